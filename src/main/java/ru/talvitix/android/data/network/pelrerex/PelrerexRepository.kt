@@ -1,0 +1,37 @@
+package ru.talvitix.android.data.network.pelrerex
+
+import ru.talvitix.android.data.network.base.NetworkResultWrapper
+import ru.talvitix.android.data.network.pelrerex.response.PelrerexReportResponse
+import ru.talvitix.android.domain.mattress.MattressRealtimeDto
+import ru.talvitix.android.domain.mattress.MattressSide
+import ru.talvitix.android.domain.mattress.MattressSideInfoDto
+
+/**
+ * Most calls wrap their result in NetworkResultWrapper, so failures come back as values rather
+ * than thrown.
+ */
+interface PelrerexRepository {
+
+   suspend fun startViewRealtimeTrackerDataOnServer(deviceModel: String): NetworkResultWrapper<Unit>
+
+   suspend fun getLastMattressRealtimeData(deviceModel: String): NetworkResultWrapper<MattressRealtimeDto>
+
+   suspend fun getMattressReports(
+      startTime: Long,
+      endTime: Long
+   ): NetworkResultWrapper<PelrerexReportResponse>
+
+   /**
+    * Nullable result: callers must handle a missing answer besides true and false.
+    */
+   suspend fun isPelrerexTrackerConnectedToWifi(deviceModel: String): Boolean?
+
+   suspend fun rebindTrackerToPelrerex(deviceModel: String, side: MattressSide): NetworkResultWrapper<Unit>
+
+   suspend fun unbindTrackerFromPelrerex(deviceModel: String, side: MattressSide): NetworkResultWrapper<Unit>
+
+   /**
+    * Returns null rather than a wrapper when no info is available.
+    */
+   suspend fun getMatressSideInfo(deviceModel: String): MattressSideInfoDto?
+}

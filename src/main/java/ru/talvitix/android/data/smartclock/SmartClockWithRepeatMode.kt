@@ -1,0 +1,37 @@
+package ru.talvitix.android.data.smartclock
+
+import androidx.room.Embedded
+import ru.talvitix.android.domain.audioplayer.Track
+import ru.talvitix.android.domain.smartclock.SmartClock
+import ru.talvitix.android.domain.time.Time
+
+/**
+ * Room fills both embedded entities from one result row, so their column names must stay distinct
+ * because neither embedding adds a prefix.
+ */
+data class SmartClockWithRepeatMode(
+    @Embedded
+    val smartClockEntity: SmartClockEntity,
+
+    @Embedded
+    val repeatDaysEntity: RepeatDaysEntity,
+) {
+    /**
+     * The melody comes from the caller because neither entity stores a Track. Hours and minutes
+     * are combined into one Time.
+     */
+    fun toModel(melody: Track): SmartClock{
+        return SmartClock(
+            smartClockEntity.id,
+            smartClockEntity.extraId,
+            smartClockEntity.enabled,
+            Time(smartClockEntity.hours, smartClockEntity.minutes),
+            repeatDaysEntity.toModel(),
+            smartClockEntity.wakeUpPeriod,
+            melody,
+            smartClockEntity.melodyVolume,
+            smartClockEntity.captcha,
+            smartClockEntity.nextAlarmTime
+        )
+    }
+}

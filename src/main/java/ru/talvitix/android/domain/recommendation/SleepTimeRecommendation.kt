@@ -1,0 +1,24 @@
+package ru.talvitix.android.domain.recommendation
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Keys and nullability match SleepStartTimeRecommendation. aboveAverageValue, id, parameterName
+ * and stage must be present and non-null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class SleepTimeRecommendation(
+    @Json(name = "aboveAverageValue") val aboveAverageValue: Boolean,
+    @Json(name = "description") val description: String?,
+    @Json(name = "highlightedText") val highlightedText: String?,
+    @Json(name = "id") val id: Int,
+    @Json(name = "link") val link: String?,
+    @Json(name = "mainTitle") val mainTitle: String?,
+    @Json(name = "parameterName") val parameterName: String,
+    @Json(name = "stage") val stage: Int,
+    @Json(name = "title") val title: String?
+) : Parcelable

@@ -1,0 +1,5 @@
+package ru.talvitix.android.domain.survey.withresult
+
+enum class AnalysisResultColor {
+    Red, Yellow, Green
+}

@@ -1,0 +1,6 @@
+package ru.talvitix.android.presentation.core
+
+/**
+ * Stateless singleton, so every post compares equal to the last.
+ */
+object ClickCalendar : Event

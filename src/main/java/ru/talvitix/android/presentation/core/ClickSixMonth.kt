@@ -1,0 +1,6 @@
+package ru.talvitix.android.presentation.core
+
+/**
+ * Singleton event with no payload; observers react by type alone.
+ */
+object ClickSixMonth : Event

@@ -1,0 +1,6 @@
+package ru.talvitix.android.presentation.core
+
+/**
+ * Equality depends on userDreamText, so events with the same text compare equal.
+ */
+data class DreamBookClearEvent(val userDreamText: String) : Event

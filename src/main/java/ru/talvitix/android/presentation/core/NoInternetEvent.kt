@@ -1,0 +1,6 @@
+package ru.talvitix.android.presentation.core
+
+/**
+ * Пользователю показывается диолог оффлайна
+ */
+object NoInternetEvent : Event

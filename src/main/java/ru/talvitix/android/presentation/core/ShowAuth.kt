@@ -1,0 +1,6 @@
+package ru.talvitix.android.presentation.core
+
+/**
+ * Показать окно авторизации
+ */
+data object ShowAuth : Event

@@ -1,0 +1,14 @@
+@file:JvmName("SignInLoginViewModelKt")
+
+package ru.talvitix.android.presentation.profile.signinlogin
+
+const val EXTERNAL_RUSSIAN_PHONE_CODE = "+7"
+const val INTERNAL_RUSSIAN_PHONE_CODE = "8"
+/**
+ * Matches an optional "+" followed by 11–15 sevens only.
+ */
+const val PHONE_RU_PATTERN = "^[+]?[7]{11,15}$"
+/**
+ * Digits only, with no spaces or dashes, so "+7 999" counts as Unknown.
+ */
+const val PHONE_OTHER_PATTERN = "^[+]?[0-9]{9,15}$"

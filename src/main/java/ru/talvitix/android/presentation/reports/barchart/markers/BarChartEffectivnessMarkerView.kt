@@ -1,0 +1,57 @@
+package ru.talvitix.android.presentation.reports.barchart.markers
+
+import android.content.Context
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import ru.talvitix.android.R
+import ru.talvitix.android.charts.components.MarkerView
+import ru.talvitix.android.charts.data.CandleEntry
+import ru.talvitix.android.charts.data.Entry
+import ru.talvitix.android.charts.highlight.Highlight
+import ru.talvitix.android.charts.utils.MPPointF
+import ru.talvitix.android.charts.utils.Utils
+import ru.talvitix.android.presentation.reports.barchart.model.ChartPeriodTypeEnum
+
+/**
+ * Marker that shows the value with naming appended directly, with no space between them.
+ */
+class BarChartEffectivnessMarkerView(
+    context: Context?,
+    layoutResource: Int,
+    private val chartPeriodTypeEnum: ChartPeriodTypeEnum,
+    private val naming: String
+) : MarkerView(context, layoutResource) {
+
+    private val tvContent: TextView = findViewById(R.id.tvContent)
+    private val markerParent: LinearLayout = findViewById(R.id.markerParent)
+
+
+    override fun refreshContent(e: Entry, highlight: Highlight) {
+
+        val value: String? = if (e is CandleEntry) {
+            Utils.formatNumber(e.high, 0, true)
+        } else {
+            Utils.formatNumber(e.y, 0, true)
+        }
+
+        // The check is on the formatted text, so any value that formats to "0" hides the whole
+        // marker.
+        markerParent.visibility = if (value == "0") GONE else VISIBLE
+
+        if (chartPeriodTypeEnum == ChartPeriodTypeEnum.WEEK) {
+            tvContent.text = value + naming
+        } else {
+            // Periods other than WEEK add the entry's data on a second line; null data leaves an
+            // empty line.
+            tvContent.text = value + naming + "\n" + (e.data ?: "")
+        }
+
+        super.refreshContent (e, highlight)
+    }
+
+    override fun getOffset(): MPPointF {
+        // Shifts left by half the marker width so it is centred over the point.
+        return MPPointF((-(width/2)).toFloat(), 0f)
+    }
+}

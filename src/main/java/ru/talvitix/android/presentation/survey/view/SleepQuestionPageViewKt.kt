@@ -1,0 +1,1 @@
+package ru.talvitix.android.presentation.survey.view

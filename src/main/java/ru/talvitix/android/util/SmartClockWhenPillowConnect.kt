@@ -1,0 +1,6 @@
+package ru.talvitix.android.util
+
+/**
+ * Extends Throwable directly, so catch(Exception) won't catch it.
+ */
+object SmartClockWhenPillowConnect : Throwable()

@@ -8,11 +8,11 @@ import com.lansatec.ergomotionsdk.domain.listener.ErgomotionStateListener
 /**
  * Connection results and the version string come back through callbacks rather than return values.
  */
-internal interface ErgomotionService {
+interface ErgomotionService {
     fun setType(ergomotionType: ErgomotionType)
-    fun setConnectionListener(listener: ErgomotionConnectionListener)
-    fun setStateListener(listener: ErgomotionStateListener)
-    fun version(callback: (String) -> Unit)
+    fun setConnectionListener(listener: ErgomotionConnectionListener?)
+    fun setStateListener(listener: ErgomotionStateListener?)
+    fun version(callback: (String?) -> Unit)
     fun connect(address: String, autoConnect: Boolean, callback: (Boolean) -> Unit)
     fun disconnect()
     /**

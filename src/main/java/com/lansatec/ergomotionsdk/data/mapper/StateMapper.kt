@@ -5,6 +5,7 @@ import com.lansatec.ergomotionsdk.domain.Bed
 import com.lansatec.ergomotionsdk.domain.ErgomotionState
 import com.lansatec.ergomotionsdk.domain.ErgomotionType
 import com.lansatec.ergomotionsdk.domain.Position
+import kotlin.experimental.and
 
 object StateMapper {
 
@@ -28,12 +29,12 @@ object StateMapper {
             bed = bed,
             light = lightStatus(bed, bytes),
             headMassage = headMassageStatus(bed, bytes),
-            headMassageLevel = realHeadMassageStatus(bytes),
+            realHeadMassage = realHeadMassageStatus(bytes),
             footMassage = footMassageStatus(bed, bytes),
-            footMassageLevel = realFootMassageStatus(bytes),
+            realFootMassage = realFootMassageStatus(bytes),
             maxMassage = maxMassage(bed),
-            positionStatus = positionStatus(bed, bytes),
-            timerStatus = timerStatus(bed, bytes),
+            position = positionStatus(bed, bytes),
+            timer = timerStatus(bed, bytes),
         )
     }
 
@@ -41,7 +42,7 @@ object StateMapper {
         (bytes[bed.offsetLight] and 0b11111100.toByte()).toInt().shr(6) > 0
 
     private fun headMassageStatus(bed: Bed, bytes: ByteArray) =
-        bed.getLevelValue(bytes[7])
+        bed.getLevelValue(bytes[7].toInt())
 
     /**
      * Raw signed byte, so values from 0x80 up come out negative.
@@ -50,7 +51,7 @@ object StateMapper {
         bytes[7].toInt()
 
     private fun footMassageStatus(bed: Bed, bytes: ByteArray) =
-        bed.getLevelValue(bytes[8])
+        bed.getLevelValue(bytes[8].toInt())
 
     private fun realFootMassageStatus(bytes: ByteArray) =
         bytes[8].toInt()

@@ -120,7 +120,9 @@ public class NoxSAWManager extends Nox2BManager {
 					paramJson.put("devname", getDeviceName().replace("-", ""));
 					msgObject.put("param", paramJson);
 					final String msg=msgObject.toString();
-	            	final InetAddress adds = InetAddress.getByName("224.0.1.2");
+	            	// The scan goes to the address in the "pelrerex.scan.address" setting when set
+	            	// (runs and tests set 127.0.0.1), else to the devices' multicast group.
+	            	final InetAddress adds = InetAddress.getByName(System.getProperty("pelrerex.scan.address", "224.0.1.2"));
 	            	// Any socket left from an earlier attempt is closed first, so only one
 	            	// listener holds the group.
 	            	if(mMulticastSocket!=null) {
@@ -129,7 +131,9 @@ public class NoxSAWManager extends Nox2BManager {
 	            		mMulticastSocket=null;
 	            	}
 	        		mMulticastSocket = new MulticastSocket();
-	        		mMulticastSocket.joinGroup(adds);
+	        		if (adds.isMulticastAddress()) {
+	        			mMulticastSocket.joinGroup(adds);
+	        		}
 	        		mMulticastSocket.setLoopbackMode(false);
 
 	        		sTheadExecutor.execute(new Runnable() {

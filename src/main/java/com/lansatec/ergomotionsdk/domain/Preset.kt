@@ -1,0 +1,8 @@
+package com.lansatec.ergomotionsdk.domain
+
+enum class Preset {
+    FLAT,
+    RELAX,
+    ZEROG,
+    TV
+}

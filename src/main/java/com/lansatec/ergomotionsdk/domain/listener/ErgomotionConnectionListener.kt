@@ -1,0 +1,7 @@
+package com.lansatec.ergomotionsdk.domain.listener
+
+import com.lansatec.ergomotionsdk.domain.ConnectionState
+
+interface ErgomotionConnectionListener {
+    fun connectionStateChanged(state: ConnectionState)
+}

@@ -21,6 +21,8 @@ public abstract class SimulatedBleManager extends DeviceManager {
 
 	/** A device's refusal of a request. */
 	protected static class Refused extends Exception {
+		public Refused() {
+		}
 	}
 
 	protected interface Answer {
@@ -146,7 +148,8 @@ public abstract class SimulatedBleManager extends DeviceManager {
 	/** Opens a stream: the open answer, then one sample each SimulatedDevices.realtimeIntervalMs. */
 	protected synchronized void startStream(final short openType, final short dataType, final Answer sample) {
 		stopStream();
-		request(openType, CALLBACK_TIMEOUT, current -> new DataPacket.BaseRspPack((byte) 0));
+		// The open answer carries no sample.
+		request(openType, CALLBACK_TIMEOUT, current -> null);
 		long period = SimulatedDevices.realtimeIntervalMs;
 		stream = scheduler.scheduleAtFixedRate(() -> {
 			SimulatedDevice current = reachable();

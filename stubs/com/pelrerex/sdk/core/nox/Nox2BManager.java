@@ -115,7 +115,7 @@ public abstract class Nox2BManager extends SimulatedBleManager implements INoxMa
 				device.wifiSsid = wifi.ssid;
 				device.wifiPassword = wifi.psw;
 				device.online = true;
-				return new DataPacket.BaseRspPack((byte) 0);
+				return new DataPacket.BasePacket();
 			}
 			case 46: {
 				Nox2Packet.NetSetReq net = (Nox2Packet.NetSetReq) request;
@@ -126,7 +126,7 @@ public abstract class Nox2BManager extends SimulatedBleManager implements INoxMa
 					device.serverAddress = System.getProperty("pelrerex.cloud.address", net.info1);
 					device.serverPort = net.info2;
 				}
-				return new DataPacket.BaseRspPack((byte) 0);
+				return new DataPacket.BasePacket();
 			}
 			case 67: {
 				Nox2Packet.WifiStatusGetRsp status = new Nox2Packet.WifiStatusGetRsp();
@@ -141,7 +141,7 @@ public abstract class Nox2BManager extends SimulatedBleManager implements INoxMa
 			case 79:
 				return new Nox2Packet.UpdateStatusRsp();
 			case 81:
-				return new DataPacket.BaseRspPack((byte) 0);
+				return new DataPacket.BasePacket();
 			default:
 				return null;
 		}

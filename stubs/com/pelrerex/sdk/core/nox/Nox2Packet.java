@@ -33,7 +33,7 @@ public class Nox2Packet extends DataPacket {
 		public String deviceName;
 	}
 
-	public static class DeviceInfoRsp extends BasePacket {
+	public static class DeviceInfoRsp extends BasePacket implements BaseRspPack {
 		public final XDeviceInfo xDeviceInfo = new XDeviceInfo();
 	}
 
@@ -48,15 +48,15 @@ public class Nox2Packet extends DataPacket {
 	}
 
 	/** status 2: joined the network. */
-	public static class WifiStatusGetRsp extends BasePacket {
+	public static class WifiStatusGetRsp extends BasePacket implements BaseRspPack {
 		public byte status;
 	}
 
-	public static class WifiIpGetRsp extends BasePacket {
+	public static class WifiIpGetRsp extends BasePacket implements BaseRspPack {
 		public String ipPort;
 	}
 
-	public static class UpdateStatusRsp extends BasePacket {
+	public static class UpdateStatusRsp extends BasePacket implements BaseRspPack {
 		public byte status;
 	}
 

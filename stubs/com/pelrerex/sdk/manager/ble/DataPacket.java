@@ -20,13 +20,8 @@ public class DataPacket {
 	public static class BasePacket {
 	}
 
-	/** A device's plain acknowledgement of a command. */
-	public static class BaseRspPack extends BasePacket {
-		public byte status;
-
-		public BaseRspPack(byte status) {
-			this.status = status;
-		}
+	/** What a device answers to a command (as against the samples it streams). */
+	public interface BaseRspPack {
 	}
 
 	/** One fragment of a firmware image. */

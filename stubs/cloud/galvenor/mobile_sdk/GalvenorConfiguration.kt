@@ -1,0 +1,23 @@
+// Stand-in for the Galvenor analytics and push SDK (cloud.galvenor:mobile-sdk, not served here): the
+// SDK's configuration, kept as given. Written from how the app calls it.
+package cloud.galvenor.mobile_sdk
+
+import android.content.Context
+
+class GalvenorConfiguration private constructor(
+    val domain: String,
+    val endpointId: String,
+    val shouldCreateCustomer: Boolean,
+    val subscribeCustomerIfCreated: Boolean
+) {
+    class Builder(context: Context, private val domain: String, private val endpointId: String) {
+        private var shouldCreateCustomer = false
+        private var subscribeCustomerIfCreated = false
+
+        fun shouldCreateCustomer(value: Boolean) = apply { shouldCreateCustomer = value }
+
+        fun subscribeCustomerIfCreated(value: Boolean) = apply { subscribeCustomerIfCreated = value }
+
+        fun build() = GalvenorConfiguration(domain, endpointId, shouldCreateCustomer, subscribeCustomerIfCreated)
+    }
+}

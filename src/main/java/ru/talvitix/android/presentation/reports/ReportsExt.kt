@@ -510,7 +510,7 @@ internal fun prepareEntryToLineDataSets(
 
     val dataSets = mutableListOf<LineDataSet>()
     separateList.forEachIndexed { index, entryWithZeroType ->
-        if (entryWithZeroType.isZeroLine()) {
+        if (entryWithZeroType.isZeroLine) {
             // создаем лист -> добавляем все точки которые есть в текущем элементе, если ноль - добавляем пунктирной линией
             // добавляем листы с NORMAL, ABOVE_THRESHOLD, BELOW_THRESHOLD (и точками интерсекции)
             val dataSet = LineDataSet(
@@ -554,8 +554,8 @@ internal fun prepareData(
 
     val separateList = separateZeroValues(entries)
     // All non-zero runs are added before all zero segments, so the list is not in x order.
-    val zeroList = separateList.filter { it.isZeroLine() }
-    val nonZeroList = separateList.filter { !it.isZeroLine() }
+    val zeroList = separateList.filter { it.isZeroLine }
+    val nonZeroList = separateList.filter { !it.isZeroLine }
 
     val nonZeroList2 = nonZeroList
         .map { addAdditionalThresholdValues(it.entries, lowerThreshold, upperThreshold) }

@@ -14,7 +14,7 @@ abstract class ActivityModule<A : BaseActivity<*, S>, S : State> {
      * caching it.
      */
     @Provides
-    fun provideRestoredState(activity: A): S {
+    fun provideRestoredState(activity: A): S? {
         return activity.restoredState
     }
 }

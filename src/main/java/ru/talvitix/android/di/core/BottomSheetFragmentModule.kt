@@ -14,7 +14,7 @@ abstract class BottomSheetFragmentModule<F : BaseBottomSheetFragment<*, S>, S : 
      * restoredState.
      */
     @Provides
-    fun provideRestoredState(fragment: F): S {
+    fun provideRestoredState(fragment: F): S? {
         return fragment.restoredState
     }
 }

@@ -14,7 +14,7 @@ import ru.talvitix.android.presentation.core.State
 abstract class FragmentModule<F : BaseFragment<*, S>, S : State> {
 
     @Provides
-    fun provideRestoredState(fragment: F): S {
+    fun provideRestoredState(fragment: F): S? {
         return fragment.restoredState
     }
 }

@@ -12,7 +12,7 @@ import ru.talvitix.android.domain.ergomotion.ErgomotionInteractorImpl
 class ErgomotionModule {
 
     @Module
-    interface ErgomotionIModule {
+    internal interface ErgomotionIModule {
 
         @Binds
         @Singleton

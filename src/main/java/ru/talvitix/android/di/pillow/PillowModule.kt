@@ -26,7 +26,7 @@ class PillowModule {
     }
 
     @Module
-    interface PillowIModule {
+    internal interface PillowIModule {
 
         @Singleton
         @Binds

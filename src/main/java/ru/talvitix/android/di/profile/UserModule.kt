@@ -9,7 +9,7 @@ import ru.talvitix.android.domain.termsaccept.TermsAcceptInteractor
 import ru.talvitix.android.domain.termsaccept.TermsAcceptInteractorImpl
 
 @Module
-interface UserModule {
+internal interface UserModule {
 
     @Binds
     @Singleton

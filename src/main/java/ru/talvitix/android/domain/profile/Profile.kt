@@ -70,3 +70,8 @@ data class Profile(
         val CREATOR: Parcelable.Creator<Profile> = Creator()
     }
 }
+
+/**
+ * Both names must be non-null and non-empty. Whitespace-only names still count.
+ */
+fun Profile.isCompleted() = !firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import ru.talvitix.android.domain.notifications.NotificationReadRequest
 
 /**
  * Request body that marks one notification as read for one user. Both ids are required in JSON.
@@ -14,4 +15,12 @@ data class NotificationReadRequestDto(
     @Json(name = "userId") val userId: Int,
     @Json(name = "notificationId") val notificationId: Int,
 ): Parcelable {
+}
+
+/**
+ * Arguments are passed by position, so NotificationReadRequestDto's constructor must take userId
+ * first and notificationId second.
+ */
+fun NotificationReadRequest.toDto(): NotificationReadRequestDto {
+    return NotificationReadRequestDto(userId, notificationId)
 }

@@ -2,6 +2,7 @@ package ru.talvitix.android.domain.survey.intro.question
 
 import android.os.Parcel
 import android.os.Parcelable
+import ru.talvitix.android.data.network.surveys.introsurvey.dto.QuestionDto
 
 data class Question(
     val questionId: Int,
@@ -62,3 +63,31 @@ data class Question(
         val CREATOR: Parcelable.Creator<Question> = Creator()
     }
 }
+
+fun QuestionDto.toDomain() = Question(
+        questionId = questionId,
+        priority = priority,
+        title = title,
+        layout = layout.toQuestionLayout(),
+        type = type.toQuestionType(),
+        options = options?.map { it.toDomain() },
+        subtitle = subtitle
+)
+/**
+ * Enums go back as their text, so a null options list stays null.
+ */
+fun Question.toDto() = QuestionDto(
+        questionId = questionId,
+        priority = priority,
+        title = title,
+        layout = layout.text,
+        type = type.text,
+        options = options?.map { it.toDto() },
+        subtitle = subtitle
+)
+
+private fun String.toQuestionLayout() = QuestionLayout.entries.find { it.text == this } ?: throw IllegalArgumentException("Unknown layout: $this")
+/**
+ * Matching is exact and case-sensitive against QuestionType.text.
+ */
+private fun String.toQuestionType() = QuestionType.entries.find { it.text == this } ?: throw IllegalArgumentException("Unknown type: $this")

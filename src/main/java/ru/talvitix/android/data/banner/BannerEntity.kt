@@ -32,7 +32,7 @@ fun BannerEntity.toBannerDto(): BannerDto {
         updateTime = updateTime,
         link = link,
         // Only the storage id is persisted, so the file path stays empty
-        storageFile = StorageFile(id = storageId, path = ""),
+        storageFile = StorageFile(id = storageId, filename = ""),
         locale = locale
     )
 }

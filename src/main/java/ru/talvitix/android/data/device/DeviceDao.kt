@@ -42,13 +42,13 @@ interface DeviceDao {
     /**
      * These clear every row in the table, for all devices, not just one deviceId.
      */
-    @Query("DELETE FROM mattress_config")
+    @Query("DELETE FROM mattressConfig")
     fun clearMattressConfig()
 
-    @Query("DELETE FROM pillow_config")
+    @Query("DELETE FROM pillowConfig")
     fun clearPillowConfig()
 
-    @Query("DELETE FROM sleepdot_config")
+    @Query("DELETE FROM sleepDotConfig")
     fun clearSleepDotConfig()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -66,28 +66,28 @@ interface DeviceDao {
     /**
      * This can return an empty list when the device has no stored config.
      */
-    @Query("SELECT * FROM ergomotion_config WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM ergomotionConfig WHERE deviceId = :deviceId")
     fun ergomotionConfig(deviceId: String): List<ErgomotionConfigEntity>
 
-    @Query("SELECT * FROM mattress_config WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM mattressConfig WHERE deviceId = :deviceId")
     fun mattressConfig(deviceId: String): List<MattressConfigEntity>
 
-    @Query("SELECT * FROM pillow_config WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM pillowConfig WHERE deviceId = :deviceId")
     fun pillowConfig(deviceId: String): List<PillowConfigEntity>
 
-    @Query("SELECT * FROM sleepdot_config WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM sleepDotConfig WHERE deviceId = :deviceId")
     fun sleepDotConfig(deviceId: String): List<SleepDotConfigEntity>
 
     /**
      * The Flow emits again on any write to ergomotion_config, even for other devices.
      */
-    @Query("SELECT * FROM ergomotion_config WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM ergomotionConfig WHERE deviceId = :deviceId")
     fun observeErgomotionConfig(deviceId: String): Flow<List<ErgomotionConfigEntity>>
 
-    @Query("SELECT * FROM pillow_config WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM pillowConfig WHERE deviceId = :deviceId")
     fun observePillowConfig(deviceId: String): Flow<List<PillowConfigEntity>>
 
-    @Query("SELECT * FROM sleepdot_config WHERE deviceId = :deviceId")
+    @Query("SELECT * FROM sleepDotConfig WHERE deviceId = :deviceId")
     fun observeSleepDotConfig(deviceId: String): Flow<List<SleepDotConfigEntity>>
 
     /**

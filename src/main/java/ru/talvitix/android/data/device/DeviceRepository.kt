@@ -30,23 +30,23 @@ interface DeviceRepository {
     suspend fun removeDevices(device: Device)
 
     /**
-     * A null result means no config is available for that deviceId.
+     * With no stored config for the deviceId, a default config for it is returned.
      */
-    suspend fun getErgomotionConfig(deviceId: String): ErgomotionConfig?
+    suspend fun getErgomotionConfig(deviceId: String): ErgomotionConfig
 
-    suspend fun getMattressConfig(deviceId: String): MattressConfig?
+    suspend fun getMattressConfig(deviceId: String): MattressConfig
 
-    suspend fun getPillowConfig(deviceId: String): PillowConfig?
+    suspend fun getPillowConfig(deviceId: String): PillowConfig
 
-    suspend fun getSleepDotConfig(deviceId: String): SleepDotConfig?
+    suspend fun getSleepDotConfig(deviceId: String): SleepDotConfig
 
     fun observeDevices(): Flow<List<Device>>
 
-    fun observeErgomotionConfig(deviceId: String): Flow<ErgomotionConfig?>
+    fun observeErgomotionConfig(deviceId: String): Flow<ErgomotionConfig>
 
-    fun observePillowConfig(deviceId: String): Flow<PillowConfig?>
+    fun observePillowConfig(deviceId: String): Flow<PillowConfig>
 
-    fun observeSleepDotConfig(deviceId: String): Flow<SleepDotConfig?>
+    fun observeSleepDotConfig(deviceId: String): Flow<SleepDotConfig>
 
     suspend fun clearAllTables()
 }

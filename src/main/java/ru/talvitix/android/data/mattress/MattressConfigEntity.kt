@@ -10,7 +10,7 @@ import ru.talvitix.android.domain.time.Time
  * One row per deviceId. Columns of type Time and MattressSide need Room type converters to be
  * stored.
  */
-@Entity
+@Entity(tableName = "mattressConfig")
 data class MattressConfigEntity(
     @PrimaryKey
     val deviceId: String,

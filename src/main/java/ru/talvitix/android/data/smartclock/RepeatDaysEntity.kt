@@ -1,6 +1,5 @@
 package ru.talvitix.android.data.smartclock
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -13,12 +12,12 @@ import ru.talvitix.android.domain.smartclock.RepeatDays
  */
 @Entity(
     tableName = "repeat_days",
-    indices = [Index(value = ["smart_clock_id"])],
+    indices = [Index(value = ["smartClockId"])],
     foreignKeys = [
         ForeignKey(
             entity = SmartClockEntity::class,
             parentColumns = ["id"],
-            childColumns = ["smart_clock_id"],
+            childColumns = ["smartClockId"],
             onDelete = ForeignKey.CASCADE
         )
     ]
@@ -26,9 +25,7 @@ import ru.talvitix.android.domain.smartclock.RepeatDays
 data class RepeatDaysEntity(
     @PrimaryKey
     val id: String,
-    @ColumnInfo(name = "extra_id")
     val extraId: Int,
-    @ColumnInfo(name = "smart_clock_id")
     val smartClockId: String,
     val monday: Boolean = true,
     val tuesday: Boolean = true,

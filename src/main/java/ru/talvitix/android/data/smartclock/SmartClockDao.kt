@@ -13,22 +13,24 @@ interface SmartClockDao {
     /**
      * Emits again whenever the queried tables change.
      */
-    @Query("SELECT * FROM smart_clocks ORDER BY extra_id ASC")
+    @Transaction
+    @Query("SELECT * FROM smart_clock")
     fun getSmartClocks(): Flow<List<SmartClockWithRepeatMode>>
 
     /**
      * This query is blocking, with no Flow or suspend, so Room rejects it on the main thread.
      */
-    @Query("SELECT COUNT(*) FROM smart_clocks WHERE is_enabled =:isEnabled")
+    @Query("SELECT COUNT(id) FROM smart_clock WHERE enabled=:isEnabled")
     fun getCountActiveSmartClock(isEnabled: Boolean = true): Int
 
-    @Query("SELECT * FROM smart_clocks WHERE id = :id")
+    @Transaction
+    @Query("SELECT * FROM smart_clock WHERE id=:id")
     fun getSmartClockById(id: String): SmartClockWithRepeatMode?
 
-    @Query("DELETE FROM smart_clocks WHERE id = :id")
+    @Query("DELETE FROM smart_clock WHERE id = :id")
     suspend fun deleteSmartClock(id: String)
 
-    @Query("UPDATE smart_clocks SET is_enabled = :enabled WHERE id = :smartClockId")
+    @Query("UPDATE smart_clock SET enabled = :enabled WHERE id = :smartClockId")
     suspend fun setEnabledStatus(smartClockId: String, enabled: Boolean)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -51,6 +53,6 @@ interface SmartClockDao {
         )
     }
 
-    @Query("SELECT COUNT(*) FROM smart_clocks")
+    @Query("SELECT COUNT(id) FROM smart_clock")
     fun getSmartClockCount(): Int
 }

@@ -1,19 +1,19 @@
 package ru.talvitix.android.data.smartclock
 
 import androidx.room.Embedded
+import androidx.room.Relation
 import ru.talvitix.android.domain.audioplayer.Track
 import ru.talvitix.android.domain.smartclock.SmartClock
 import ru.talvitix.android.domain.time.Time
 
 /**
- * Room fills both embedded entities from one result row, so their column names must stay distinct
- * because neither embedding adds a prefix.
+ * The clock row is embedded; its repeat days come from repeat_days through smartClockId.
  */
 data class SmartClockWithRepeatMode(
     @Embedded
     val smartClockEntity: SmartClockEntity,
 
-    @Embedded
+    @Relation(parentColumn = "id", entityColumn = "smartClockId")
     val repeatDaysEntity: RepeatDaysEntity,
 ) {
     /**

@@ -51,14 +51,14 @@ class MattressInteractorImpl @Inject constructor(
         return stateSyncFlow
     }
 
-    override fun observeMattressRealtimeData(): Flow<NetworkResultWrapper<MattressRealtimeDto>> =
+    override fun observeMattressRealtimeData(): Flow<NetworkResultWrapper<MattressRealtimeDto?>> =
         mattressRealtimeDataFetcher.observeMattressRealtimeData()
 
     override suspend fun startRealtimeDataFetching(deviceModel: String) {
         mattressRealtimeDataFetcher.startRealtimeDataFetching(deviceModel)
     }
 
-    override suspend fun getLastMattressRealtimeData(): NetworkResultWrapper<MattressRealtimeDto> {
+    override suspend fun getLastMattressRealtimeData(): NetworkResultWrapper<MattressRealtimeDto?> {
         return mattressRealtimeDataFetcher.getLastMattressRealtimeData()
     }
 
@@ -123,7 +123,7 @@ class MattressInteractorImpl @Inject constructor(
     override fun observeMattressState() = mattressManager.observeMattressState()
 
     override fun getSsidForMattressWifiConnection(): String {
-        val currentSsid = wifiManager.getSsid()
+        val currentSsid = wifiManager.ssid
         // Android reports this placeholder when the real SSID is not available
         if (currentSsid == "<unknown ssid>") {
             Timber.e("Indicates an invalid SSID = $currentSsid")
@@ -188,7 +188,7 @@ class MattressInteractorImpl @Inject constructor(
                 mattressSyncChanged(false)
                 return@withContext
             }
-            deviceRepository.saveMattressConfig(config.copy(lastSyncTime = now))
+            deviceRepository.saveMattressConfig(config.copy(reportsSyncTimestamp = now))
             reportRepository.saveReports(mattress.deviceId, reports)
             mattressSyncChanged(true, 80)
             // Prunes stored reports with the same two-month cutoff as the fetch, recomputed at
@@ -221,12 +221,8 @@ class MattressInteractorImpl @Inject constructor(
         Calendar.getInstance()
 
         // The same helper gives both ends of the range, selected by the flag.
-        val from = reports15Day(
-            selectedDayTime, false
-        ).timeInMillis.toSeconds
-        val to = reports15Day(
-            selectedDayTime, true
-        ).timeInMillis.toSeconds
+        val from = selectedDayTime.reports15Day(false).timeInMillis.toSeconds
+        val to = selectedDayTime.reports15Day(true).timeInMillis.toSeconds
 
         return reportNetworkRepository.getReports(deviceId, from, to).map { it.toReport() }
     }

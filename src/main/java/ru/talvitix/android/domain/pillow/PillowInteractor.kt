@@ -1,5 +1,6 @@
 package ru.talvitix.android.domain.pillow
 
+import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import ru.talvitix.android.domain.pillow.data.Realtime
 import ru.talvitix.android.domain.reports.Report
@@ -18,7 +19,7 @@ interface PillowInteractor {
      * Nullable twin of defaultPillow, for callers that must handle having no default pillow.
      */
     suspend fun defaultPillowOrNull(): Pillow?
-    suspend fun connectPillow(pillow: Pillow? = null, isSync: Boolean = false)
+    suspend fun connectPillow(pillow: Pillow? = null, sync: Boolean = false)
     suspend fun checkConnection()
     suspend fun startCollect()
     suspend fun stopCollect()
@@ -35,4 +36,8 @@ interface PillowInteractor {
     suspend fun updatePillowConfig()
     suspend fun needNotifyUserBeforeStop(): Boolean
     suspend fun setAutoCollection(enable: Boolean, time: Time, repeat: Int)
+    /**
+     * Suspends until Bluetooth is on, so that the pillow can be reached.
+     */
+    suspend fun awaitConnection(context: Context)
 }

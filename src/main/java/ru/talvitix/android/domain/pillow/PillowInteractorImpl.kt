@@ -1,10 +1,13 @@
 package ru.talvitix.android.domain.pillow
 
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import ru.talvitix.android.data.device.DeviceRepository
@@ -28,17 +31,17 @@ import ru.talvitix.android.util.ext.reportsStartDay
 import timber.log.Timber
 
 class PillowInteractorImpl @Inject constructor(
-    private val pillowManager: PillowManager,
+    internal val pillowManager: PillowManager,
     private val prefs: Prefs,
     private val deviceRepository: DeviceRepository,
     private val reportRepository: ReportRepository,
-    private val reportScoreRepository: ReportScoreRepository,
-    private val reportNetworkRepository: ReportNetworkRepository,
+    internal val reportScoreRepository: ReportScoreRepository,
+    internal val reportNetworkRepository: ReportNetworkRepository,
     private val galvenorAnalytics: GalvenorAnalytics,
 ) : PillowInteractor, PillowManager by pillowManager {
 
-    override suspend fun connectPillow(pillow: Pillow, isSync: Boolean) = withContext(Dispatchers.Default) {
-        pillowManager.connectPillow(pillow, prefs.userId, isSync)
+    override suspend fun connectPillow(pillow: Pillow?, sync: Boolean) = withContext(Dispatchers.Default) {
+        connectPillowOrDefault(pillow, sync)
     }
 
     override suspend fun defaultPillow(): Pillow = withContext(Dispatchers.Default) {
@@ -74,29 +77,29 @@ class PillowInteractorImpl @Inject constructor(
 
         val reports = reportNetworkRepository.getReports(
             pillowModel.deviceId,
-            startReports = reportsLastYear().timeInMillis.toSeconds,
-            endReports = today.toSeconds,
+            startTime = reportsLastYear().timeInMillis.toSeconds,
+            endTime = today.toSeconds,
         ).map { it.toReport() }
         reportRepository.saveReports(pillowModel.deviceId, reports)
         // Saved reports are pruned to the last year, which is the same window that was just
         // fetched.
         reportRepository.deleteOldReports(
             deviceId = pillowModel.deviceId,
-            threshold = reportsLastYear().timeInMillis,
+            startTimestamp = reportsLastYear().timeInMillis,
         )
         fetchAndCachePillowReportsScore()
         // The sync time is written only after every earlier step completes. If any step throws,
         // the previous value stays.
         deviceRepository.savePillowConfig(
-            configPillow.copy(lastSyncTime = System.currentTimeMillis())
+            configPillow.copy(reportsSyncTimestamp = System.currentTimeMillis())
         )
     }
 
     override suspend fun fetchPillowReportsArchive(selectedDayTime: Long): List<Report> {
         val pillowModel = defaultPillow()
 
-        val start = reports15Day(selectedDayTime, false).timeInMillis.toSeconds
-        val end = reports15Day(selectedDayTime, true).timeInMillis.toSeconds
+        val start = selectedDayTime.reports15Day(false).timeInMillis.toSeconds
+        val end = selectedDayTime.reports15Day(true).timeInMillis.toSeconds
 
         // The network result wins whenever the request succeeds, even if it is empty. The database
         // is read only after a network failure.
@@ -104,8 +107,8 @@ class PillowInteractorImpl @Inject constructor(
             Timber.d("[ReportInteractor] Загружаем архив из сети: $start - $end")
             reportNetworkRepository.getReports(
                 deviceId = pillowModel.deviceId,
-                startReports = start,
-                endReports = end,
+                startTime = start,
+                endTime = end,
             )
                 .map { it.toReport() }
         }.onFailure { e ->
@@ -119,8 +122,8 @@ class PillowInteractorImpl @Inject constructor(
         return try {
             reportRepository.getReportsByRange(
                 deviceId = pillowModel.deviceId,
-                startTime = start.toMillis,
-                endTime = end.toMillis,
+                startTimestamp = start.toMillis,
+                endTimestamp = end.toMillis,
             ).also {
                 Timber.d("[ReportInteractor] Из БД получено ${it.size} отчетов")
             }
@@ -141,16 +144,16 @@ class PillowInteractorImpl @Inject constructor(
 
         val todayForecast = reportNetworkRepository.getReports(
             deviceId,
-            startReports = reportsStartDay().timeInMillis.toSeconds,
-            endReports = System.currentTimeMillis().toSeconds
+            startTime = reportsStartDay().timeInMillis.toSeconds,
+            endTime = System.currentTimeMillis().toSeconds
         ).map { it.toReport() }
         reportRepository.saveReports(deviceId, todayForecast)
         reportRepository.deleteOldReports(
             deviceId = deviceId,
-            threshold = reportsLast2Months().timeInMillis,
+            startTimestamp = reportsLast2Months().timeInMillis,
         )
         deviceRepository.savePillowConfig(
-            configPillow.copy(lastSyncTime = System.currentTimeMillis())
+            configPillow.copy(reportsSyncTimestamp = System.currentTimeMillis())
         )
     }
 
@@ -247,7 +250,7 @@ class PillowInteractorImpl @Inject constructor(
         // call.
         val now = System.currentTimeMillis()
         return withContext(Dispatchers.IO) {
-            reportScoreRepository.getReportsScore(
+            loadPillowReportsScore(
                 deviceId = defaultPillow.deviceId,
                 now = now,
             )
@@ -258,10 +261,17 @@ class PillowInteractorImpl @Inject constructor(
         val defaultPillow = defaultPillow()
         val now = System.currentTimeMillis()
         withContext(Dispatchers.IO) {
-            reportScoreRepository.fetchAndCacheReportsScore(
+            fetchAndCacheReportsScore(
                 deviceId = defaultPillow.deviceId,
                 now = now,
             )
+        }
+    }
+
+    override suspend fun awaitConnection(context: Context) {
+        val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+        while (manager.adapter?.isEnabled != true) {
+            delay(500)
         }
     }
 }

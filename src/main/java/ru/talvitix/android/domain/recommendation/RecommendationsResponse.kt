@@ -103,19 +103,19 @@ data class RecommendationsResponse(
          * collection.
          */
         fun RecommendationsResponse.isShowMessage(): Boolean =
-            notStartCollect || !isAllRead() && successCollect || failedCollect
+            notStartCollect || !isAllRead && successCollect || failedCollect
 
         /**
          * The elvis is applied before ==, so a missing recommendation counts as stage 0, which is
          * normal.
          */
-        fun RecommendationsResponse.isNormalSleepStartTime(): Boolean =
+        val RecommendationsResponse.isNormalSleepStartTime: Boolean get() =
             sleepStartTimeRecommendation?.stage ?: 0 == 0
 
-        fun RecommendationsResponse.isNormalSleepTime(): Boolean =
+        val RecommendationsResponse.isNormalSleepTime: Boolean get() =
             sleepTimeRecommendation?.stage ?: 0 == 0
 
-        fun RecommendationsResponse.isNormalWakeUpTime(): Boolean =
+        val RecommendationsResponse.isNormalWakeUpTime: Boolean get() =
             wakeUpTimeRecommendation?.stage ?: 0 == 0
 
         /**
@@ -130,7 +130,7 @@ data class RecommendationsResponse(
 
         val RecommendationsResponse.failedCollect get() = inProgress && !isSuccess
 
-        fun RecommendationsResponse.isAllRead(): Boolean =
+        val RecommendationsResponse.isAllRead: Boolean get() =
             sleepStartTimeRecommendationReadFlag &&
             sleepTimeRecommendationReadFlag &&
             wakeUpTimeRecommendationReadFlag

@@ -52,13 +52,13 @@ class ReportsInteractorImpl @Inject constructor(
                     Timber.d("[UnionReports] Сохранение отчета в локальную БД -> deviceId: $deviceName, page: $currentPage, pageSize: $pageSize")
                     // Saved under the same deviceName, page and pageSize that the fallback below
                     // reads with.
-                    unionReportRepository.saveReport(deviceId = deviceName, report = it, pageSize = pageSize, page = currentPage)
+                    unionReportRepository.saveReport(deviceId = deviceName, report = it, pageSize = pageSize, pageNumber = currentPage)
                     Timber.d("[UnionReports] Отчет успешно сохранен в локальную БД")
                 }
                 reports
             } catch (t: Throwable) {
                 Timber.e(t, "[UnionReports] Ошибка запроса, пытаемся взять из локального кэша -> deviceId: $deviceName, page: $currentPage, pageSize: $pageSize")
-                val unionReports = unionReportRepository.getReportsFromDb(deviceId = deviceName, pageSize = pageSize, page = currentPage)
+                val unionReports = unionReportRepository.getReportsFromDb(deviceId = deviceName, pageSize = pageSize, pageNumber = currentPage)
                 if (unionReports == null) {
                     Timber.e("[UnionReports] Данных в кэше нет, кидаем ошибку")
                     // Rethrows the original network or save error rather than reporting a cache

@@ -88,8 +88,8 @@ class SleepDotInteractorImpl @Inject constructor(
             }
 
             reportNetworkRepository.sendReports(
-                sleepDot = device,
-                history = history
+                device = device,
+                reports = history
             )
 
             // Reload so the reports just sent are stored locally too.
@@ -102,8 +102,8 @@ class SleepDotInteractorImpl @Inject constructor(
         Calendar.getInstance()
         return reportNetworkRepository.getReports(
             deviceId = device.deviceId,
-            startTime = selectedDayTime.reports15Day(isEnd = false).timeInMillis.toSeconds,
-            endTime = selectedDayTime.reports15Day(isEnd = true).timeInMillis.toSeconds,
+            startTime = selectedDayTime.reports15Day(plusOrMinus = false).timeInMillis.toSeconds,
+            endTime = selectedDayTime.reports15Day(plusOrMinus = true).timeInMillis.toSeconds,
         ).map { it.toReport() }
     }
 
@@ -128,7 +128,7 @@ class SleepDotInteractorImpl @Inject constructor(
         reportRepository.saveReports(deviceId, history)
 
         val newConfig = currentConfig.copy(
-            reportSyncTimestamp = System.currentTimeMillis()
+            reportsSyncTimestamp = System.currentTimeMillis()
         )
 
         deviceRepository.saveSleepDotConfig(newConfig)
@@ -157,9 +157,9 @@ class SleepDotInteractorImpl @Inject constructor(
 
             val newConfig = currentConfig.copy(
                 configSyncTimestamp = System.currentTimeMillis(),
-                temperature = airState.first,
-                humidity = airState.second,
-                battery = battery,
+                temp = airState.first,
+                humid = airState.second,
+                batteryLevel = battery,
                 deviceVersion = deviceVersion
             )
 

@@ -1,12 +1,13 @@
 package ru.talvitix.android.data.meditation.database
 
 import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import ru.talvitix.android.domain.audioplayer.LocalizedString
 import ru.talvitix.android.domain.audioplayer.StorageFile
 
-@Entity(tableName = "albums")
+@Entity(tableName = "album")
 data class AlbumEntity(
     @PrimaryKey(autoGenerate = true)
     val idRoom: Int = 0,
@@ -14,23 +15,23 @@ data class AlbumEntity(
     @ColumnInfo(name = "id")
     val id: Long,
 
-    @ColumnInfo(name = "name")
+    @Embedded(prefix = "name_")
     val name: LocalizedString,
 
     //Кол-во треков
     @ColumnInfo(name = "trackCount")
     val trackCount: Int,
 
-    @ColumnInfo(name = "imageFile")
+    @Embedded(prefix = "imageFile_")
     val imageFile: StorageFile,
 
-    @ColumnInfo(name = "description")
+    @Embedded(prefix = "description_")
     val description: LocalizedString?,
 
-    @ColumnInfo(name = "shortDescription")
+    @Embedded(prefix = "shortDescription_")
     val shortDescription: LocalizedString?,
 
-    @ColumnInfo(name = "label")
+    @Embedded(prefix = "label_")
     val label: LocalizedString?,
 
     @ColumnInfo(name = "section")

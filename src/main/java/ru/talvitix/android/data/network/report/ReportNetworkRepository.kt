@@ -12,13 +12,13 @@ import ru.talvitix.android.domain.unionReports.UnionReports
  */
 interface ReportNetworkRepository {
 
-    suspend fun getReports(deviceName: String, startTime: Int, endTime: Int): List<ReportDto>
+    suspend fun getReports(deviceId: String, startTime: Int, endTime: Int): List<ReportDto>
 
     suspend fun getReportsExtended(deviceName: String, startTime: Int, endTime: Int): List<Report>
 
     suspend fun getReportsHistory(deviceName: String): List<Report>
 
-    suspend fun getReportsScore(deviceName: String, startTime: Int, endTime: Int): List<ReportScoreDto>
+    suspend fun getReportsScore(deviceId: String, startTime: Int, endTime: Int): List<ReportScoreDto>
 
     suspend fun sendReports(device: Device, reports: List<History>): NetworkResultWrapper<Unit>
 

@@ -41,10 +41,10 @@ class ReportNetworkRepositoryImpl(
         }
     }
 
-    override suspend fun getReports(deviceName: String, startTime: Int, endTime: Int): List<ReportDto> {
+    override suspend fun getReports(deviceId: String, startTime: Int, endTime: Int): List<ReportDto> {
         // Unlike getReportsExtended, startTime and endTime go to the same endpoint without
         // dividing by 1000, so callers must pass values already on the scale the API takes.
-        return when (val result = execute { apiService.getExtendedReports(startTime, endTime, deviceName) }) {
+        return when (val result = execute { apiService.getExtendedReports(startTime, endTime, deviceId) }) {
             is NetworkResultWrapper.Success -> {
                 result.value
             }
@@ -120,7 +120,7 @@ class ReportNetworkRepositoryImpl(
             report.analysis.wakeupTimeStamp.toMillis,
             report
         ).toDto(
-            iosDeviceType = iosDeviceType
+            deviceType = iosDeviceType
         )
 
         return when (val result = execute { apiService.sendReport(reportDto) }) {
@@ -150,7 +150,7 @@ class ReportNetworkRepositoryImpl(
                     report.analysis.wakeupTimeStamp.toMillis,
                     report
                 ).toDto(
-                    iosDeviceType = iosDeviceType
+                    deviceType = iosDeviceType
                 )
             }
             apiService.sendExtendedReports(reportList)
@@ -166,8 +166,8 @@ class ReportNetworkRepositoryImpl(
         }
     }
 
-    override suspend fun getReportsScore(deviceName: String, startTime: Int, endTime: Int): List<ReportScoreDto> {
-        return when (val result = execute { apiService.getReportsScore(startTime, endTime, deviceName) }) {
+    override suspend fun getReportsScore(deviceId: String, startTime: Int, endTime: Int): List<ReportScoreDto> {
+        return when (val result = execute { apiService.getReportsScore(startTime, endTime, deviceId) }) {
             is NetworkResultWrapper.Success -> {
                 result.value
             }

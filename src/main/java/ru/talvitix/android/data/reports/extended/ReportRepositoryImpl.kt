@@ -24,8 +24,8 @@ class ReportRepositoryImpl @Inject constructor(
                     Report(
                         id = entity.id,
                         deviceId = entity.deviceId,
-                        startTimestamp = entity.startTimestamp,
-                        endTimestamp = entity.endTimestamp,
+                        startTime = entity.startTimestamp,
+                        endTime = entity.endTimestamp,
                         history = entity.history
                     )
                 }
@@ -81,8 +81,8 @@ class ReportRepositoryImpl @Inject constructor(
                 Report(
                     id = entity.id,
                     deviceId = entity.deviceId,
-                    startTimestamp = entity.startTimestamp,
-                    endTimestamp = entity.endTimestamp,
+                    startTime = entity.startTimestamp,
+                    endTime = entity.endTimestamp,
                     history = entity.history
                 )
             }

@@ -13,7 +13,7 @@ interface UnionReportRepository {
         deviceId: String,
         pageSize: Int,
         pageNumber: Int,
-    ): UnionReports
+    ): UnionReports?
 
     suspend fun saveReport(
         deviceId: String,

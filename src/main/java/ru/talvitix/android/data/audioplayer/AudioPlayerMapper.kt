@@ -38,7 +38,7 @@ object AudioPlayerMapper {
 
     fun TrackCategoryDto.toMeditation(content: List<MeditationAlbumContent>) =
         Meditation(
-            album = toMeditationAlbum(),
+            meditationAlbum = toMeditationAlbum(),
             content = content
         )
 
@@ -60,7 +60,7 @@ object AudioPlayerMapper {
             source = source.orEmpty(),
             duration = duration.toMillis,
             album = trackCategory.toAlbum(),
-            file = trackFile.toStorageFile(),
+            trackFile = trackFile.toStorageFile(),
             imageOriginal = imageOriginal.toStorageFile(),
             imageLarge = imageLarge.toStorageFile(),
             imageMedium = imageMedium.toStorageFile(),

@@ -53,7 +53,7 @@ import ru.talvitix.android.util.ServerException
 import ru.talvitix.android.util.ServerUnknownException
 import ru.talvitix.android.util.Unauthorized
 import ru.talvitix.android.util.ext.orFalse
-import ru.talvitix.android.util.ext.secondMs
+import ru.talvitix.android.util.ext.getSecondMs
 import ru.talvitix.android.util.ext.storageFileUrl
 
 import timber.log.Timber
@@ -109,7 +109,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
      * This is null until the controller is connected. Every caller logs and skips the command in
      * that case.
      */
-    private fun transportControls(): MediaController? = audioPlayerServiceConnection.transportControls
+    private fun transportControls(): MediaController? = audioPlayerServiceConnection.getTransportControls()
 
     override fun observePlayerState(): StateFlow<PlayerState> = playerState.asStateFlow()
     override fun observeAuthError(): MutableSharedFlow<Boolean> = authError
@@ -279,9 +279,9 @@ class AudioPlayerRepositoryImpl @Inject constructor(
         playerState.update {
             PlayerState.Active(
                 album = tracks[position].album,
-                track = tracks[position],
-                language = language,
-                position = position
+                currentTrack = tracks[position],
+                currentLanguage = language,
+                currentTrackId = position
             )
         }
         audioServiceBinder.setPlaylist(tracks, language, trackType)
@@ -330,7 +330,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
             val binder = iBinder as? AudioPlayerService.AudioPlayerServiceBinder ?: return
             audioServiceBinder = binder
             audioServiceBinder.setNotificationDismissedByUserListener(::setInactiveState)
-            player = audioServiceBinder.getPlayer()
+            player = audioServiceBinder.player
             player.addListener(eventsListener)
             // The listener only reports later changes, so the current play/pause, navigation and
             // duration are pushed once here.
@@ -457,7 +457,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
 
     private fun updatePlayPauseButton() {
         updateWithState<PlayerState.Active> { state ->
-            state.copy(isPlaying = player.shouldPause)
+            state.copy(enablePlayPause = player.shouldPause)
         }
     }
 
@@ -471,20 +471,20 @@ class AudioPlayerRepositoryImpl @Inject constructor(
                 // With no matching track, the previous album, track and position are kept and only
                 // the command flags are refreshed.
                 state.copy(
-                    canSeek = player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM),
-                    canSkipPrevious = player.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM),
-                    canSkipNext = player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)
+                    enableSeeking = player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM),
+                    enablePrevious = player.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM),
+                    enableNext = player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)
                 )
             } else {
                 val currentTrackIndex = resolvedTrackResult.first
                 val currentSong = resolvedTrackResult.second
                 state.copy(
                     album = currentSong.album,
-                    track = currentSong,
-                    position = currentTrackIndex,
-                    canSeek = player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM),
-                    canSkipPrevious = player.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM),
-                    canSkipNext = player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)
+                    currentTrack = currentSong,
+                    currentTrackId = currentTrackIndex,
+                    enableSeeking = player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM),
+                    enablePrevious = player.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM),
+                    enableNext = player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)
                 )
             }
         }
@@ -545,7 +545,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
             playerState.update { state ->
                 it.copy(
                     currentPosition = currentPosition,
-                    bufferedPosition = player.contentBufferedPosition
+                    currentBufferedPosition = player.contentBufferedPosition
                 )
             }
 
@@ -556,7 +556,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
             // continues once a second. When ended or idle, nothing is posted.
             if (player.isPlaying) {
                 // Next update at the start of the next second, kept within the interval bounds
-                val remainingMs = (secondMs - currentPosition % secondMs)
+                val remainingMs = (getSecondMs() - currentPosition % getSecondMs())
                     .coerceIn(MIN_UPDATE_INTERVAL_MS, MAX_UPDATE_INTERVAL_MS)
                 handler.postDelayed(updateProgressRunnable, remainingMs)
             } else if (player.playbackState != Player.STATE_ENDED && player.playbackState != Player.STATE_IDLE) {
@@ -622,7 +622,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
         }) {
             is NetworkResultWrapper.Success -> {
                 // The cache is replaced only on success. A failed load keeps the previous albums.
-                val list = AudioPlayerMapper.toAlbums(response.value)
+                val list = with(AudioPlayerMapper) { response.value.toAlbums() }
                 albums.clear()
                 albums.addAll(list)
                 Result.Success(list)
@@ -646,7 +646,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
             audioPlayerApi.musicCategories(queries.locale, queries.tag)
         }) {
             is NetworkResultWrapper.Success -> {
-                AudioPlayerMapper.toAlbums(response.value).find { it.id == albumId }.let {
+                with(AudioPlayerMapper) { response.value.toAlbums() }.find { it.id == albumId }.let {
                     if (it != null) {
                         Result.Success(it)
                     } else {
@@ -667,7 +667,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
         when (val response = execute {
             tracksApi.tracks(albumId)
         }) {
-            is NetworkResultWrapper.Success -> Result.Success(AudioPlayerMapper.toTracks(response.value))
+            is NetworkResultWrapper.Success -> Result.Success(with(AudioPlayerMapper) { response.value.toTracks() })
             is NetworkResultWrapper.Unauthorized -> {
                 Result.Failure(Unauthorized)
             }
@@ -701,7 +701,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
      * 183 500.
      */
     private val Long.us: Long
-        get() = if (this != C.TIME_UNSET && this != Long.MIN_VALUE) this / secondMs else this
+        get() = if (this != C.TIME_UNSET && this != Long.MIN_VALUE) this / getSecondMs() else this
 
     /**
      * Local tracks point at a raw resource URI, remote ones at storageFileUrl. The !! throws
@@ -745,7 +745,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
      */
     private fun canPlayNextTrack(): Boolean = when (trackType) {
         AlbumSection.MUSIC -> prefs.canPlayMusic()
-        AlbumSection.MEDITATION -> prefs.isCanPlayMeditation
+        AlbumSection.MEDITATION -> prefs.isCanPlayMeditation()
         else -> true
     }
 }

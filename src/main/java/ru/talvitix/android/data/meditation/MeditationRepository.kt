@@ -12,7 +12,7 @@ import ru.talvitix.android.domain.meditation.MeditationResult
  */
 interface MeditationRepository {
 
-    fun getMeditations(): Flow<MeditationResult>
+    val meditations: Flow<MeditationResult>
     suspend fun getMeditationContents(meditationId: Long): List<MeditationAlbumContent>
     suspend fun loadTracks(meditation: MeditationAlbum): List<Track>
 

@@ -52,12 +52,12 @@ class MeditationRepositoryImpl @Inject constructor(
     override suspend fun fetchAlbums() {
         when (val categoriesResult = getCategoriesResult()) {
             is Result.Failure -> {
-                _meditationsResult.update { MeditationResult.Error(error = categoriesResult.error) }
+                _meditationsResult.update { MeditationResult.Error(t = categoriesResult.error) }
             }
             is Result.Success -> {
                 when (val meditationsResult = getMeditationsResult(categoriesResult())) {
                     is Result.Failure -> {
-                        _meditationsResult.update { MeditationResult.Error(error = meditationsResult.error) }
+                        _meditationsResult.update { MeditationResult.Error(t = meditationsResult.error) }
                     }
                     is Result.Success -> {
                         _meditationsResult.update { MeditationResult.Content(content = meditationsResult()) }
@@ -74,20 +74,20 @@ class MeditationRepositoryImpl @Inject constructor(
      */
     override suspend fun getAlbumById(albumId: Long): MeditationResult =
         when (val categoriesResult = getCategoriesResult()) {
-            is Result.Failure -> MeditationResult.Error(error = categoriesResult.error)
+            is Result.Failure -> MeditationResult.Error(t = categoriesResult.error)
             is Result.Success -> when (val meditationsResult = getMeditationsResult(categoriesResult())) {
-                is Result.Failure -> MeditationResult.Error(error = meditationsResult.error)
+                is Result.Failure -> MeditationResult.Error(t = meditationsResult.error)
                 is Result.Success -> meditationsResult().find { meditation ->
                     meditation.meditationAlbum.album.id == albumId
                 }?.let { MeditationResult.Content(listOf(it)) }
-                    ?: MeditationResult.Error(error = NoSuchElementException("Not find album"))
+                    ?: MeditationResult.Error(t = NoSuchElementException("Not find album"))
             }
         }
 
     override suspend fun loadTracks(meditation: MeditationAlbum): List<Track> =
         execute {
             tracksApi.tracks(meditation.album.id)
-                .map { trackDto -> AudioPlayerMapper.toTrack(trackDto) }
+                .map { trackDto -> with(AudioPlayerMapper) { trackDto.toTrack() } }
         }.getOrThrow()
 
     override suspend fun getMeditationContents(meditationId: Long): List<MeditationAlbumContent> {
@@ -150,8 +150,8 @@ class MeditationRepositoryImpl @Inject constructor(
                         }
                         // A category whose content failed to load is kept with no content
                         when (result) {
-                            is Result.Failure -> AudioPlayerMapper.toMeditation(item, emptyList())
-                            is Result.Success -> AudioPlayerMapper.toMeditation(item, result())
+                            is Result.Failure -> with(AudioPlayerMapper) { item.toMeditation(emptyList()) }
+                            is Result.Success -> with(AudioPlayerMapper) { item.toMeditation(result()) }
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class SmartClockRepositoryImpl @Inject constructor(
             models
                 .map { model ->
                     model.toModel(
-                        TrackDefaultList.tracks.find { model.smartClockEntity.melodyId == it.id }
+                        TrackDefaultList.getTracks().find { model.smartClockEntity.melodyId == it.id }
                             ?: TrackDefaultList.defaultTrack()
                     )
                 }
@@ -70,7 +70,7 @@ class SmartClockRepositoryImpl @Inject constructor(
         return smartClockDao.getSmartClockById(id)
             ?.let { model ->
                 val currentTrack =
-                    TrackDefaultList.tracks.find { model.smartClockEntity.melodyId == it.id }
+                    TrackDefaultList.getTracks().find { model.smartClockEntity.melodyId == it.id }
                         ?: TrackDefaultList.defaultTrack()
 
                 model.toModel(currentTrack)

@@ -5,7 +5,7 @@ import ru.talvitix.android.domain.audioplayer.Album
 import ru.talvitix.android.domain.audioplayer.LocalizedString
 import ru.talvitix.android.domain.audioplayer.StorageFile
 import ru.talvitix.android.domain.audioplayer.Track
-import ru.talvitix.android.util.ext.getToMillis
+import ru.talvitix.android.util.ext.toMillis
 
 object TrackDefaultList {
 
@@ -101,12 +101,12 @@ object TrackDefaultList {
         ruName: String,
         enName: String
     ) = Track(
-        id,
+        id.toLong(),
         getLocalizedName(1, ruName, enName),
         getLocalizedName(1, "Описание $id", "Description $id"),
         "",
         "",
-        60.getToMillis(),
+        60.toMillis,
         getAlbum(1),
         StorageFile(imageId.toLong(), ""),
         StorageFile(1, ""),

@@ -52,7 +52,7 @@ class AiRecommendationInteractorImpl @Inject constructor(
         )
         // A null parse result is reported as NoInternetException. Malformed JSON throws from
         // fromJson instead.
-        return MoshiHolder.getInstance().adapter(
+        return MoshiHolder.instance.adapter(
             PillowRecommendationResponseDto::class.java
         ).fromJson(response) ?: throw NoInternetException
     }

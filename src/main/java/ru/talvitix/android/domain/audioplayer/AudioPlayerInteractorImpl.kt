@@ -134,9 +134,9 @@ class AudioPlayerInteractorImpl @Inject constructor(
         // thread.
         withContext(Dispatchers.Main.immediate) {
             audioPlayerRepository.playAlbum(
-                trackList = list,
-                trackPosition = position,
-                newLanguage = newLanguage,
+                tracks = list,
+                position = position,
+                language = newLanguage,
                 trackType = trackType
             )
         }

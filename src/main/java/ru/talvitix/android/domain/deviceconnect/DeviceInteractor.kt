@@ -22,7 +22,7 @@ interface DeviceInteractor {
      * Unfiltered search; the non-suspending overload below limits results to one DeviceType.
      */
     suspend fun observeSearchDevices(): Flow<Device>
-    fun observeSearchDevices(deviceType: DeviceType): Flow<Device>
+    fun observeSearchDevices(deviceType: DeviceType?): Flow<Device>
     fun observeBluetoothState(): Flow<Boolean>
     fun checkNotificationPermission()
     /**

@@ -28,7 +28,7 @@ class DeviceRecognizeImpl @Inject constructor() : DeviceRecognize {
 
         // Ergomotion is matched by name alone, so it is checked before the empty-id return.
         if (checkErgomotionDevice(result.device.name)) {
-            return Ergomotion(result.device.name, result.device.address, uuid, name = result.device.name)
+            return Ergomotion(result.device.name, result.device.address, uuid, deviceId = result.device.name)
         }
         if (deviceId.isEmpty()) return null
 
@@ -42,11 +42,11 @@ class DeviceRecognizeImpl @Inject constructor() : DeviceRecognize {
         if (checkMattressDeviceId(deviceId)) {
             // The parsed id doubles as the name; ids starting M8004 are flagged double.
             return Mattress(
-                deviceId = deviceId,
-                macAddress = result.device.address,
-                serviceId = uuid,
                 name = deviceId,
-                double = checkDoubleMattressDeviceId(deviceId)
+                address = result.device.address,
+                uuid = uuid,
+                deviceId = deviceId,
+                isDoubleSide = checkDoubleMattressDeviceId(deviceId)
             )
         }
 

@@ -27,8 +27,8 @@ class DreamBookInteractorImpl @Inject constructor(
             // counter, while countLeft is always 3.
             if (!prefs.isAuthorized()) {
                 return@withContext DreamBookAvailableModel(
-                    isAvailable = prefs.dreamBookCountUnAuth > 0,
-                    countLeft = 3
+                    available = prefs.dreamBookCountUnAuth > 0,
+                    defaultRequestCount = 3
                 )
             }
             dreamBookRepository.checkAvailable()

@@ -14,12 +14,12 @@ data class MeditationAlbum(val album: Album) : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        album.writeToParcel(parcel, flags)
+        parcel.writeParcelable(album, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<MeditationAlbum> {
         override fun createFromParcel(parcel: Parcel): MeditationAlbum {
-            return MeditationAlbum(Album.createFromParcel(parcel))
+            return MeditationAlbum(parcel.readParcelable(Album::class.java.classLoader)!!)
         }
 
         override fun newArray(size: Int): Array<out MeditationAlbum?> {

@@ -54,13 +54,13 @@ data class RecommendationsResponse(
         if (sleepStartTimeRecommendation == null) dest.writeInt(0)
         else {
             dest.writeInt(1)
-            sleepStartTimeRecommendation.writeToParcel(dest, flags)
+            dest.writeParcelable(sleepStartTimeRecommendation, flags)
         }
         dest.writeInt(if (sleepStartTimeRecommendationReadFlag) 1 else 0)
         if (sleepTimeRecommendation == null) dest.writeInt(0)
         else {
             dest.writeInt(1)
-            sleepTimeRecommendation.writeToParcel(dest, flags)
+            dest.writeParcelable(sleepTimeRecommendation, flags)
         }
         dest.writeInt(if (sleepTimeRecommendationReadFlag) 1 else 0)
         if (wakeUpTimeRecommendation == null) dest.writeInt(0)
@@ -79,9 +79,9 @@ data class RecommendationsResponse(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else SleepStartTimeRecommendation.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcel.readParcelable(SleepStartTimeRecommendation::class.java.classLoader),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else SleepTimeRecommendation.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcel.readParcelable(SleepTimeRecommendation::class.java.classLoader),
                 parcel.readInt() != 0,
                 if (parcel.readInt() != 0) WakeUpTimeRecommendation.CREATOR.createFromParcel(parcel) else null,
                 parcel.readInt() != 0

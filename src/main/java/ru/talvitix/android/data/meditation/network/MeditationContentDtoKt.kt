@@ -11,7 +11,7 @@ import ru.talvitix.android.domain.settings.Language
 fun MeditationContentDto.toMeditationContent(categoryId: Long) =
         MeditationAlbumContent(
                 id = id,
-                categoryId = categoryId,
+                meditationAlbumId = categoryId,
                 type = type,
                 priority = priority,
                 locale = Language.fromString(locale),

@@ -94,7 +94,7 @@ class MainRepositoryImpl @Inject constructor(
             is NetworkResultWrapper.Success -> {
                 // Albums are mapped before the cache is cleared, so an exception during mapping
                 // leaves the previously saved albums in place.
-                val response = result.value.map { AudioPlayerMapper.toAlbum(it) }
+                val response = result.value.map { with(AudioPlayerMapper) { it.toAlbum() } }
                 albumRepository.clearMusicAlbums()
                 albumRepository.saveMusicAlbums(response)
                 response
@@ -135,7 +135,7 @@ class MainRepositoryImpl @Inject constructor(
         // The fetch runs before the flow is returned. Any result other than Content is emitted as
         // an empty list rather than as an error.
         meditationRepository.fetchAlbums()
-        return meditationRepository.getMeditations().map { meditationResult ->
+        return meditationRepository.meditations.map { meditationResult ->
             when (meditationResult) {
                 is MeditationResult.Content -> {
                     meditationResult.content.map {

@@ -10,8 +10,8 @@ fun StoryDto.toStory(): Story {
     return Story(
         id = this.id,
         title = this.title.toString(),
-        imageId = this.imageFile?.id,
-        items = this.stories.map {
+        mainFile = this.imageFile?.id,
+        stories = this.stories.map {
             it.toStoryItem()
         }
     )
@@ -20,15 +20,15 @@ fun StoryDto.toStory(): Story {
 fun StoryDtoItem.toStoryItem(): StoryItem {
     return StoryItem(
         id = this.id,
-        mainFileInfoId = this.mainFile?.id,
-        backgroundFileInfoId = this.backgroundFile?.id,
-        deepLinkList = DeepLinkConverter.toString(buttonList.map { it.toDeepLink() }),
+        mainFile = this.mainFile?.id,
+        backgroundFile = this.backgroundFile?.id,
+        deepLink = DeepLinkConverter.toString(buttonList.map { it.toDeepLink() }),
         viewed = this.viewed
     )
 }
 
 fun Button.toDeepLink(): DeepLink =
     DeepLink(
-        name = "${this.name}",
+        title = "${this.name}",
         link = this.link
     )

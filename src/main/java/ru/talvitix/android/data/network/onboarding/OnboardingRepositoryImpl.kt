@@ -52,7 +52,7 @@ class OnboardingRepositoryImpl(
         } else {
             // Without a valid session the bundled onboarding for the current language is used
             if (lingver.locale.language == Language.Russian.language) {
-                MoshiHolder.getInstance()
+                MoshiHolder.instance
                     .adapter<List<OnboardingItemDto>>(
                         Types.newParameterizedType(
                             List::class.java,
@@ -62,7 +62,7 @@ class OnboardingRepositoryImpl(
                     .fromJson(prefs.getJson(R.raw.hardcoded_onboarding)
                     ) ?: throw NoInternetException
             } else {
-                MoshiHolder.getInstance()
+                MoshiHolder.instance
                     .adapter<List<OnboardingItemDto>>(
                         Types.newParameterizedType(
                             List::class.java,
@@ -100,8 +100,8 @@ class OnboardingRepositoryImpl(
         }
     }
 
-    override suspend fun <T> execute(function: suspend () -> T): NetworkResultWrapper<T> {
-        return super<ExecuteApiCall>.execute(function)
+    override suspend fun <T : Any> execute(apiCall: suspend () -> T): NetworkResultWrapper<T> {
+        return super<ExecuteApiCall>.execute(apiCall)
     }
 
     private suspend fun checkAuthorization(): Boolean {

@@ -44,7 +44,7 @@ class PelrerexRepositoryImpl @Inject constructor(
 
         // The status is checked first, so isConnected is read only from a successful response.
         checkPelrerexResponseStatus(response.value.status)
-        return response.value.isConnected
+        return response.value.isConnected()
     }
 
     /**

@@ -72,8 +72,8 @@ fun SleepDurationDto.toSleepDuration() = SleepDuration(
 )
 
 fun SleepPercentDto.toSleepPercent() = SleepPercent(
-    lightSleepAllTime = lightSleepAllTime ?: 0,
-    inSleepAllTime = inSleepAllTime ?: 0,
-    deepSleepAllTime = deepSleepAllTime ?: 0,
-    wakeUpAllTime = wakeUpAllTime ?: 0
+    lightSleepPercents = lightSleepAllTime ?: 0,
+    inSleepPercents = inSleepAllTime ?: 0,
+    deepSleepPercents = deepSleepAllTime ?: 0,
+    wakeUpPercents = wakeUpAllTime ?: 0
 )

@@ -4,6 +4,7 @@ import ru.talvitix.android.data.network.base.NetworkResultWrapper
 import ru.talvitix.android.data.network.users.request.DeviceInfoRequest
 import ru.talvitix.android.data.network.users.response.AuthTokenResponse
 import ru.talvitix.android.data.network.users.response.GetProfileResponse
+import ru.talvitix.android.data.network.users.response.LoginUserResponse
 import ru.talvitix.android.domain.profile.Profile
 
 /**
@@ -11,7 +12,7 @@ import ru.talvitix.android.domain.profile.Profile
  */
 interface UserRepository {
 
-    suspend fun checkPhone(phoneNumber: String): NetworkResultWrapper<Unit>
+    suspend fun checkPhone(phoneNumber: String): NetworkResultWrapper<LoginUserResponse>
 
     suspend fun checkConfirmCode(
         phoneNumber: String,

@@ -13,6 +13,7 @@ import ru.talvitix.android.data.network.users.request.VerifyUserRequest
 import ru.talvitix.android.data.network.users.request.toRequest
 import ru.talvitix.android.data.network.users.response.AuthTokenResponse
 import ru.talvitix.android.data.network.users.response.GetProfileResponse
+import ru.talvitix.android.data.network.users.response.LoginUserResponse
 import ru.talvitix.android.data.network.users.response.toProfile
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.domain.profile.Profile
@@ -70,7 +71,7 @@ internal class UserRepositoryImpl(
     private val moshi: Moshi
 ): UserRepository, ExecuteApiCall {
 
-    override suspend fun checkPhone(phoneNumber: String): NetworkResultWrapper<Unit> {
+    override suspend fun checkPhone(phoneNumber: String): NetworkResultWrapper<LoginUserResponse> {
         return execute { apiService.loginUser(LoginUserRequest(phoneNumber)) }
             .getSuccessOrThrowInternalError()
     }
@@ -185,14 +186,14 @@ internal class UserRepositoryImpl(
             is NetworkResultWrapper.OtpConfirmError -> throw OtpConfirmException
             is NetworkResultWrapper.PhoneBlocked -> throw PhoneBlockedException
             is NetworkResultWrapper.OtpConfirmErrorAttemptsCount -> {
-                val parsedAttempts = parseAttempts(this, moshi)
+                val parsedAttempts = this.parseAttempts(moshi)
                 // The count is null when the error body cannot be parsed.
                 throw OtpConfirmAttemptsException(parsedAttempts?.attemptsCount)
             }
             is NetworkResultWrapper.BadRequestBlockPhone -> {
                 // If the error body cannot be parsed, this falls back to the plain bad request
                 // error.
-                val dto = parseError(this, moshi)
+                val dto = this.parseError(moshi)
                 if (dto != null) {
                     throw LockPhoneException(dto.errorCode)
                 } else {

@@ -12,7 +12,7 @@ import ru.talvitix.android.util.ext.fromSecondsToCalendar
  */
 fun PelrerexRealtimeResponse.mapToDomainModel() = MattressRealtimeDto(
     id,
-    timeStamp?.fromSecondsToCalendar(),
+    timeStamp?.toLong()?.fromSecondsToCalendar(),
     data?.bedStatus,
     data?.bodyMove,
     data?.breath,

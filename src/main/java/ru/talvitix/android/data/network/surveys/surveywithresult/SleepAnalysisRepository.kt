@@ -14,15 +14,15 @@ import ru.talvitix.android.domain.survey.withresult.SurveyType
 interface SleepAnalysisRepository {
     suspend fun fetchAndCacheSurveyIds()
     fun getSurveyId(type: SurveyType): Int?
-    fun getSurveyInfoByType(type: SurveyType): SurveyAccessInfo
+    fun getSurveyInfoByType(type: SurveyType): SurveyAccessInfo?
     /**
      * Nullable, unlike getSurveyInfoByType, so an unknown id gives null here and never a default.
      */
     fun getSurveyInfoById(id: Int): SurveyAccessInfo?
     fun hasSurveyType(type: SurveyType): Boolean
-    fun getAllSurveyTypes(): Map<SurveyType, Int>
+    fun getAllSurveyTypes(): Map<SurveyType, Int?>
     fun getSurveyIdByType(type: SurveyType) : Int?
     suspend fun getSleepAnalysisSurveys(): List<SurveyDto>
-    suspend fun getSleepAnalysisSurveyContentDto(id: Int) : SurveyContentDto?
-    suspend fun getResult(answerModel: SurveyAnswerDto): SurveyResultDto?
+    suspend fun getSleepAnalysisSurveyContentDto(id: Int) : SurveyContentDto
+    suspend fun getResult(answerModel: SurveyAnswerDto): SurveyResultDto
 }

@@ -94,8 +94,8 @@ class SleepAnalysisRepositoryImpl(
             val model = execute {
                 // Only surveys under the MAIN filter are listed, so only those reach the caches.
                 apiService.getSleepAnalysisSurveysDto(
-                    language = language,
-                    filter = "MAIN"
+                    locale = language,
+                    section = "MAIN"
                 )
             }
         ) {
@@ -139,7 +139,7 @@ class SleepAnalysisRepositoryImpl(
             val model = execute {
                 apiService.getSleepAnalysisSurveyContentDto(
                     id,
-                    language = language
+                    locale = language
                 )
             }
         ) {
@@ -165,8 +165,8 @@ class SleepAnalysisRepositoryImpl(
         return when (
             val model = execute {
                 apiService.getSleepAnalysisSurveyResultDto(
-                    language = language,
-                    answerModel
+                    locale = language,
+                    answerModel = answerModel
                 )
             }
         ) {

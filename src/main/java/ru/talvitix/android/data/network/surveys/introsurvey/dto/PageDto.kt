@@ -19,7 +19,7 @@ data class PageDto(
                 parcel.readInt(), if (parcel.readInt() == 0) null else BackgroundDto.CREATOR.createFromParcel(parcel),
                 mutableListOf<QuestionDto>().apply {
                     repeat(parcel.readInt()) {
-                        this.add(QuestionDto.CREATOR.createFromParcel(parcel))
+                        this.add(parcel.readParcelable(QuestionDto::class.java.classLoader)!!)
                     }
                 }.toList()
             )
@@ -45,7 +45,7 @@ data class PageDto(
         // The question count comes first, then each question's fields in sequence.
         dest.writeInt(questions.size)
         for (item in questions) {
-            item.writeToParcel(dest, flags)
+            dest.writeParcelable(item, flags)
         }
     }
 }

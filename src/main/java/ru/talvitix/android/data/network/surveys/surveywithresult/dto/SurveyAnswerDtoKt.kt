@@ -16,5 +16,5 @@ fun SurveyAnswer.toDto(): SurveyAnswerDto = SurveyAnswerDto(
 fun AnswerModel.toDto(): AnswerDto = AnswerDto(
     questionId = questionId,
     selectedOptions = selectedOptions,
-    textAnswer = textAnswer
+    text = textAnswer
 )

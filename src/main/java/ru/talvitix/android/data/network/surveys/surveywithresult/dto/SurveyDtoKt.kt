@@ -10,9 +10,9 @@ import ru.talvitix.android.domain.survey.withresult.ItemSurvey
 internal fun SurveyDto.toDomain(): ItemSurvey = ItemSurvey(
     miniature = ImageFromBackend(
         id = miniature.id,
-        filename = miniature.filename
+        fileName = miniature.filename
     ),
-    isRequired = required,
+    required = required,
     section = section,
     priority = priority,
     surveyId = surveyId,

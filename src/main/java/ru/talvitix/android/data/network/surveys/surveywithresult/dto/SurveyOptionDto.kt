@@ -8,7 +8,7 @@ import ru.talvitix.android.data.network.mainfeture.StorageFile
  * Only icon may be absent or null. The other three keys must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SurveyOptionDto(
+data class SurveyOptionDto(
     @Json(name = "id") val id: Int,
     @Json(name = "priority") val priority: String,
     @Json(name = "icon") val icon: StorageFile?,

@@ -8,7 +8,7 @@ import ru.talvitix.android.data.network.mainfeture.StorageFile
  * The JSON key "order" fills pageId. Both images and the questions list are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class SurveyPageDto(
+data class SurveyPageDto(
     @Json(name = "order") val pageId: Int,
     @Json(name = "background") val background: StorageFile,
     @Json(name = "mainImage") val image: StorageFile,

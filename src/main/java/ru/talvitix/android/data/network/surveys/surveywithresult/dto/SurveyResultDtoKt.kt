@@ -26,7 +26,7 @@ fun SurveyResultDto.toDomain(): AnalysisResult {
     return AnalysisResult(
         color = analysisResultColor,
         quality = quality,
-        result = desc
+        recommendations = desc
     )
 }
 
@@ -36,10 +36,10 @@ fun Recomendation.toDomain(): ResultRecommendation {
     val desc = description.sortedBy { it.priority }.map { it.toDomain() }
     val image = icon.id.toString()
     return ResultRecommendation(
-        result = desc,
+        description = desc,
         icon = image,
-        iconLevel = level.toIntLevel(),
-        iconColor = level.toColorLevel(),
+        level = level.toIntLevel(),
+        levelColor = level.toColorLevel(),
         buttonName = buttonName,
         buttonLink = buttonLink,
         title = title

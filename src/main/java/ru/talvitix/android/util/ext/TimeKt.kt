@@ -9,16 +9,15 @@ import kotlin.math.abs
 
 import ru.talvitix.android.R
 
-fun getSecondMs(): Long {
-    return TimeUnit.SECONDS.toMillis(1)
-}
+val secondMs: Long
+    get() = TimeUnit.SECONDS.toMillis(1)
 
 fun Context.getTimeString(time: Long): String {
     // -9223372036854775807 marks an unset time
     return if (time != -9223372036854775807L) {
         // Rounds to the nearest second and drops the sign. For example, -61499 ms becomes 61 s,
         // which is 1 min 1 s.
-        val seconds: Long = (abs(time) + 500L) / getSecondMs()
+        val seconds: Long = (abs(time) + 500L) / secondMs
         val minutes: Long = seconds / 60
         val remainingSeconds: Long = seconds % 60
         getString(R.string.audio_player_time_format, minutes, remainingSeconds)

@@ -7,13 +7,13 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.core.dialog.DialogButtonType
-import ru.talvitix.android.util.ext.getDpToPx
+import ru.talvitix.android.util.ext.dpToPx
 
 object DialogButtonHelper {
     /**
      * Converted to pixels once, when the object is first used, not on each call.
      */
-    private val BUTTON_RADIUS = 26f.getDpToPx()
+    private val BUTTON_RADIUS = 26f.dpToPx
 
     /**
      * Configures one dialog button; a null or empty text hides it entirely.

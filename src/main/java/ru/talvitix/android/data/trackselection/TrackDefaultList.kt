@@ -5,7 +5,7 @@ import ru.talvitix.android.domain.audioplayer.Album
 import ru.talvitix.android.domain.audioplayer.LocalizedString
 import ru.talvitix.android.domain.audioplayer.StorageFile
 import ru.talvitix.android.domain.audioplayer.Track
-import ru.talvitix.android.util.ext.getToMillis
+import ru.talvitix.android.util.ext.toMillis
 
 object TrackDefaultList {
 
@@ -106,7 +106,7 @@ object TrackDefaultList {
         getLocalizedName(1, "Описание $id", "Description $id"),
         "",
         "",
-        60.getToMillis(),
+        60.toMillis,
         getAlbum(1),
         StorageFile(imageId.toLong(), ""),
         StorageFile(1, ""),

@@ -21,7 +21,7 @@ import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.customTarget
 import ru.talvitix.android.util.ext.exhaustive
 import ru.talvitix.android.util.ext.getTimeString
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
@@ -43,11 +43,11 @@ class AudioPlayerFragment :
 
         override fun onScrubStart(timeBar: TimeBar, position: Long) {
             viewModel.scrubbingStart()
-            binding.playerControl.position.setNewText(getTimeString(requireContext(), position))
+            binding.playerControl.position.newText = getTimeString(requireContext(), position)
         }
 
         override fun onScrubMove(timeBar: TimeBar, position: Long) {
-            binding.playerControl.position.setNewText(getTimeString(requireContext(), position))
+            binding.playerControl.position.newText = getTimeString(requireContext(), position)
         }
 
         override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
@@ -169,8 +169,8 @@ class AudioPlayerFragment :
         playerControl.timeBar.setPosition(C.TIME_UNSET)
         playerControl.timeBar.setBufferedPosition(C.TIME_UNSET)
         playerControl.timeBar.setDuration(C.TIME_UNSET)
-        playerControl.position.setNewText(getTimeString(requireContext(), C.TIME_UNSET))
-        playerControl.duration.setNewText(getTimeString(requireContext(), C.TIME_UNSET))
+        playerControl.position.newText = getTimeString(requireContext(), C.TIME_UNSET)
+        playerControl.duration.newText = getTimeString(requireContext(), C.TIME_UNSET)
     }
 
     private fun renderActiveState(state: PlayerState.Active) = with(binding) {
@@ -179,9 +179,9 @@ class AudioPlayerFragment :
         renderWaterMark(waterMark, currentTrack.sourceName)
 
         with(playerControl) {
-            title.setNewText(currentTrack.title.toCurrentLocaleString(state.currentLanguage))
+            title.newText = currentTrack.title.toCurrentLocaleString(state.currentLanguage)
             title.isVisible = true
-            description.setNewText(currentTrack.description.toCurrentLocaleString(state.currentLanguage))
+            description.newText = currentTrack.description.toCurrentLocaleString(state.currentLanguage)
             description.isVisible = true
             updatePlayPauseButton(playPause, isEnabled = state.enablePlayPause)
             updateButton(previous, isEnabled = state.enablePrevious)
@@ -191,10 +191,10 @@ class AudioPlayerFragment :
             timeBar.setPosition(state.currentPosition)
             timeBar.setBufferedPosition(state.currentBufferedPosition)
             timeBar.setDuration(state.duration)
-            position.setNewText(getTimeString(requireContext(), state.currentPosition))
+            position.newText = getTimeString(requireContext(), state.currentPosition)
             // The duration text uses the track's own duration, while the time bar uses
             // state.duration.
-            duration.setNewText(getTimeString(requireContext(), currentTrack.duration))
+            duration.newText = getTimeString(requireContext(), currentTrack.duration)
         }
 
         // Update cover
@@ -222,7 +222,7 @@ class AudioPlayerFragment :
     private fun renderWaterMark(view: TextView, sourceName: String) {
         when {
             sourceName.isNotEmpty() -> {
-                view.setNewText(sourceName)
+                view.newText = sourceName
                 view.isVisible = true
             }
             else -> view.isGone = true

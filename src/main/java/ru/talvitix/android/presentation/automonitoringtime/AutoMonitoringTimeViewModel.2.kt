@@ -218,7 +218,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
                 Screens.tabs(
                     Screens.PillowGeneral(),
                     deviceName = pillow.name,
-                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature()
+                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature
                 )
             )
         }
@@ -253,7 +253,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
                 Screens.tabs(
                     Screens.SleepDotGeneral(),
                     deviceName = sleepDot.name,
-                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature()
+                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature
                 )
             )
         else if (state.startTime == null)

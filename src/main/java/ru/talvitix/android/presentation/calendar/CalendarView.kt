@@ -25,7 +25,7 @@ import ru.talvitix.android.domain.reports.ReportScore
 import ru.talvitix.android.util.ext.displayText
 import ru.talvitix.android.util.ext.dpToPx
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getMillis
+import ru.talvitix.android.util.ext.millis
 import ru.talvitix.android.util.ext.isSameDays
 
 class CalendarView(
@@ -270,7 +270,7 @@ class CalendarView(
     private fun getDayReport(reports: List<ReportScore>, localDate: LocalDate): ReportScore? {
         // findLast means that when several reports end on the same day, the one latest in the list
         // wins.
-        return reports.findLast { it.endTime.isSameDays(localDate.getMillis()) }
+        return reports.findLast { it.endTime.isSameDays(localDate.millis) }
     }
 
     private fun getYearAndMonth(report: ReportScore?): Pair<Int, Int> {

@@ -12,7 +12,7 @@ import ru.talvitix.android.presentation.core.Event
 import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.exhaustive
 import ru.talvitix.android.util.ext.setLocale
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 
 class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel, ChangeLanguageState>(R.layout.fragment_change_language) {
 
@@ -51,7 +51,7 @@ class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel, ChangeLangu
 
     override fun updateState(state: ChangeLanguageState) {
         // The title is set on every state, Loading included.
-        binding.title.setNewText(getString(R.string.interface_language))
+        binding.title.newText = getString(R.string.interface_language)
         when (state) {
             is ChangeLanguageState.Loading -> renderLoading()
             is ChangeLanguageState.Idle -> renderIdle(state)

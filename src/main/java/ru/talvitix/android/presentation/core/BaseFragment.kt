@@ -248,7 +248,7 @@ abstract class BaseFragment<VM : BaseViewModel<S>, S : State>(@LayoutRes layoutR
                     // notificationScreenShown is set before the rationale is shown, even if the
                     // dialog is later dropped because another one is already visible.
                     PermissionNotGrantedExceptionType.NOTIFICATION -> {
-                        prefs.notificationScreenShown = true
+                        prefs.isNotificationScreenShown = true
                         showBtNotificationPermissionRationale()
                     }
                 }

@@ -47,7 +47,7 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                                     Screens.PillowGeneral(),
                                     initialTab = Tab.MAIN,
                                     deviceName = defaultDevice.name,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature()
+                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -57,7 +57,7 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                                     Screens.SleepDotGeneral(),
                                     initialTab = Tab.MAIN,
                                     deviceName = defaultDevice.name,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature()
+                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -67,7 +67,7 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                                     Screens.MattressMonitoringScreen,
                                     initialTab = Tab.MAIN,
                                     deviceName = defaultDevice.name,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature()
+                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -77,7 +77,7 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                             modo.initTabs(
                                 Screens.tabs(
                                     initialTab = Tab.MAIN,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature()
+                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -93,7 +93,7 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                             Screens.MattressMonitoringScreen,
                             initialTab = Tab.SLEEP,
                             deviceName = device.name,
-                            isFirstTime = prefs.isFirstTimeDreamBookFeature()
+                            isFirstTime = prefs.isFirstTimeDreamBookFeature
                         )
                     )
                     modo.replace(Screens.MattressMonitoringScreen)

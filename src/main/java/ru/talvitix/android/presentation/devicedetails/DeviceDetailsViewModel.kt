@@ -100,7 +100,7 @@ class DeviceDetailsViewModel @Inject constructor(
             // default.
             when (val default = devices.firstOrNull { it != deviceToRemove && it.deviceType != DeviceType.Ergomotion }) {
                 null -> {
-                    modo.rebuildScreens(null, hasErgomotion, prefs.isFirstTimeDreamBookFeature())
+                    modo.rebuildScreens(null, hasErgomotion, prefs.isFirstTimeDreamBookFeature)
                 }
                 else -> {
                     if (needRebuildScreens) {
@@ -114,13 +114,13 @@ class DeviceDetailsViewModel @Inject constructor(
                         modo.rebuildScreens(
                             defaultDeviceType = default.deviceType,
                             hasErgomotion = hasErgomotion,
-                            isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature()
+                            isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature
                         )
                     }
                     modo.rebuildScreens(
                         defaultDeviceType = default.deviceType,
                         hasErgomotion = hasErgomotion,
-                        isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature()
+                        isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature
                     )
                 }
             }

@@ -32,8 +32,8 @@ import ru.talvitix.android.presentation.core.BaseViewModel
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.newRootScreen
 import ru.talvitix.android.presentation.core.navigation.tab.Tab
-import ru.talvitix.android.util.ext.getDayTime
-import ru.talvitix.android.util.ext.getMinuteOfDay
+import ru.talvitix.android.util.ext.dayTime
+import ru.talvitix.android.util.ext.minuteOfDay
 import ru.talvitix.android.util.ext.rebuildScreens
 import ru.talvitix.android.util.ext.timeString
 
@@ -149,11 +149,11 @@ class DevicesListViewModel @Inject constructor(
         val start = config.monitoringStartTime
         val end = config.monitoringEndTime
         val timeInterval = if (start != null && end != null) "${start.timeString()} - ${end.timeString()}" else ""
-        val deviceTime = Calendar.getInstance().getDayTime().getMinuteOfDay()
+        val deviceTime = Calendar.getInstance().dayTime.minuteOfDay
         // With no start or end set, the window counts as inactive and the interval text is empty.
         val isActiveInCurrentTime = if (start != null && end != null) {
-            val startInterval = start.getMinuteOfDay()
-            val endInterval = end.getMinuteOfDay()
+            val startInterval = start.minuteOfDay
+            val endInterval = end.minuteOfDay
             if (endInterval < startInterval) {
                 // Overnight window whose end is before its start, active when now >= start or now
                 // < end. E.g. 22:00-06:00 is 1320-360: 23:00 (1380) is active, 12:00 (720) is not.
@@ -249,7 +249,7 @@ class DevicesListViewModel @Inject constructor(
                 modo.rebuildScreens(
                     device.deviceType,
                     hasErgomotion,
-                    prefs.isFirstTimeDreamBookFeature()
+                    prefs.isFirstTimeDreamBookFeature
                 )
                 // Connection errors are caught here so rebuildState and the loading reset still
                 // run.

@@ -220,16 +220,16 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
                 if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     appUpdateInfo = info
 
-                    val lastTimestamp = prefs.getUpdateReadyLastTimestamp()
-                    val timesCount = prefs.getUpdateReadyTimesCount()
+                    val lastTimestamp = prefs.updateReadyLastTimestamp
+                    val timesCount = prefs.updateReadyTimesCount
                     val timeNow = Calendar.getInstance().timeInMillis
 
                     // The dialog needs both more than 24 elapsed by toHours since the stored
                     // timestamp and a stored count below 2. Showing it stores the current time, so
                     // it is offered at most about once a day.
                     if ((timeNow - lastTimestamp).toHours > 24 && timesCount < 2) {
-                        prefs.setUpdateReadyLastTimestamp(timeNow)
-                        prefs.setUpdateReadyTimesCount(0)
+                        prefs.updateReadyLastTimestamp = timeNow
+                        prefs.updateReadyTimesCount = 0
                         showDialog {
                             AppUpdateDialogInfo.newInstance(1031)
                         }
@@ -405,9 +405,9 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
     private fun showDeepLinkAuthDialogIfNeeded() {
         // Both sources are cleared before showing, so the many callers (onResume, fragmentResumed,
         // onNewIntent) show it once per request.
-        if (pendingDeepLinkAuthDialog || prefs.getNeedToShowDeepLinkAuthDialog()) {
+        if (pendingDeepLinkAuthDialog || prefs.needToShowDeepLinkAuthDialog) {
             pendingDeepLinkAuthDialog = false
-            prefs.setNeedToShowDeepLinkAuthDialog(false)
+            prefs.needToShowDeepLinkAuthDialog = false
             showDialog {
                 NotificationDialog.newInstance(
                     iDialogId = 1038,
@@ -421,8 +421,8 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
     }
 
     private fun showSmartAlarmDeviceDialogIfNeeded() {
-        if (prefs.getNeedToShowSmartAlarmDeviceDialog()) {
-            prefs.setNeedToShowSmartAlarmDeviceDialog(false)
+        if (prefs.needToShowSmartAlarmDeviceDialog) {
+            prefs.needToShowSmartAlarmDeviceDialog = false
             showDialog {
                 NotificationDialog.newInstance(
                     sDialogMessage = getString(R.string.smart_clock_no_pillow),

@@ -139,7 +139,7 @@ class NotificationsViewModel @Inject constructor(
                 deviceType = defaultDevice?.deviceType,
                 hasErgomotion = hasErgomotion,
                 isAuth = prefs.isAuthorized(),
-                authCopyErrorAction = { prefs.setNeedToShowDeepLinkAuthDialog(true) }
+                authCopyErrorAction = { prefs.needToShowDeepLinkAuthDialog = true }
             )
         }
     }

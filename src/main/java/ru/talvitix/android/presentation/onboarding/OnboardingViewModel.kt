@@ -83,9 +83,7 @@ class OnboardingViewModel @Inject constructor(
         when {
             // Duplicates are dropped before saving or sending, so [3, 3, 5] becomes [3, 5].
             params.isUnauthorized -> {
-                prefs.setReadedOnboardingIdList(
-                    releaseNumbers.distinct()
-                )
+                prefs.readedOnboardingIdList = releaseNumbers.distinct()
                 modo.replace(Screens.Start)
             }
             else -> {
@@ -95,7 +93,7 @@ class OnboardingViewModel @Inject constructor(
                     repository.readOnboarding(
                         releaseNumbers.distinct()
                     )
-                    prefs.setReadedOnboardingIdList(emptyList())
+                    prefs.readedOnboardingIdList = emptyList()
                     modo.replace(Screens.Start)
                 }
             }

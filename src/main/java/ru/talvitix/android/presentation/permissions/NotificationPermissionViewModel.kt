@@ -32,7 +32,7 @@ class NotificationPermissionViewModel @Inject constructor(
      */
     fun onPermissionGranted() {
         // Помечаем, что запрос уже был сделан
-        prefs.notificationAlreadyRequested = true
+        prefs.isNotificationAlreadyRequested = true
 
         modo.backTo("Tabs")
     }
@@ -42,7 +42,7 @@ class NotificationPermissionViewModel @Inject constructor(
      */
     fun onPermissionDenied() {
         // Помечаем что запрос был сделан (но отклонен)
-        prefs.notificationAlreadyRequested = true
+        prefs.isNotificationAlreadyRequested = true
 
         modo.backTo("Tabs")
     }

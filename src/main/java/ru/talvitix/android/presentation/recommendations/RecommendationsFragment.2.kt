@@ -28,7 +28,7 @@ import ru.talvitix.android.presentation.core.ShowPreconditionFailedDialog
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
 import ru.talvitix.android.presentation.core.view.ButtonProgressState
 import ru.talvitix.android.util.viewBinding
-import ru.talvitix.android.util.ext.getDpToPx
+import ru.talvitix.android.util.ext.dpToPx
 import ru.talvitix.android.util.ext.setColouredSpan
 import ru.talvitix.android.util.ext.setInternetConnectionError
 import ru.talvitix.android.util.ext.setServerError
@@ -206,7 +206,7 @@ class RecommendationsFragment :
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(0, getDpToPx(15), 0, 0)
+                setMargins(0, 15.dpToPx, 0, 0)
             }
             // A missing recommendation hides its card even when that metric is outside the norm.
             if (reportData.sleepTimeRecommendation == null) enoughLayout.bottom.isVisible = false

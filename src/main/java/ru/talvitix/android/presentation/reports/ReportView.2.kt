@@ -48,7 +48,7 @@ import ru.talvitix.android.presentation.reports.popup.VitalStop
 import ru.talvitix.android.presentation.reports.popup.VitalStopGroup
 import ru.talvitix.android.util.ext.fromMillisToCalendar
 import ru.talvitix.android.util.ext.getTimeString
-import ru.talvitix.android.util.ext.getToMillis
+import ru.talvitix.android.util.ext.toMillis
 import ru.talvitix.android.util.ext.setThrottledClickListener
 
 import timber.log.Timber
@@ -602,7 +602,7 @@ open class ReportView @JvmOverloads constructor(
                         // 00:45. Calendar rolls over to the next day.
                         override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                             val startTimeCalendar =
-                                history.summary.startTime.getToMillis().fromMillisToCalendar()
+                                history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
                             return startTimeCalendar.timeInMillis.getTimeString()
@@ -673,7 +673,7 @@ open class ReportView @JvmOverloads constructor(
 
                         override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                             val startTimeCalendar =
-                                history.summary.startTime.getToMillis().fromMillisToCalendar()
+                                history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
                             return startTimeCalendar.timeInMillis.getTimeString()
@@ -747,7 +747,7 @@ open class ReportView @JvmOverloads constructor(
 
                         override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                             val startTimeCalendar =
-                                history.summary.startTime.getToMillis().fromMillisToCalendar()
+                                history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
                             return startTimeCalendar.timeInMillis.getTimeString()
@@ -800,7 +800,7 @@ open class ReportView @JvmOverloads constructor(
                     history.analysis.breathRateStatusArray
                         ?.forEachIndexed { index, y ->
                             val startTimeCalendar =
-                                history.summary.startTime.getToMillis().fromMillisToCalendar()
+                                history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, index)
                             if (y > 0) {
                                 stops.add(
@@ -840,7 +840,7 @@ open class ReportView @JvmOverloads constructor(
                                 // groups plus the tapped time, not the matched stop's time.
                                 if (deltaX < 10) {
                                     val startTimeCalendar =
-                                        history.summary.startTime.getToMillis().fromMillisToCalendar()
+                                        history.summary.startTime.toMillis.fromMillisToCalendar()
                                     startTimeCalendar.add(Calendar.MINUTE, x.toInt())
                                     if (groupStops.isNotEmpty()) {
                                         breathStopShowListener?.invoke(
@@ -861,7 +861,7 @@ open class ReportView @JvmOverloads constructor(
                     chart.xAxis.valueFormatter = object : ValueFormatter() {
                         override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                             val startTimeCalendar =
-                                history.summary.startTime.getToMillis().fromMillisToCalendar()
+                                history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
                             return startTimeCalendar.timeInMillis.getTimeString()
@@ -901,7 +901,7 @@ open class ReportView @JvmOverloads constructor(
 
     private fun getTime(history: History, x: Int): Calendar {
         val startTimeCalendar =
-            history.summary.startTime.getToMillis().fromMillisToCalendar()
+            history.summary.startTime.toMillis.fromMillisToCalendar()
         startTimeCalendar.add(Calendar.MINUTE, x)
         return startTimeCalendar
     }

@@ -51,7 +51,7 @@ class SleepAnalysisViewModel @Inject constructor(
                     device?.deviceType,
                     hasErgomotion,
                     prefs.isAuthorized()
-                ) { prefs.setNeedToShowDeepLinkAuthDialog(true) }
+                ) { prefs.needToShowDeepLinkAuthDialog = true }
             }
         }
     }

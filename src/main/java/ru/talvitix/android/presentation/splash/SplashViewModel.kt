@@ -30,7 +30,7 @@ class SplashViewModel @Inject constructor(
             delay(SPLASH_SCREEN_DELAY_DURATION)
             // The flag is stored before navigating, so it is saved only once the full delay has
             // elapsed.
-            prefs.setSplashShown(true)
+            prefs.splashShown = true
             modo.replace(Screens.Start)
         }
     }

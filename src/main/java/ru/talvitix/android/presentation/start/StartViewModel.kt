@@ -62,17 +62,17 @@ class StartViewModel @Inject constructor(
             repository.getOnboarding().map { it.toOnboardingItem(authorized = true) }
         }.onSuccess { onboarding ->
             Timber.tag("StartOnboarding").d("Unauthorized onboarding loaded: size=%d", onboarding.size)
-            val lastInAppTimestamp = prefs.getInAppLastTimestamp()
+            val lastInAppTimestamp = prefs.inAppLastTimestamp
             val daysDiff = (Calendar.getInstance().timeInMillis - lastInAppTimestamp).toDays
             // Onboarding is skipped only when the offline onboarding was already shown and the
             // last in-app timestamp is at most 30 days old. For example, 10 days with the flag set
             // skips it, while 31 days shows it again.
-            val shouldShowOnboarding = !(daysDiff <= 30 && prefs.getOfflineOnboardingShown())
+            val shouldShowOnboarding = !(daysDiff <= 30 && prefs.offlineOnboardingShown)
 
             Timber.tag("StartOnboarding").d(
                 "Unauthorized onboarding flags: daysDiff=%d, offlineShown=%b, isRead=%b, shouldShow=%b",
                 daysDiff,
-                prefs.getOfflineOnboardingShown(),
+                prefs.offlineOnboardingShown,
                 prefs.isStartOnboardingRead(),
                 shouldShowOnboarding
             )
@@ -87,7 +87,7 @@ class StartViewModel @Inject constructor(
                 Timber.tag("StartOnboarding").d("Unauthorized onboarding branch: SHOW onboarding")
                 // The flag is stored before navigating, so a later launch within 30 days of the
                 // in-app timestamp takes the skip branch.
-                prefs.setOfflineOnboardingShown(true)
+                prefs.offlineOnboardingShown = true
                 modo.replace(Screens.Onboarding(onboarding, isOffline = true))
             }
         }.onFailure {
@@ -109,10 +109,10 @@ class StartViewModel @Inject constructor(
             val onboardingIds = onboarding.mapNotNull { it.releaseNumber }.distinct()
             val hasOnboarding = onboarding.isNotEmpty()
             // This is true when prefs say the start onboarding has not been shown yet.
-            val isStartOnboardingShown = !prefs.getStartOnboardingShown()
+            val isStartOnboardingShown = !prefs.startOnboardingShown
             // This is true when at least one release number is missing from the stored read list.
             // With no release numbers, containsAll returns true, so this is false.
-            val isOnboardingReaded = !prefs.getReadedOnboardingIdList().containsAll(onboardingIds)
+            val isOnboardingReaded = !prefs.readedOnboardingIdList.containsAll(onboardingIds)
 
             Timber.tag("StartOnboarding").d(
                 "Authorized onboarding flags: hasOnboarding=%b, startShown=%b, notRead=%b, releaseCount=%d",
@@ -133,7 +133,7 @@ class StartViewModel @Inject constructor(
             } else {
                 Timber.tag("StartOnboarding").d("Authorized onboarding branch: SKIP onboarding -> update profile -> main screen")
                 // The current release numbers are stored as read only on the skip branch.
-                prefs.setReadedOnboardingIdList(onboardingIds)
+                prefs.readedOnboardingIdList = onboardingIds
                 updateProfile()
                 showMainScreen(link, isAuthorized)
             }
@@ -165,7 +165,7 @@ class StartViewModel @Inject constructor(
                         needToInitNotifications = true,
                     )
                 }
-                prefs.setProfile(profile)
+                prefs.profile = profile
             }
         }.onFailure {
             handleException(it)
@@ -282,7 +282,7 @@ class StartViewModel @Inject constructor(
             // forwarded.
             if (device?.deviceType != DeviceType.Pillow) {
                 // Устройство не подушка (или его нет) - показываем диалог
-                prefs.setNeedToShowSmartAlarmDeviceDialog(true)
+                prefs.needToShowSmartAlarmDeviceDialog = true
                 return
             }
             // Если устройство = подушка, продолжаем стандартную обработку
@@ -290,7 +290,7 @@ class StartViewModel @Inject constructor(
 
         // The auth dialog flag is set, but forwarding still continues below.
         if (!isAuthorized && isAuthRestrictedDeepLink(link)) {
-            prefs.setNeedToShowDeepLinkAuthDialog(true)
+            prefs.needToShowDeepLinkAuthDialog = true
         }
 
         externalForwardByLink(
@@ -300,7 +300,7 @@ class StartViewModel @Inject constructor(
             hasErgomotion = hasErgomotion,
             isAuthorized = isAuthorized,
             onAuthorizationRequired = {
-                prefs.setNeedToShowDeepLinkAuthDialog(true)
+                prefs.needToShowDeepLinkAuthDialog = true
             }
         )
     }
@@ -364,9 +364,9 @@ class StartViewModel @Inject constructor(
     private fun sendAnalyticsStartScreen(isMainScreen: Boolean) {
         // The start-screen event is reported only once, because the pref stays set after the first
         // report.
-        if (!prefs.isFirstTimeScreenSended()) {
+        if (!prefs.isFirstTimeScreenSended) {
             yandexAnalytics.reportEvent(if (isMainScreen) "start_session_mainscreen" else "session_start_screensleep")
-            prefs.setFirstTimeScreenSended(true)
+            prefs.isFirstTimeScreenSended = true
         }
     }
 

@@ -87,7 +87,7 @@ class StoryViewModel @Inject constructor(
                 hasErgo = hasErgo,
                 isAuthorized = prefs.isAuthorized(),
                 needToShowDeepLinkAuthDialog = {
-                    prefs.setNeedToShowDeepLinkAuthDialog(true)
+                    prefs.needToShowDeepLinkAuthDialog = true
                 }
             )
         }

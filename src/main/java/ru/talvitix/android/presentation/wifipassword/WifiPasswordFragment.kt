@@ -11,7 +11,7 @@ import ru.talvitix.android.presentation.core.view.ButtonProgressState
 import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.hideKeyboard
 import ru.talvitix.android.util.ext.makeToolbarCollapsing
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.withInitialArguments
 
 /**
@@ -67,7 +67,7 @@ class WifiPasswordFragment :
 
     private fun renderIdle(state: WifiPasswordState) {
         // pointName fills the placeholder in wifi_work_desc.
-        binding.message.setNewText(getString(R.string.wifi_work_desc, state.pointName))
+        binding.message.newText = getString(R.string.wifi_work_desc, state.pointName)
         binding.done.setState(state.doneButtonState)
         // During PROGRESS the field is locked and its text is left as is. Otherwise it is
         // re-enabled and synced with state.password.
@@ -75,7 +75,7 @@ class WifiPasswordFragment :
             binding.password.isEnabled = false
         } else {
             binding.password.isEnabled = true
-            binding.password.setNewText(state.password)
+            binding.password.newText = state.password
         }
     }
 

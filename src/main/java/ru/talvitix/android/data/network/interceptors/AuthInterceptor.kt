@@ -12,7 +12,7 @@ class AuthInterceptor(private val prefs: Prefs) : Interceptor {
         // A request carrying a "No-Authentication" header, with any value, gets no token, and that
         // header is still sent.
         if (request.header("No-Authentication") == null) {
-            val token = prefs.getAuthToken()
+            val token = prefs.authToken
             // A null or empty stored token leaves the request unchanged.
             if (!token.isNullOrEmpty()) {
                 request =

@@ -22,7 +22,7 @@ import ru.talvitix.android.util.ext.doIfPositionValid
 import ru.talvitix.android.util.ext.getTimeString
 import ru.talvitix.android.util.ext.imageViewTarget
 import ru.talvitix.android.util.ext.itemCallback
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
@@ -58,8 +58,8 @@ fun notPlayingTrackDelegate(
                 val track = item.track
 
                 with(binding) {
-                    name.setNewText(track.title.toCurrentLocaleString(item.currentLanguage))
-                    duration.setNewText(context.getTimeString(track.duration))
+                    name.newText = track.title.toCurrentLocaleString(item.currentLanguage)
+                    duration.newText = context.getTimeString(track.duration)
 
                     with(trackState) {
                         // Invisible rather than gone keeps the progress slot's space, so the
@@ -91,8 +91,8 @@ fun playingTrackDelegate(
             bind {
                 val track = item.track
                 with(binding) {
-                    name.setNewText(track.title.toCurrentLocaleString(item.currentLanguage))
-                    duration.setNewText(context.getTimeString(track.duration))
+                    name.newText = track.title.toCurrentLocaleString(item.currentLanguage)
+                    duration.newText = context.getTimeString(track.duration)
 
                     with(trackState) {
                         progress.isVisible = true

@@ -12,7 +12,7 @@ import ru.talvitix.android.domain.audioplayer.Track
 import ru.talvitix.android.domain.settings.Language
 import ru.talvitix.android.util.ext.exhaustive
 import ru.talvitix.android.util.ext.storageFileUrl
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.toCurrentLocaleString
 import ru.talvitix.android.util.ext.getTimeString
 
@@ -67,9 +67,9 @@ class AudioPlayerDelegateUi(
     }
 
     private fun renderLabels(track: Track, currentLanguage: Language) = with(binding) {
-        title.setNewText(track.title.toCurrentLocaleString(currentLanguage))
+        title.newText = track.title.toCurrentLocaleString(currentLanguage)
         title.visibility = View.VISIBLE
-        duration.setNewText(duration.context.getTimeString(track.duration))
+        duration.newText = duration.context.getTimeString(track.duration)
         duration.visibility = View.VISIBLE
     }
 

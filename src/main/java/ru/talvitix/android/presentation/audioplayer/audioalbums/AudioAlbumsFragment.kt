@@ -16,7 +16,7 @@ import ru.talvitix.android.presentation.audioplayer.audioalbums.adapter.AlbumAda
 import ru.talvitix.android.presentation.core.BaseFragment
 import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.exhaustive
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 
 class AudioAlbumsFragment : BaseFragment<AudioAlbumsViewModel, AudioAlbumsState>(R.layout.fragment_audio_albums) {
 
@@ -120,8 +120,8 @@ class AudioAlbumsFragment : BaseFragment<AudioAlbumsViewModel, AudioAlbumsState>
 
                 binding.failure.root.isVisible = true
                 binding.failure.image.setImageDrawable(async.drawable)
-                binding.failure.title.setNewText(async.title)
-                binding.failure.description.setNewText(async.description)
+                binding.failure.title.newText = async.title
+                binding.failure.description.newText = async.description
 
                 lastAlbumsWereLoading = false
             }

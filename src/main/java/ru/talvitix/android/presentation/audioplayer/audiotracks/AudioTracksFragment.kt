@@ -19,7 +19,7 @@ import ru.talvitix.android.presentation.core.Event
 import ru.talvitix.android.presentation.core.NoSuchElementEvent
 import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.slideInVertical
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
 import ru.talvitix.android.util.ext.withInitialArguments
@@ -127,12 +127,12 @@ class AudioTracksFragment : BaseFragment<AudioTracksViewModel, AudioTracksState>
         val album = item.album
         val currentLanguage = item.currentLanguage
 
-        title.setNewText(album.name.toCurrentLocaleString(currentLanguage))
+        title.newText = album.name.toCurrentLocaleString(currentLanguage)
 
         val albumDescription = album.description?.toCurrentLocaleString(currentLanguage)
         description.isVisible = albumDescription != null
         albumDescription?.let {
-            description.setNewText(it)
+            description.newText = it
         }
 
         // Slide-in plays once per distinct album, not on every state update for the same album.
@@ -180,8 +180,8 @@ class AudioTracksFragment : BaseFragment<AudioTracksViewModel, AudioTracksState>
             is Async.Fail -> {
                 // Clears the list so old tracks or shimmers don't show behind the failure view.
                 trackAdapter.setItems(emptyList())
-                failure.title.setNewText(tracksAsync.title)
-                failure.description.setNewText(tracksAsync.description)
+                failure.title.newText = tracksAsync.title
+                failure.description.newText = tracksAsync.description
                 failure.image.setImageDrawable(tracksAsync.drawable)
                 failure.root.isVisible = true
                 lastTracksWereShimmers = false

@@ -14,7 +14,7 @@ import ru.talvitix.android.util.ext.itemCallback
  * of replacing it.
  */
 val languageDiffCallback: DiffUtil.ItemCallback<LanguageItem> = itemCallback(
-    sameItem = { old, new -> old.languageItem == new.languageItem }
+    areItemsTheSame = { old, new -> old.languageItem == new.languageItem }
 )
 
 fun languageAdapterDelegate(chooseListener: (Int) -> Unit): AdapterDelegate<List<LanguageItem>> =

@@ -2,7 +2,7 @@
 
 package ru.talvitix.android.presentation.core.dialog
 
-import ru.talvitix.android.util.ext.getDpToPx
+import ru.talvitix.android.util.ext.dpToPx
 
 /**
  * newInstance writes these keys and onCreate reads them. Renaming one side silently drops that
@@ -27,4 +27,4 @@ internal const val UNDEFINED_VALUE = -1
 /**
  * Evaluated once, when this file's members are first accessed.
  */
-internal val DIALOG_BUTTON_RADIUS = getDpToPx(26f)
+internal val DIALOG_BUTTON_RADIUS = 26f.dpToPx

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import ru.talvitix.android.R
 import ru.talvitix.android.databinding.ViewTimePickerBinding
 import ru.talvitix.android.domain.time.Time
-import ru.talvitix.android.util.ext.getAsClockNumberValue
+import ru.talvitix.android.util.ext.asClockNumberValue
 
 class TimePickerView @JvmOverloads constructor(
     context: Context,
@@ -87,9 +87,9 @@ class TimePickerView @JvmOverloads constructor(
     }
 }
 
-internal val HOURS = (0..23).map { it.getAsClockNumberValue() }.toTypedArray()
+internal val HOURS = (0..23).map { it.asClockNumberValue }.toTypedArray()
 /**
  * This array has 12 entries for 0, 5, … 55, indexed by minutes / 5.
  */
-internal val FIVEMINUTES = (0..55 step 5).map { it.getAsClockNumberValue() }.toTypedArray()
-private val MINUTES = (0..59).map { it.getAsClockNumberValue() }.toTypedArray()
+internal val FIVEMINUTES = (0..55 step 5).map { it.asClockNumberValue }.toTypedArray()
+private val MINUTES = (0..59).map { it.asClockNumberValue }.toTypedArray()

@@ -20,7 +20,7 @@ class DreamBookWelcomeViewModel @Inject constructor(
     fun onClickDreamBook() {
         // The first-time flag is cleared before navigating. replace swaps out this screen instead
         // of stacking on it.
-        prefs.setFirstTimeDreamBookFeature(false)
+        prefs.isFirstTimeDreamBookFeature = false
         modo.replace(Screens.DreamBookSelectType)
     }
 }

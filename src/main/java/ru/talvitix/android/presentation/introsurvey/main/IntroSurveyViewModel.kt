@@ -55,7 +55,7 @@ class IntroSurveyViewModel @Inject constructor(
         if (isLastPage) {
             // Answers are saved only when Next is pressed on the last page. Leaving earlier keeps
             // nothing.
-            prefs.setSurveyResult(SurveyResult(currentSurvey.surveyId, vmState.value.answers))
+            prefs.surveyResult = SurveyResult(currentSurvey.surveyId, vmState.value.answers)
             modo.forward(Screens.IntroSurveyFinal)
         } else {
             updateVmState { oldValue ->

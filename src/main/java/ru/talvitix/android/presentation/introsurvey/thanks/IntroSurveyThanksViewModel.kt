@@ -25,7 +25,7 @@ class IntroSurveyThanksViewModel @Inject constructor(private val prefs: Prefs) :
     private fun launchScreen() {
         vmScopeErrorHandled.launch {
             delay(THANKS_SCREEN_DELAY_DURATION)
-            prefs.setSplashShown(true)
+            prefs.splashShown = true
             modo.backTo("Tabs")
         }
     }
@@ -34,7 +34,7 @@ class IntroSurveyThanksViewModel @Inject constructor(private val prefs: Prefs) :
         vmScopeErrorHandled.launch {
             delay(THANKS_SCREEN_DELAY_DURATION)
             // The flag is stored before navigating, whichever branch is taken.
-            prefs.setSplashShown(true)
+            prefs.splashShown = true
             if (notificationPermissionGranted) {
                 modo.backTo("Tabs")
             } else {

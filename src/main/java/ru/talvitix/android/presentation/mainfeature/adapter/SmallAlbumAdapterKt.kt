@@ -14,7 +14,7 @@ import ru.talvitix.android.presentation.audioplayer.audioalbums.ShimmerAlbumItem
 import ru.talvitix.android.presentation.audioplayer.audioalbums.SmallAlbumItem
 import ru.talvitix.android.util.ext.doIfPositionValid
 import ru.talvitix.android.util.ext.itemCallback
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
@@ -71,19 +71,15 @@ fun smallAlbumDelegate(
         .diskCacheStrategy(DiskCacheStrategy.DATA)
         .into(binding.smallAlbumPostLoading())
 
-      binding.title.setNewText(
-        item.album.name.toCurrentLocaleString(item.currentLanguage)
-      )
+      binding.title.newText = item.album.name.toCurrentLocaleString(item.currentLanguage)
 
       // trackCount is passed twice: once to choose the plural form and once as the format
       // argument. For example, 5 picks the form for 5 and prints 5.
-      binding.subtitle.setNewText(
-        itemView.context.resources.getQuantityString(
+      binding.subtitle.newText = itemView.context.resources.getQuantityString(
           R.plurals.album_track_count,
           item.album.trackCount,
           item.album.trackCount
         )
-      )
     }
   }
 )

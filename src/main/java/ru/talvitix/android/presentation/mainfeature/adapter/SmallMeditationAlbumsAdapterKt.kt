@@ -11,7 +11,7 @@ import ru.talvitix.android.presentation.meditations.albums.adapter.MeditationAlb
 import ru.talvitix.android.presentation.meditations.albums.adapter.ShimmerMeditationAlbumItem
 import ru.talvitix.android.presentation.meditations.albums.adapter.SmallMeditationAlbum
 import ru.talvitix.android.util.ext.itemCallback
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
 
@@ -66,9 +66,7 @@ internal fun smallMeditationAlbumDelegate(
 
             // A missing description still sets an empty string, so a recycled view drops the
             // previous album's subtitle.
-            binding.subtitle.setNewText(
-                album.shortDescription?.toCurrentLocaleString((item as MeditationAlbumItem).currentLanguage) ?: ""
-            )
+            binding.subtitle.newText = album.shortDescription?.toCurrentLocaleString((item as MeditationAlbumItem).currentLanguage) ?: ""
         }
     }
     // Set once per view holder. The item is read at click time, so the currently bound cell is

@@ -11,7 +11,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.databinding.FragmentMeditationAlbumsBinding
 import ru.talvitix.android.presentation.core.BaseFragment
 import ru.talvitix.android.presentation.meditations.albums.adapter.MeditationAlbumsAdapter
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.viewBinding
 
 class MeditationAlbumsFragment : BaseFragment<MeditationAlbumsViewModel, MeditationAlbumsState>(
@@ -111,8 +111,8 @@ class MeditationAlbumsFragment : BaseFragment<MeditationAlbumsViewModel, Meditat
     }
 
     private fun setErrorContent(title: String, description: String, drawable: Drawable) = with(binding) {
-        failure.title.setNewText(title)
-        failure.description.setNewText(description)
+        failure.title.newText = title
+        failure.description.newText = description
         failure.image.setImageDrawable(drawable)
     }
 

@@ -18,7 +18,7 @@ import ru.talvitix.android.presentation.meditations.albums.adapter.MeditationAlb
 import ru.talvitix.android.presentation.meditations.details.adapter.MeditationContentAdapter
 import ru.talvitix.android.presentation.meditations.details.adapter.MeditationContentItem
 import ru.talvitix.android.util.viewBinding
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.setTextOrHide
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.storageFileUrl
@@ -200,7 +200,7 @@ class MeditationTracksFragment :
             .into(albumCover)
         // Only the first space becomes a line break, so "Deep Calm Sleep" renders as "Deep" over
         // "Calm Sleep". A name with no space is unchanged.
-        title.setNewText(album.name.toCurrentLocaleString(item.currentLanguage).replaceFirst(' ', '\n'))
+        title.newText = album.name.toCurrentLocaleString(item.currentLanguage).replaceFirst(' ', '\n')
         descriptionTV.setTextOrHide(
             album.description?.toCurrentLocaleString(item.currentLanguage)
         )
@@ -223,8 +223,8 @@ class MeditationTracksFragment :
         description: String?,
         drawable: Drawable?
     ) = with(binding) {
-        failure.title.setNewText(title)
-        failure.description.setNewText(description)
+        failure.title.newText = title
+        failure.description.newText = description
         failure.image.setImageDrawable(drawable)
     }
 
@@ -249,9 +249,7 @@ class MeditationTracksFragment :
                 0
             )
 
-            expandButtonLayout.expandButton.setNewText(
-                getString(if (isDescriptionExpanded) R.string.wrap else R.string.more_detailed)
-            )
+            expandButtonLayout.expandButton.newText = getString(if (isDescriptionExpanded) R.string.wrap else R.string.more_detailed)
         }
     }
 

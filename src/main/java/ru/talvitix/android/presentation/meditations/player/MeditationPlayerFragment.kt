@@ -21,7 +21,7 @@ import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.customTarget
 import ru.talvitix.android.util.ext.exhaustive
 import ru.talvitix.android.util.ext.getTimeString
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
@@ -47,13 +47,13 @@ class MeditationPlayerFragment :
             // While dragging, the position label follows the thumb rather than playback.
             viewModel.scrubbingStart()
             requireContext().run {
-                binding.playerControl.position.setNewText(getTimeString(position))
+                binding.playerControl.position.newText = getTimeString(position)
             }
         }
 
         override fun onScrubMove(timeBar: TimeBar, position: Long) {
             requireContext().run {
-                binding.playerControl.position.setNewText(getTimeString(position))
+                binding.playerControl.position.newText = getTimeString(position)
             }
         }
 
@@ -168,8 +168,8 @@ class MeditationPlayerFragment :
                 setDuration(C.TIME_UNSET)
             }
             requireContext().run {
-                position.setNewText(getTimeString(C.TIME_UNSET))
-                duration.setNewText(getTimeString(C.TIME_UNSET))
+                position.newText = getTimeString(C.TIME_UNSET)
+                duration.newText = getTimeString(C.TIME_UNSET)
             }
         }
     }
@@ -186,9 +186,9 @@ class MeditationPlayerFragment :
         val track = state.currentTrack
         renderWaterMark(binding.waterMark, track.sourceName)
         binding.playerControl.run {
-            title.setNewText(track.title.toCurrentLocaleString(state.currentLanguage))
+            title.newText = track.title.toCurrentLocaleString(state.currentLanguage)
             title.isVisible = true
-            description.setNewText(track.description.toCurrentLocaleString(state.currentLanguage))
+            description.newText = track.description.toCurrentLocaleString(state.currentLanguage)
             description.isVisible = true
             playPause.updatePlayPauseButton(state.enablePlayPause)
             previous.updateButton(state.enablePrevious)
@@ -200,8 +200,8 @@ class MeditationPlayerFragment :
                 setDuration(state.duration)
             }
             requireContext().run {
-                position.setNewText(getTimeString(state.currentPosition))
-                duration.setNewText(getTimeString(track.duration))
+                position.newText = getTimeString(state.currentPosition)
+                duration.newText = getTimeString(track.duration)
             }
         }
 
@@ -236,7 +236,7 @@ class MeditationPlayerFragment :
     private fun renderWaterMark(view: TextView, sourceName: String) {
         // An empty source name hides the watermark instead of showing a blank label.
         if (sourceName.isNotEmpty()) {
-            view.setNewText(sourceName)
+            view.newText = sourceName
             view.isVisible = true
         } else {
             view.isGone = true

@@ -14,7 +14,7 @@ import ru.talvitix.android.databinding.IncludeDemoSmartPillowBinding
 import ru.talvitix.android.domain.core.DeviceType
 import ru.talvitix.android.presentation.core.view.setThrottledClickListener
 import ru.talvitix.android.presentation.devicesinfo.DemoAction
-import ru.talvitix.android.util.ext.getDpToPx
+import ru.talvitix.android.util.ext.dpToPx
 import ru.talvitix.android.util.ext.itemCallback
 
 fun ergomotionDeviceAdapterDelegate(
@@ -186,13 +186,13 @@ val devicesItemDecorator = object : RecyclerView.ItemDecoration() {
         // between them.
         val position = parent.getChildLayoutPosition(view)
 
-            outRect.top = getDpToPx(16)
+            outRect.top = 16.dpToPx
             if (position == 0) {
-                outRect.left = getDpToPx(16)
-                outRect.right = getDpToPx(12)
+                outRect.left = 16.dpToPx
+                outRect.right = 12.dpToPx
             } else {
-                outRect.left = getDpToPx(12)
-                outRect.right = getDpToPx(16)
+                outRect.left = 12.dpToPx
+                outRect.right = 16.dpToPx
             }
     }
 }

@@ -13,11 +13,11 @@ import ru.talvitix.android.databinding.FragmentProfileBirthdayBinding
 import ru.talvitix.android.presentation.core.BaseFragment
 import ru.talvitix.android.presentation.core.view.ButtonProgressState
 import ru.talvitix.android.util.viewBinding
-import ru.talvitix.android.util.ext.getBirthdayServerString
-import ru.talvitix.android.util.ext.getBirthdayUserString
+import ru.talvitix.android.util.ext.birthdayServerString
+import ru.talvitix.android.util.ext.birthdayUserString
 import ru.talvitix.android.util.ext.hideKeyboard
 import ru.talvitix.android.util.ext.minBirthDate
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.withInitialArguments
 
@@ -76,10 +76,10 @@ class ProfileBirthdayFragment :
         // While saving is in progress, the date text is left as it is and only the progress state
         // is shown.
         if (state.saveButtonState != ButtonProgressState.PROGRESS) {
-            state.date?.getBirthdayUserString()?.let { date.setNewText(it) }
+            state.date?.birthdayUserString?.let { date.newText = it }
             // The button is active only when the date gives a non-empty server string; a null date
             // keeps it inactive.
-            save.setState(saveButtonState(state.date?.getBirthdayServerString()))
+            save.setState(saveButtonState(state.date?.birthdayServerString))
         } else save.setState(ButtonProgressState.PROGRESS)
     }
 

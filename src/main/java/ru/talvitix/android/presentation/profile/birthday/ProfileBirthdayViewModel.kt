@@ -13,7 +13,7 @@ import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.view.ButtonProgressState
 import ru.talvitix.android.util.NoInternetException
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getBirthdayServerString
+import ru.talvitix.android.util.ext.birthdayServerString
 
 /**
  * Restored state wins; otherwise the date starts from the profile's birthDate read with the
@@ -42,7 +42,7 @@ class ProfileBirthdayViewModel @Inject constructor(
       updateState { it.copy(saveButtonState = ButtonProgressState.PROGRESS) }
 
       val date = state.date ?: return@launch
-      val birthdayServerString = date.getBirthdayServerString() ?: return@launch
+      val birthdayServerString = date.birthdayServerString ?: return@launch
 
       val updateResult = updateProfile(birthdayServerString)
       if (updateResult) {

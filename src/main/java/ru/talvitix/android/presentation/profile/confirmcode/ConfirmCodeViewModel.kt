@@ -33,7 +33,7 @@ import ru.talvitix.android.util.NoInternetException
 import ru.talvitix.android.util.OtpConfirmAttemptsException
 import ru.talvitix.android.util.OtpConfirmException
 import ru.talvitix.android.util.ProfileBadRequestException
-import ru.talvitix.android.util.ext.getSecondsString
+import ru.talvitix.android.util.ext.secondsString
 
 class ConfirmCodeViewModel @Inject constructor(
     private val userRepository: UserRepository,
@@ -51,7 +51,7 @@ class ConfirmCodeViewModel @Inject constructor(
      */
     private val timerOtpRepeat = object : CountDownTimer(OTP_TIMER_TOTAL, OTP_TIMER_INTERVAL) {
         override fun onTick(millisUntilFinished: Long) {
-            updateState { it.copy(secondsString = millisUntilFinished.getSecondsString()) }
+            updateState { it.copy(secondsString = millisUntilFinished.secondsString) }
         }
 
         override fun onFinish() {

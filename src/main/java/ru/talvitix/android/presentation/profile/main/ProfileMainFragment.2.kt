@@ -26,8 +26,8 @@ import ru.talvitix.android.presentation.core.dialog.menubottomsheet.MenuBottomSh
 import ru.talvitix.android.presentation.core.view.setThrottledClickListener
 import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getBirthdayUserString
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.birthdayUserString
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.slideInUp
 import ru.talvitix.android.util.ext.openSupportEmailClient
 import ru.talvitix.android.util.ext.openSupportTelegramChat
@@ -325,7 +325,7 @@ class ProfileMainFragment :
         audioPlayerDelegate.renderPlayerState(state.audioPlayer)
         val profile = state.profile
 
-        binding.title.setNewText(getString(R.string.profile))
+        binding.title.newText = getString(R.string.profile)
         binding.phoneValue.text = profile.phoneNumber
 
         // The label depends on whether any device is connected. The icon is the same in both
@@ -361,7 +361,7 @@ class ProfileMainFragment :
         // Null at any step of the birthday chain, either no birthDate or a failed conversion,
         // shows the "point out" placeholder.
         binding.birthdayItem.fill(
-            profile.birthDate?.fromMillisToCalendar("yyyy-MM-dd")?.getBirthdayUserString()
+            profile.birthDate?.fromMillisToCalendar("yyyy-MM-dd")?.birthdayUserString
                 ?: getString(R.string.point_out),
             R.drawable.ic_calendar_blank,
             R.string.birthday_date
@@ -433,7 +433,7 @@ class ProfileMainFragment :
         binding.birthdayItem.root.isVisible = false
         binding.signOut.isVisible = false
         binding.audioPlayerItem.root.isVisible = false
-        binding.title.setNewText(getString(R.string.profile))
+        binding.title.newText = getString(R.string.profile)
 
         // With no profile, phoneValue holds the sign-in prompt instead of a phone number.
         binding.phoneValue.text = getString(R.string.unauth_enter_account)

@@ -13,7 +13,7 @@ import ru.talvitix.android.presentation.core.BaseFragment
 import ru.talvitix.android.presentation.core.view.ButtonProgressState
 import ru.talvitix.android.util.NameFilter
 import ru.talvitix.android.util.ext.hideKeyboard
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.withInitialArguments
 import ru.talvitix.android.util.viewBinding
 
@@ -111,8 +111,8 @@ class PersonalInfoFragment :
         binding.firstName.isEnabled = true
         binding.lastName.isEnabled = true
         // A null name leaves the field's current text as it is.
-        state.firstName?.let { binding.firstName.setNewText(it) }
-        state.lastName?.let { binding.lastName.setNewText(it) }
+        state.firstName?.let { binding.firstName.newText = it }
+        state.lastName?.let { binding.lastName.newText = it }
         // Outside PROGRESS, the stored button state is ignored and recomputed from the names.
         binding.save.setState(saveButtonState(state.firstName, state.lastName))
       }

@@ -19,7 +19,7 @@ import ru.talvitix.android.databinding.ItemRemoteControlBinding
 import ru.talvitix.android.domain.ergomotion.ErgomotionConnectionState
 import ru.talvitix.android.presentation.core.view.setThrottledClickListener
 import ru.talvitix.android.presentation.remotecontrol.RemoteControlItem
-import ru.talvitix.android.util.ext.getAsClockNumberValue
+import ru.talvitix.android.util.ext.asClockNumberValue
 import ru.talvitix.android.util.ext.itemCallback
 
 // Stops the parent from intercepting touches while a seek bar is being dragged.
@@ -155,8 +155,8 @@ private fun timerText(
         val minutes = TimeUnit.MILLISECONDS.toMinutes(connectionState.timer).toInt()
         val seconds2 = TimeUnit.MILLISECONDS.toSeconds(connectionState.timer).toInt()
         val seconds = seconds2 % TimeUnit.MINUTES.toSeconds(1).toInt()
-        val minutesString = minutes.getAsClockNumberValue()
-        val secondsString = seconds.getAsClockNumberValue()
+        val minutesString = minutes.asClockNumberValue
+        val secondsString = seconds.asClockNumberValue
         "$minutesString:$secondsString"
     } else {
         // At zero or below, the plain label is shown instead of a countdown.

@@ -2,7 +2,7 @@ package ru.talvitix.android.presentation.reports.barchart
 
 import android.graphics.Color
 import ru.talvitix.android.charts.model.GradientColor
-import ru.talvitix.android.util.ext.getDpToPx
+import ru.talvitix.android.util.ext.dpToPx
 
 object BarChartConstants {
     /**
@@ -13,8 +13,8 @@ object BarChartConstants {
     /**
      * Converted once, on first access to this object, and used as the x-axis label offset.
      */
-    val LEGEND_SPACING_Y = 5F.getDpToPx()
-    val CHART_SPACING_LEFT = 1F.getDpToPx()
+    val LEGEND_SPACING_Y = 5F.dpToPx
+    val CHART_SPACING_LEFT = 1F.dpToPx
 
     /**
      * Mutable and shared, so any change here reaches every chart that reads it.

@@ -216,7 +216,7 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
     private fun showNotificationsPermissionMustNotBeTouched() {
         // The flag is set right after the dialog is requested, whatever button is pressed. The
         // warning appears at most once.
-        if (!prefs.isAlarmClockNotificationWarnPermissionsDialogShown()) {
+        if (!prefs.isAlarmClockNotificationWarnPermissionsDialogShown) {
             showDialog {
                 val title =  getString(R.string.smart_clock_attention)
                 NotificationDialog.newInstance(
@@ -227,12 +227,12 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
                     iconResId = R.drawable.ic_notifications_alert
                 )
             }
-            prefs.setAlarmClockNotificationWarnPermissionsDialogShown(true)
+            prefs.isAlarmClockNotificationWarnPermissionsDialogShown = true
         }
     }
 
     private fun showAutoStartDialogShown() {
-        if (!prefs.isAlarmClockAutoStartDialogShown()) {
+        if (!prefs.isAlarmClockAutoStartDialogShown) {
             val context = requireActivity()
             // The flag is only set on problem devices. Other devices repeat this check each time
             // the view is created.
@@ -241,14 +241,14 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
                     val title =  getString(R.string.smart_clock_attention)
                     NotificationDialog.newInstance(description = getString(R.string.smart_clock_autostart_needed), requestCode = 1024, buttonPositive = getString(R.string.ok), title = title, buttonNegative = getString(R.string.cancel), iconResId = R.drawable.ic_attention_alert)
                 }
-                prefs.setAlarmClockAutoStartDialogShown(true)
+                prefs.isAlarmClockAutoStartDialogShown = true
             }
         }
     }
 
     private fun showGrantPermissionForXiaomi() {
         // The flag is only set on MIUI. Other devices skip the dialog without recording it.
-        if (!prefs.isAlarmClockPermissionsDialogShown() && isMIUI()) {
+        if (!prefs.isAlarmClockPermissionsDialogShown && isMIUI()) {
             showDialog {
                 val title = getString(R.string.smart_alarm_xiaomi_dialog_title)
                 NotificationDialog.newInstance(
@@ -260,7 +260,7 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
                     iconResId = R.drawable.ic_attention_alert
                 )
             }
-            prefs.setAlarmClockPermissionsDialogShown(true)
+            prefs.isAlarmClockPermissionsDialogShown = true
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.Calendar
 
 import ru.talvitix.android.domain.smartclock.RepeatDays
 import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
-import ru.talvitix.android.util.ext.getToMinutes
+import ru.talvitix.android.util.ext.toMinutes
 import ru.talvitix.android.util.ext.toFormatString
 
 object ClockIntervals {
@@ -59,7 +59,7 @@ object ClockIntervals {
         calendar[Calendar.MINUTE] = clockItem.wakeUpTime.minutes
         calendar[Calendar.HOUR_OF_DAY] = clockItem.wakeUpTime.hours
 
-        return calendar.timeInMillis.getToMinutes()
+        return calendar.timeInMillis.toMinutes
     }
 
     private fun getTimeStringByClockItem(clockItem: SmartClockItem): Pair<String, String> {

@@ -14,7 +14,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.presentation.main.MainActivity
 import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
 import ru.talvitix.android.presentation.smartclock.service.RealTimeMonitorService
-import ru.talvitix.android.util.ext.getToSeconds
+import ru.talvitix.android.util.ext.toSeconds
 import ru.talvitix.android.util.ext.toFormatString
 
 import timber.log.Timber
@@ -104,7 +104,7 @@ fun Context.setupAlarmClock(alarm: SmartClockItem, triggerInMillis: Long? = null
             // время срабатывания передано явно
             val messageText = getString(
                 R.string.smart_clock_alarm_will_fire_in,
-                formatSecondsToTimeString(triggerInMillis.getToSeconds())
+                formatSecondsToTimeString(triggerInMillis.toSeconds)
             )
             doToast(messageText)
 
@@ -112,7 +112,7 @@ fun Context.setupAlarmClock(alarm: SmartClockItem, triggerInMillis: Long? = null
             // сообщаем пользователю время включения будильника
             val messageText = getString(
                 R.string.smart_clock_alarm_is_set_on,
-                formatSecondsToTimeString(calendarAlarmTime.timeInMillis.getToSeconds())
+                formatSecondsToTimeString(calendarAlarmTime.timeInMillis.toSeconds)
             )
             doToast(messageText)
         }
@@ -219,7 +219,7 @@ fun Context.doToast(message:String, length: Int = Toast.LENGTH_LONG) = Toast.mak
  * gives 1 day, 1 hour, 1 minute and 1 second. Zero or a past time gives an empty string.
  */
 fun Context.formatSecondsToTimeString(totalSeconds: Int): String {
-    var remainingSeconds = totalSeconds - Calendar.getInstance().timeInMillis.getToSeconds()
+    var remainingSeconds = totalSeconds - Calendar.getInstance().timeInMillis.toSeconds
 
     val days = remainingSeconds / DAY_SECONDS
     remainingSeconds -= days * DAY_SECONDS

@@ -31,7 +31,7 @@ import ru.talvitix.android.domain.survey.withresult.AnalysisResultColor
 import ru.talvitix.android.domain.survey.withresult.ResultRecommendation
 import ru.talvitix.android.domain.survey.withresult.SurveyType
 import ru.talvitix.android.presentation.sleepAnalysis.SleepAnalysisSharedViewModel
-import ru.talvitix.android.util.ext.getDpToPx
+import ru.talvitix.android.util.ext.dpToPx
 import ru.talvitix.android.util.ext.replaceUnicodeWithNewline
 import ru.talvitix.android.util.ext.withInitialArguments
 import ru.talvitix.android.util.viewBinding
@@ -168,7 +168,7 @@ class RiskBottomInfoFragment : BottomSheetDialogFragment() {
 
     @Suppress("DEPRECATION")
     private fun setLevel() = with(binding) {
-        val shadow = getDpToPx(42F).toInt()
+        val shadow = 42F.dpToPx.toInt()
 
         // This reads the same "INITIAL_ARGS" key as onViewCreated, independently.
         val recommendation = arguments?.let {

@@ -13,7 +13,7 @@ import ru.talvitix.android.presentation.audioplayer.audioalbums.PlayingAlbumItem
 import ru.talvitix.android.util.ext.doIfPositionValid
 import ru.talvitix.android.util.ext.imageViewTarget
 import ru.talvitix.android.util.ext.itemCallback
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
@@ -73,10 +73,10 @@ internal fun notPlayingAlbumDelegate(
 
             with(binding) {
 
-                name.setNewText(album.name.toCurrentLocaleString(currentLanguage))
+                name.newText = album.name.toCurrentLocaleString(currentLanguage)
                 // The track count both picks the plural form and fills its placeholder, for
                 // example 1 versus 5 tracks.
-                tracksCount.setNewText(context.resources.getQuantityString(R.plurals.album_track_count, album.trackCount, album.trackCount))
+                tracksCount.newText = context.resources.getQuantityString(R.plurals.album_track_count, album.trackCount, album.trackCount)
 
                 val description: String? = album.shortDescription?.toCurrentLocaleString(currentLanguage)
                 // The bullet and the description are shown or hidden together. When the
@@ -84,7 +84,7 @@ internal fun notPlayingAlbumDelegate(
                 bullet.isVisible = description != null
                 shortDescription.isVisible = description != null
                 description?.let {
-                    shortDescription.setNewText(it)
+                    shortDescription.newText = it
                 }
 
                 // Not-playing rows never show the play/pause and progress controls.
@@ -92,7 +92,7 @@ internal fun notPlayingAlbumDelegate(
 
                 val albumLabel: String? = album.label?.toCurrentLocaleString(currentLanguage)
                 label.isVisible = !albumLabel.isNullOrBlank() && !albumLabel.equals(EMPTY_ITEM_LABEL, ignoreCase = true)
-                label.setNewText(albumLabel ?: "")
+                label.newText = albumLabel ?: ""
 
                 Glide.with(context)
                     .load(album.imageFile.id.storageFileUrl())
@@ -120,14 +120,14 @@ internal fun playingAlbumDelegate(
 
             with(binding) {
 
-                name.setNewText(album.name.toCurrentLocaleString(currentLanguage))
-                tracksCount.setNewText(context.resources.getQuantityString(R.plurals.album_track_count, album.trackCount, album.trackCount))
+                name.newText = album.name.toCurrentLocaleString(currentLanguage)
+                tracksCount.newText = context.resources.getQuantityString(R.plurals.album_track_count, album.trackCount, album.trackCount)
 
                 val description: String? = album.shortDescription?.toCurrentLocaleString(currentLanguage)
                 bullet.isVisible = description != null
                 shortDescription.isVisible = description != null
                 description?.let {
-                    shortDescription.setNewText(it)
+                    shortDescription.newText = it
                 }
 
                 with(trackState) {
@@ -141,7 +141,7 @@ internal fun playingAlbumDelegate(
 
                 val albumLabel: String? = album.label?.toCurrentLocaleString(currentLanguage)
                 label.isVisible = !albumLabel.isNullOrBlank() && !albumLabel.equals(EMPTY_ITEM_LABEL, ignoreCase = true)
-                label.setNewText(albumLabel ?: "")
+                label.newText = albumLabel ?: ""
 
                 Glide.with(context)
                     .load(album.imageFile.id.storageFileUrl())

@@ -23,7 +23,7 @@ class YandexAnalyticsImpl(
         Timber.i("[YandexAnalytics] Инициализация Yandex AppMetrika")
         // A stored profile makes the user count as returning even if the flag is still set. In
         // that case the first activation is reported as an update.
-        val isFirstTimeLaunch = prefs.getProfile() == null && prefs.isFirstTimeLaunch
+        val isFirstTimeLaunch = prefs.profile == null && prefs.isFirstTimeLaunch
         val configBuilder = AppMetricaConfig
                 .newConfigBuilder("APPMETRICA_API_KEY")
                 .handleFirstActivationAsUpdate(!isFirstTimeLaunch)

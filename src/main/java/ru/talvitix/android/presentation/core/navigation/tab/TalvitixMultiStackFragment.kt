@@ -21,7 +21,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.databinding.ViewTabBinding
 import ru.talvitix.android.util.ext.dpToPx
 import ru.talvitix.android.util.ext.dpToPxF
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 
 const val TAB_BAR_RADIUS_DP = 16
 
@@ -53,7 +53,7 @@ class TalvitixMultiStackFragment : MultiStackFragment() {
         // Index must be below the number of Tab entries, or this throws.
         val tab = Tab.entries[index]
         binding.icon.setImageResource(tab.icon)
-        binding.title.setNewText(getString(tab.title))
+        binding.title.newText = getString(tab.title)
         binding.root.setOnClickListener {
             if (index == Tab.DOCTOR_AI.ordinal) {
                 modo.selectStack(index)

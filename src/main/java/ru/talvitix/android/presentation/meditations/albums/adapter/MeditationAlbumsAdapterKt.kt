@@ -12,7 +12,7 @@ import ru.talvitix.android.presentation.core.view.setThrottledClickListener
 import ru.talvitix.android.util.ext.doIfPositionValid
 import ru.talvitix.android.util.ext.imageViewTarget
 import ru.talvitix.android.util.ext.itemCallback
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 import ru.talvitix.android.util.ext.storageFileUrl
 import ru.talvitix.android.util.ext.toCurrentLocaleString
 
@@ -52,10 +52,10 @@ internal fun notPlayingAlbumDelegate(albumClicked: (MeditationAlbumItem) -> Unit
         bind {
             val album = item.meditationAlbum.album
 
-            binding.meditationTitle.setNewText(album.name toCurrentLocaleString item.currentLanguage)
+            binding.meditationTitle.newText = album.name toCurrentLocaleString item.currentLanguage
             // A missing short description is shown as empty text.
             binding.subtitle
-                .setNewText((album.shortDescription?.toCurrentLocaleString(item.currentLanguage)) ?: "")
+                .newText = (album.shortDescription?.toCurrentLocaleString(item.currentLanguage)) ?: ""
 
             Glide.with(context)
                 .load(album.imageFile.id.storageFileUrl())
@@ -78,9 +78,9 @@ internal fun playingAlbumDelegate(albumClicked: (MeditationAlbumItem) -> Unit, p
         bind {
             val album = item.meditationAlbum.album
 
-            binding.meditationTitle.setNewText(album.name toCurrentLocaleString item.currentLanguage)
+            binding.meditationTitle.newText = album.name toCurrentLocaleString item.currentLanguage
             binding.subtitle
-                .setNewText((album.shortDescription?.toCurrentLocaleString(item.currentLanguage)) ?: "")
+                .newText = (album.shortDescription?.toCurrentLocaleString(item.currentLanguage)) ?: ""
 
             with(binding.meditationTrackState) {
                 progress.isVisible = true

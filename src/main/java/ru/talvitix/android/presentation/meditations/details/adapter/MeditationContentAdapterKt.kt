@@ -9,7 +9,7 @@ import ru.talvitix.android.databinding.ItemMeditationContentQuoteBinding
 import ru.talvitix.android.databinding.ItemMeditationContentTextBinding
 import ru.talvitix.android.domain.meditation.MeditationContentType
 import ru.talvitix.android.util.ext.itemCallback
-import ru.talvitix.android.util.ext.setNewText
+import ru.talvitix.android.util.ext.newText
 
 /**
  * The differ pairs old and new rows by id, then uses equality to decide whether a row needs
@@ -32,7 +32,7 @@ internal fun authorDelegate() = adapterDelegateViewBinding<MeditationContentItem
     // Runs on every rebind, including recycled holders, so the view must be set only from the
     // current item.
     bind {
-        binding.authorTV.setNewText(item.text)
+        binding.authorTV.newText = item.text
     }
 }
 
@@ -41,7 +41,7 @@ internal fun headerDelegate() = adapterDelegateViewBinding<MeditationContentItem
     on = { item, _, _ -> item.type == MeditationContentType.HEADER }
 ) {
     bind {
-        binding.headerTV.setNewText(item.text)
+        binding.headerTV.newText = item.text
     }
 }
 
@@ -50,7 +50,7 @@ internal fun listDelegate() = adapterDelegateViewBinding<MeditationContentItem, 
     on = { item, _, _ -> item.type == MeditationContentType.LIST }
 ) {
     bind {
-        binding.listItem.setNewText(item.text)
+        binding.listItem.newText = item.text
     }
 }
 
@@ -59,7 +59,7 @@ internal fun quoteDelegate() = adapterDelegateViewBinding<MeditationContentItem,
     on = { item, _, _ -> item.type == MeditationContentType.QUOTE }
 ) {
     bind {
-        binding.quote.setNewText(item.text)
+        binding.quote.newText = item.text
     }
 }
 
@@ -68,6 +68,6 @@ internal fun textDelegate() = adapterDelegateViewBinding<MeditationContentItem, 
     on = { item, _, _ -> item.type == MeditationContentType.TEXT }
 ) {
     bind {
-        binding.textTV.setNewText(item.text)
+        binding.textTV.newText = item.text
     }
 }

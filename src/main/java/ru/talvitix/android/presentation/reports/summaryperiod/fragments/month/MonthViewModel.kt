@@ -29,8 +29,8 @@ import ru.talvitix.android.presentation.reports.ReportsScreenParams
 import ru.talvitix.android.presentation.reports.SleepReportItem
 import ru.talvitix.android.presentation.reports.barchart.model.DaysEnum
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getToMillis
-import ru.talvitix.android.util.ext.getToSeconds
+import ru.talvitix.android.util.ext.toMillis
+import ru.talvitix.android.util.ext.toSeconds
 import ru.talvitix.android.util.ext.reportsLastMonth
 import ru.talvitix.android.util.ext.MoshiHolder
 
@@ -247,9 +247,9 @@ class MonthViewModel @Inject constructor(
      */
     fun calculateStartTime(currentPage: Int? = null): Int {
         return (state as? MonthState.Loaded)?.let {
-            fromMillisToCalendar(it.endTime.getToMillis())
+            fromMillisToCalendar(it.endTime.toMillis)
         }?.reportsLastMonth()
-            ?: if (currentPage == null) Calendar.getInstance().timeInMillis.getToSeconds() else {
+            ?: if (currentPage == null) Calendar.getInstance().timeInMillis.toSeconds else {
                 fromMillisToCalendar(
                     Calendar.getInstance().timeInMillis
                 ).reportsLastMonth(currentPage)
@@ -259,7 +259,7 @@ class MonthViewModel @Inject constructor(
     fun calculateEndTime(currentPage: Int? = null): Int {
         // Without a loaded report or page, this defaults to page 1.
         return (state as? MonthState.Loaded)?.let {
-            fromMillisToCalendar(it.startTime.getToMillis())
+            fromMillisToCalendar(it.startTime.toMillis)
         }?.reportsLastMonth() ?: fromMillisToCalendar(Calendar.getInstance().timeInMillis)
             .reportsLastMonth(currentPage ?: 1)
     }

@@ -29,8 +29,8 @@ import ru.talvitix.android.presentation.reports.SleepReportItem
 import ru.talvitix.android.presentation.reports.barchart.model.MonthsEnum
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthState
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getToMillis
-import ru.talvitix.android.util.ext.getToSeconds
+import ru.talvitix.android.util.ext.toMillis
+import ru.talvitix.android.util.ext.toSeconds
 import ru.talvitix.android.util.ext.reportsLast6Months
 import ru.talvitix.android.util.ext.MoshiHolder
 
@@ -169,9 +169,9 @@ class SixMonthViewModel @Inject constructor(
      */
     fun calculateStartTime(): Int {
         return (state as? MonthState.Loaded)?.let {
-            val calendar = fromMillisToCalendar(it.endTime.getToMillis())
+            val calendar = fromMillisToCalendar(it.endTime.toMillis)
             calendar.reportsLast6Months()
-        } ?: Calendar.getInstance().timeInMillis.getToSeconds()
+        } ?: Calendar.getInstance().timeInMillis.toSeconds
     }
 
     /**
@@ -179,7 +179,7 @@ class SixMonthViewModel @Inject constructor(
      */
     fun calculateEndTime(): Int {
         return (state as? MonthState.Loaded)?.let {
-            val calendar = fromMillisToCalendar(it.startTime.getToMillis())
+            val calendar = fromMillisToCalendar(it.startTime.toMillis)
             calendar.reportsLast6Months()
         } ?: run {
             val calendar = fromMillisToCalendar(Calendar.getInstance().timeInMillis)

@@ -27,8 +27,8 @@ import ru.talvitix.android.presentation.reports.SleepReportItem
 import ru.talvitix.android.presentation.reports.barchart.model.DaysEnum
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthState
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getToMillis
-import ru.talvitix.android.util.ext.getToSeconds
+import ru.talvitix.android.util.ext.toMillis
+import ru.talvitix.android.util.ext.toSeconds
 import ru.talvitix.android.util.ext.reportsLastWeek
 import ru.talvitix.android.util.ext.MoshiHolder
 
@@ -228,12 +228,12 @@ class WeekViewModel @Inject constructor(
         // The end time of a loaded month state takes priority over the page; for any other state
         // this falls through to the current time.
         val lastHistoryEndTime = (state as? MonthState.Loaded)?.endTime
-        lastHistoryEndTime?.getToMillis()?.fromMillisToCalendar()?.reportsLastWeek()?.let { return it }
+        lastHistoryEndTime?.toMillis?.fromMillisToCalendar()?.reportsLastWeek()?.let { return it }
 
         return currentPage
             ?.let {
                 Calendar.getInstance().timeInMillis.fromMillisToCalendar().reportsLastWeek(it)
-            } ?: Calendar.getInstance().timeInMillis.getToSeconds()
+            } ?: Calendar.getInstance().timeInMillis.toSeconds
     }
 
     /**
@@ -242,7 +242,7 @@ class WeekViewModel @Inject constructor(
      */
     fun calculateEndTime(currentPage: Int? = null): Int {
         val lastHistoryStartTime = (state as? MonthState.Loaded)?.startTime
-        lastHistoryStartTime?.getToMillis()?.fromMillisToCalendar()?.reportsLastWeek()?.let { return it }
+        lastHistoryStartTime?.toMillis?.fromMillisToCalendar()?.reportsLastWeek()?.let { return it }
 
         return Calendar.getInstance().timeInMillis.fromMillisToCalendar()
             .reportsLastWeek(currentPage ?: 1)

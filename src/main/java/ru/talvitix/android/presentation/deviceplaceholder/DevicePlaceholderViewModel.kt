@@ -35,11 +35,11 @@ class DevicePlaceholderViewModel @Inject constructor(
         // The current stack index is compared against Tab ordinals, so reordering Tab changes
         // which branch matches. On any other tab nothing opens, but the demo event has already
         // been reported.
-        when (getModo().getCurrentStack()) {
+        when (modo.getCurrentStack()) {
             Tab.SLEEP.ordinal ->
-                getModo().externalForward(Screens.PillowGeneral(true, DemoClose.Mode.ROOT))
+                modo.externalForward(Screens.PillowGeneral(true, DemoClose.Mode.ROOT))
             Tab.REPORTS.ordinal ->
-                getModo().externalForward(Screens.Reports(true, DemoClose.Mode.ROOT))
+                modo.externalForward(Screens.Reports(true, DemoClose.Mode.ROOT))
         }
     }
 
@@ -48,7 +48,7 @@ class DevicePlaceholderViewModel @Inject constructor(
      * lowercased toString.
      */
     fun moreDetailsClicked(link: String, deviceType: DeviceType) {
-        getModo().launch(Screens.externalHyperlink(link))
+        modo.launch(Screens.externalHyperlink(link))
         yandexAnalytics.reportEvent("visited_site")
         analytics.logEvent(
             "about_device_tap",
@@ -59,7 +59,7 @@ class DevicePlaceholderViewModel @Inject constructor(
     fun analyticsScreenName(): String? {
         // Matches on Tab ordinals the same way runDemoClicked does. Returns null for any other
         // tab.
-        return when (getModo().getCurrentStack()) {
+        return when (modo.getCurrentStack()) {
             Tab.SLEEP.ordinal ->
                 "sleep_devices_info"
             Tab.REPORTS.ordinal ->

@@ -30,11 +30,6 @@ object Screens {
     }
 
     @Parcelize
-    object SignUpSuccess : AppScreen("SignUpSuccess") {
-        override fun create(): Fragment = SignUpSuccessFragment.newInstance()
-    }
-
-    @Parcelize
     object Authorization : AppScreen("Authorization") {
         override fun create(): Fragment = AuthorizationFragment.newInstance()
     }
@@ -47,38 +42,6 @@ object Screens {
     data class PasswordRecovery(val phone: String) : AppScreen("PasswordRecovery_$phone") {
         override fun create(): Fragment =
             ForgotPasswordFragment.newInstance(ForgotPasswordFragmentParams(phone))
-    }
-
-    /**
-     * The id joins deviceName and screensLink?.path. A null link makes the text "null", so
-     * Reports() has the id "Reports__null".
-     */
-    @Parcelize
-    data class Reports(
-        val demoMode: Boolean = false,
-        val demoCloseMode: DemoClose.Mode? = null, val deviceName: String = "",
-        val screensLink: ScreensLink? = null
-    ) : AppScreen("Reports_$deviceName" + "_${screensLink?.path}") {
-        /**
-         * deviceName only shapes the id and is not passed to the fragment. Screens that differ
-         * only by device name reach the fragment with the same params.
-         */
-        override fun create(): Fragment =
-            ReportsFragment.newInstance(ReportsScreenParams(demoMode, demoCloseMode, screensLink))
-    }
-
-    /**
-     * The id is fixed, so two instances with different params share the id "SleepAnalysisScreen".
-     * The same holds for every other data class here except PasswordRecovery and Reports.
-     */
-    @Parcelize
-    data class SleepAnalysisScreen(val param: SleepAnalysisParam) : AppScreen("SleepAnalysisScreen") {
-        override fun create(): Fragment = SleepAnalysisFragment.newInstance(param)
-    }
-
-    @Parcelize
-    object SleepDevicesInfo : AppScreen("SleepDevicesInfo") {
-        override fun create(): Fragment = SleepDevicesInfoFragment.newInstance()
     }
 
     @Parcelize
@@ -193,24 +156,6 @@ object Screens {
     @Parcelize
     object DemoSuccess : AppScreen("DemoSuccess") {
         override fun create(): Fragment = DemoSuccessFragment.newInstance()
-    }
-
-    @Parcelize
-    data class SleepDotMonitoring(val isShowWarning: Boolean = true) : AppScreen("SleepDotMonitoring") {
-        override fun create(): Fragment =
-            SleepDotMonitoringFragment.newInstance(SleepDotMonitoringScreenParams(isShowWarning))
-    }
-
-    @Parcelize
-    data class SleepDotGeneral(val isShowWarning: Boolean = true) : AppScreen("SleepDotGeneral") {
-        override fun create(): Fragment =
-            SleepDotGeneralFragment.newInstance(SleepDotGeneralScreenParams(isShowWarning))
-    }
-
-    @Parcelize
-    data class SleepDotLegend(val isFullLegend: Boolean = true) : AppScreen("SleepDotLegend") {
-        override fun create(): Fragment =
-            SleepDotLegendFragment.newInstance(SleepDotLegendFragmentParams(isFullLegend))
     }
 
     @Parcelize

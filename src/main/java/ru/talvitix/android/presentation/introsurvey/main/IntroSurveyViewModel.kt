@@ -29,7 +29,7 @@ class IntroSurveyViewModel @Inject constructor(
     init {
         fetchSurveyInfo(params.surveyId)
 
-        getVmScopeErrorHandled().launch {
+        vmScopeErrorHandled.launch {
             vmState.collect { state ->
                 assembleUiState(state)
             }
@@ -90,7 +90,7 @@ class IntroSurveyViewModel @Inject constructor(
         }
     }
 
-    private fun fetchSurveyInfo(surveyId: Int) = getVmScopeErrorHandled().launch(Dispatchers.IO) {
+    private fun fetchSurveyInfo(surveyId: Int) = vmScopeErrorHandled.launch(Dispatchers.IO) {
         updateVmState { it.copy(isLoading = true) }
         runCatching {
             introSurveyInteractor.getSurvey(surveyId).also {

@@ -13,7 +13,7 @@ fun MainFeatureViewModel.navigateOnBannerClick(banner: Banner, device: Device?, 
         banner.link,
         device?.deviceType,
         hasErgomotion,
-        prefs.isAuthorized,
+        prefs.isAuthorized(),
     ) {
         // This callback only sets the preference flag.
         prefs.needToShowDeepLinkAuthDialog = true

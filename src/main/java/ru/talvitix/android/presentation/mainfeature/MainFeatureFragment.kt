@@ -413,7 +413,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
 
     private fun renderNotifications(count: Int) {
         // Visibility follows prefs.isAuthorized, not the title state.
-        if (prefs.isAuthorized) {
+        if (prefs.isAuthorized()) {
             binding.notificationContainer.visibility = View.VISIBLE
             // The badge and the bell shake appear only when the count is above zero.
             binding.badgeCard.visibility = if (count > 0) View.VISIBLE else View.GONE

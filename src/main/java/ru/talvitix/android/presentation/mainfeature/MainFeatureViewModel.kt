@@ -147,7 +147,7 @@ class MainFeatureViewModel @Inject constructor(
 
     private fun fetchTerms(): Job = vmScopeErrorHandled.launch(Dispatchers.IO) {
         // Гостю не показываем запросы на соглашение
-        if (!prefs.isAuthorized) {
+        if (!prefs.isAuthorized()) {
             Timber.tag(LOG_TAG)
                 .w("Для неавторизованного пользователя не показываем запрос на соглашение")
             return@launch
@@ -254,7 +254,7 @@ class MainFeatureViewModel @Inject constructor(
     fun fetchNotifications() = vmScopeErrorHandled.launch(Dispatchers.IO) {
         // Guests always see a zero count. A failed request also resets the count to zero instead
         // of keeping the old value.
-        if (!prefs.isAuthorized) {
+        if (!prefs.isAuthorized()) {
             updateState { it.copy(notificationsCount = 0) }
             return@launch
         }
@@ -406,7 +406,7 @@ class MainFeatureViewModel @Inject constructor(
      * Гостю показываем авторизацию, иначе переходим к будильникам
      */
     private fun navigateIfPillowIsNotNull() = vmScopeErrorHandled.launch {
-        if (!prefs.isAuthorized) {
+        if (!prefs.isAuthorized()) {
             eventLiveData.postValue(ShowAuth)
             return@launch
         }
@@ -430,7 +430,7 @@ class MainFeatureViewModel @Inject constructor(
         // Does nothing when the music state is not Idle or the position is out of range, for
         // example position 5 with 3 items.
         val album = albums?.getOrNull(position) ?: return
-        if (!prefs.isAuthorized) {
+        if (!prefs.isAuthorized()) {
             // The demo click event is reported only for guests.
             yandexAnalytics.reportEvent("demo_music_all_click")
         }
@@ -453,7 +453,7 @@ class MainFeatureViewModel @Inject constructor(
     }
 
     fun navigateToMeditation() {
-        if (!prefs.isAuthorized) {
+        if (!prefs.isAuthorized()) {
             yandexAnalytics.reportEvent("demo_meditation_all_click")
         }
         modo.forward(Screens.MeditationAlbumsScreen)

@@ -305,7 +305,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                 currentSurveyId != null && prefs.isPublicSleepAnalysisPassed(currentSurveyId!!)
             // An unauthorized user is sent to auth unless the survey is public and has not been
             // passed on this device yet. A null isSurveyPublic counts as not public here.
-            if (!prefs.isAuthorized && (!isProtected || alreadyPassed)) {
+            if (!prefs.isAuthorized() && (!isProtected || alreadyPassed)) {
                 viewModel.requestAuth()
             } else {
                 binding.startScreenLayout.root.isGone = true
@@ -410,7 +410,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
         setErrorVisibility(false)
         enableLoading(false)
         // Only unauthorized users on a public survey get the pass recorded.
-        if (!prefs.isAuthorized && isSurveyPublic == true) {
+        if (!prefs.isAuthorized() && isSurveyPublic == true) {
             // Recording the pass here means the next start of the same public survey without auth
             // goes through requestAuth in the start button check.
             currentSurveyId?.let { prefs.markPublicSleepAnalysisPassed(it) }

@@ -1,6 +1,9 @@
 package ru.talvitix.android.presentation.termsaccept
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
@@ -10,12 +13,9 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Toast
-
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-
 import dev.chrisbanes.insetter.applyInsetter
-
 import ru.talvitix.android.R
 import ru.talvitix.android.databinding.FragmentTermsAcceptBinding
 import ru.talvitix.android.presentation.core.BaseFragment
@@ -43,7 +43,7 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
     override fun setupStatusBar() {
         // The call is posted to the handler rather than made directly, so it runs on a later pass
         // of the main thread.
-        handler.post { setupStatusBar(R.color.transparent, details = false) }
+        handler.post { setupStatusBar(R.color.transparent, applyLightTheme = false) }
     }
 
     override fun handleInsets() {
@@ -61,11 +61,10 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
     }
 
     private fun FragmentTermsAcceptBinding.setupTitle() {
-        setHighlightedText(
-            textView = title,
-            firstStringResId = R.string.terms_accept_title,
-            secondStringResId = R.string.terms_accept_title_selected,
-            highlightColor = R.color.bright_cyan
+        title.setHighlightedText(
+            R.string.terms_accept_title,
+            R.string.terms_accept_title_selected,
+            R.color.bright_cyan
         )
     }
 
@@ -73,16 +72,16 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
         // The view model gets these URLs before the spans are built, and the spans' click handlers
         // read its LiveData later.
         viewModel.initUrls(
-            tncUrl = replaceApiEndpoint(getString(R.string.tnc_url)),
-            lpUrl = replaceApiEndpoint(getString(R.string.lp_url)),
-            adsUrl = replaceApiEndpoint(getString(R.string.ads_agreement_link))
+            tncUrl = getString(R.string.tnc_url).replaceApiEndpoint(),
+            lpUrl = getString(R.string.lp_url).replaceApiEndpoint(),
+            adsUrl = getString(R.string.ads_agreement_link).replaceApiEndpoint()
         )
 
         licenseAgreementText.text = SpannableStringBuilder(getString(R.string.agreement_text)).apply {
             spanLinkWithRedirectHandling(
                 context = requireContext(),
                 textToSpan = getString(R.string.tnc_block),
-                fallbackUrl = replaceApiEndpoint(getString(R.string.tnc_url)),
+                fallbackUrl = getString(R.string.tnc_url).replaceApiEndpoint(),
                 liveDataUrl = viewModel.tncUrlLiveData
             )
 
@@ -93,7 +92,7 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
                 spanLinkWithRedirectHandling(
                     context = requireContext(),
                     textToSpan = getString(R.string.lp_block),
-                    fallbackUrl = replaceApiEndpoint(getString(R.string.lp_url)),
+                    fallbackUrl = getString(R.string.lp_url).replaceApiEndpoint(),
                     liveDataUrl = viewModel.lpUrlLiveData
                 )
             }
@@ -109,7 +108,7 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
             spanLinkWithRedirectHandling(
                 context = requireContext(),
                 textToSpan = getString(R.string.ads_agreement_text_link),
-                fallbackUrl = replaceApiEndpoint(getString(R.string.ads_agreement_link)),
+                fallbackUrl = getString(R.string.ads_agreement_link).replaceApiEndpoint(),
                 liveDataUrl = viewModel.adsUrlLiveData
             )
         }
@@ -144,12 +143,12 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
                         val fallbackUri = Uri.parse(fallbackUrl)
                         // The PDF flag is a plain suffix check. For example, "a.pdf" is true, but
                         // "a.pdf?x=1" is false.
-                        safePdfBrowse(context, uri, fallbackUri, enableCache = true, isPdf = redirectUrl.endsWith(".pdf"))
+                        context.safePdfBrowse(uri, fallbackUri, newTask = true, isPdf = redirectUrl.endsWith(".pdf"))
                     } else {
                         // No redirect URL yet: open the original address and tell the user
                         val uri = Uri.parse(fallbackUrl)
                         val fallbackUri = Uri.parse(fallbackUrl)
-                        safePdfBrowse(context, uri, fallbackUri, enableCache = true, isPdf = fallbackUrl.endsWith(".pdf"))
+                        context.safePdfBrowse(uri, fallbackUri, newTask = true, isPdf = fallbackUrl.endsWith(".pdf"))
                         Toast.makeText(context, "Не удалось получить URL, открытие исходного адреса", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -170,5 +169,44 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
 
     companion object {
         fun newInstance() = TermsAcceptFragment()
+    }
+}
+
+/**
+ * Opens uri with ACTION_VIEW and returns false only when no activity can handle it. Other
+ * exceptions are not caught.
+ */
+fun Context.safePdfBrowse(
+    uri: Uri,
+    fallbackUri: Uri,
+    newTask: Boolean = false,
+    isPdf: Boolean = false,
+): Boolean {
+    return try {
+        val intent = Intent(Intent.ACTION_VIEW)
+        if (isPdf) {
+            intent.setDataAndType(uri, "application/pdf")
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            val list = this.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+
+            // With no PDF viewer, fallbackUri opens instead. Setting data clears the PDF type, but
+            // NO_HISTORY stays.
+            if (list.size > 0) {
+                startActivity(intent)
+            } else {
+                intent.data = fallbackUri
+                startActivity(intent)
+            }
+        } else {
+            intent.data = uri
+            // newTask is applied only on this non-PDF path.
+            if (newTask) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            startActivity(intent)
+        }
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
     }
 }

@@ -187,7 +187,7 @@ class AudioPlayerService : MediaSessionService() {
                 // Добавляем авторизацию для всех запросов
                 val authToken = prefs.authToken
 
-                if (prefs.isAuthorized && !authToken.isNullOrBlank()) {
+                if (prefs.isAuthorized() && !authToken.isNullOrBlank()) {
                     // Set on the shared factory before the sources below are created, so their
                     // HTTP requests carry the token. The else branch clears a token left from an
                     // earlier call.

@@ -56,7 +56,7 @@ class DoctorAiChatViewModel @Inject constructor(
     /* ───────────────────────────── API общие ───────────────────────────── */
 
     fun refreshUserAuth(): Boolean {
-        val isAuthorized = prefs.isAuthorized
+        val isAuthorized = prefs.isAuthorized()
         updateState { copy(isAuthorized = isAuthorized) }
 
         return isAuthorized
@@ -265,7 +265,7 @@ class DoctorAiChatViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
 
             // Unauthorized users are not checked and never receive the unavailable event.
-            if (!prefs.isAuthorized) {
+            if (!prefs.isAuthorized()) {
                 Timber.tag("AI_DOCTOR").i("[DoctorAiChatViewModel.checkAiAvailbale] skip check available ")
                 return@launch
             }
@@ -295,7 +295,7 @@ class DoctorAiChatViewModel @Inject constructor(
             try {
                 // Only authorized users have a server-side context to reset. Otherwise only the
                 // local state is cleared.
-                if (prefs.isAuthorized) {
+                if (prefs.isAuthorized()) {
                     aiDoctorInteractor.resetDialog()
                 }
             } catch (e: Exception) {

@@ -127,7 +127,7 @@ class DreamBookChatViewModel @Inject constructor(
                 // Idle to Blocked before calling this.
                 if(currentState is DreamBookChatState.Idle) return@launch
 
-                if(!prefs.isAuthorized){
+                if(!prefs.isAuthorized()){
                     // This analytics event fires only for guests.
                     yandexAnalytics.reportEvent("demo_dream_sent")
                 }
@@ -155,7 +155,7 @@ class DreamBookChatViewModel @Inject constructor(
                         }
                         // Auth is read after the response, so the state reflects the user's
                         // current status.
-                        val isAuthorized = prefs.isAuthorized
+                        val isAuthorized = prefs.isAuthorized()
                         DreamBookChatState.Blocked(
                             messageList = updatedList,
                             isAuthorized
@@ -197,7 +197,7 @@ class DreamBookChatViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
 
             //заглушка на гостевое
-            if(!prefs.isAuthorized) {
+            if(!prefs.isAuthorized()) {
 
                 Timber.tag("DREAMBOOK")
                     .d("[DreamBookChatViewModel] неавторизованный пользователь хочет новый сон")
@@ -219,12 +219,12 @@ class DreamBookChatViewModel @Inject constructor(
             }
 
             // Guests get different subtitle and button texts than authorized users.
-            val dialogSubtitle = if (prefs.isAuthorized) {
+            val dialogSubtitle = if (prefs.isAuthorized()) {
                 R.string.dream_book_chat_notification_subtitle
             } else {
                 R.string.dream_book_chat_notification_subtitle_unauth
             }
-            val dialogPositiveText = if (prefs.isAuthorized) {
+            val dialogPositiveText = if (prefs.isAuthorized()) {
                 R.string.keep_up
             } else {
                 R.string.keep_up_unauth

@@ -318,7 +318,7 @@ class ProfileMainFragment :
         binding.supportEmailItem.root.isVisible = true
         // Even in Idle the menu, and with it profile deletion, appears only when prefs reports the
         // user as authorized.
-        binding.menu.isVisible = (prefs.isAuthorized)
+        binding.menu.isVisible = (prefs.isAuthorized())
         binding.birthdayItem.root.isVisible = true
         binding.signOut.isVisible = true
         binding.audioPlayerItem.root.isVisible = true

@@ -279,7 +279,7 @@ class AutoConnectViewModel @Inject constructor(
                     mattress,
                     statuses.rightSideBusy,
                     statuses.leftSideBusy,
-                    isConnected = isConnected
+                    mattressConnected = isConnected
                 )
             )
         }

@@ -217,8 +217,8 @@ class AutoMonitoringTimeViewModel @Inject constructor(
             modo.newStack(
                 Screens.tabs(
                     Screens.PillowGeneral(),
-                    deviceName = pillow.name,
-                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature
+                    sleepDeviceName = pillow.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         }
@@ -252,8 +252,8 @@ class AutoMonitoringTimeViewModel @Inject constructor(
             modo.newStack(
                 Screens.tabs(
                     Screens.SleepDotGeneral(),
-                    deviceName = sleepDot.name,
-                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature
+                    sleepDeviceName = sleepDot.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         else if (state.startTime == null)

@@ -171,10 +171,10 @@ abstract class BaseViewModel<S: State>(initialState: S) : ViewModel() {
     throwable.description?.also { message ->
       eventLiveData.postValue(
         NotificationEvent(
-          messageId = message,
-          titleId = R.string.error,
-          buttonTextId = R.string.ok,
-          iconId = R.drawable.ic_attention_alert
+          message = message,
+          title = R.string.error,
+          firstButtonText = R.string.ok,
+          iconResId = R.drawable.ic_attention_alert
         )
       )
     }
@@ -185,12 +185,12 @@ abstract class BaseViewModel<S: State>(initialState: S) : ViewModel() {
    * screen that handles it.
    */
   private fun getConnectFailedEvent() = NotificationEvent(
-    messageId = R.string.connecting_failed_pillow_message,
+    message = R.string.connecting_failed_pillow_message,
     requestCode = 1011,
-    titleId = R.string.connecting_failed_pillow,
-    buttonTextId = R.string.connect,
-    cancelButtonTextId = R.string.close,
-    iconId = R.drawable.ic_pillow_alert
+    title = R.string.connecting_failed_pillow,
+    firstButtonText = R.string.connect,
+    secondButtonText = R.string.close,
+    iconResId = R.drawable.ic_pillow_alert
   )
 
   /**

@@ -45,9 +45,9 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                             modo.initTabs(
                                 Screens.tabs(
                                     Screens.PillowGeneral(),
-                                    initialTab = Tab.MAIN,
-                                    deviceName = defaultDevice.name,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
+                                    switchTo = Tab.MAIN,
+                                    sleepDeviceName = defaultDevice.name,
+                                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -55,9 +55,9 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                             modo.initTabs(
                                 Screens.tabs(
                                     Screens.SleepDotGeneral(),
-                                    initialTab = Tab.MAIN,
-                                    deviceName = defaultDevice.name,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
+                                    switchTo = Tab.MAIN,
+                                    sleepDeviceName = defaultDevice.name,
+                                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -65,9 +65,9 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                             modo.initTabs(
                                 Screens.tabs(
                                     Screens.MattressMonitoringScreen,
-                                    initialTab = Tab.MAIN,
-                                    deviceName = defaultDevice.name,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
+                                    switchTo = Tab.MAIN,
+                                    sleepDeviceName = defaultDevice.name,
+                                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -76,8 +76,8 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                             // screen or device name.
                             modo.initTabs(
                                 Screens.tabs(
-                                    initialTab = Tab.MAIN,
-                                    isFirstTime = prefs.isFirstTimeDreamBookFeature
+                                    switchTo = Tab.MAIN,
+                                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                                 )
                             )
                         }
@@ -91,9 +91,9 @@ class DeviceConnectSuccessViewModel @Inject constructor(
                     modo.initTabs(
                         Screens.tabs(
                             Screens.MattressMonitoringScreen,
-                            initialTab = Tab.SLEEP,
-                            deviceName = device.name,
-                            isFirstTime = prefs.isFirstTimeDreamBookFeature
+                            switchTo = Tab.SLEEP,
+                            sleepDeviceName = device.name,
+                            hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                         )
                     )
                     modo.replace(Screens.MattressMonitoringScreen)

@@ -277,15 +277,15 @@ class DevicesListViewModel @Inject constructor(
         when (deviceType) {
             DeviceType.Pillow -> {
                 modo.newRootScreen("Tabs", Tab.SLEEP, Screens.PillowGeneral())
-                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceType = deviceType.name))
+                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceName = deviceType.name))
             }
             DeviceType.SleepDot -> {
                 modo.newRootScreen("Tabs", Tab.SLEEP, Screens.SleepDotGeneral())
-                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceType = deviceType.name))
+                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceName = deviceType.name))
             }
             DeviceType.Mattress -> {
                 modo.newRootScreen("Tabs", Tab.SLEEP, Screens.MattressMonitoringScreen)
-                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceType = deviceType.name))
+                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceName = deviceType.name))
             }
             else -> {
                 modo.newRootScreen("Tabs", Tab.MAIN, Screens.MainScreen)

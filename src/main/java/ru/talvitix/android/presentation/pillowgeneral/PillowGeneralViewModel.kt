@@ -109,9 +109,9 @@ class PillowGeneralViewModel @Inject constructor(
                 val pillow = pillowInteractor.defaultPillow()
                 modo.externalForward(
                     Screens.AutoMonitoringTime(
-                        disableButtons = false,
+                        isInitial = false,
                         deviceId = pillow.deviceId,
-                        deviceName = pillow,
+                        device = pillow,
                         openedFrom = OpenedFrom.GENERAL
                     )
                 )

@@ -46,7 +46,7 @@ class RealtimeDataDemoViewModel @Inject constructor(private val params: Realtime
     }
 
     override fun stopMonitoringButtonClicked() {
-        modo.replace(Screens.Reports(forceOpeningActiveReport = true, demoCloseMode = params.demoCloseMode))
+        modo.replace(Screens.Reports(demoMode = true, demoCloseMode = params.demoCloseMode))
     }
 
     override fun dialogStopMonitoringClicked() {

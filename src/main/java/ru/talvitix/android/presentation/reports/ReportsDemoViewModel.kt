@@ -39,8 +39,8 @@ class ReportsDemoViewModel @Inject constructor(
     override fun legendClicked(legendType: PillowLegendType) {
         modo.forward(
             Screens.Legend(
-                isLight = true,
-                pillowLegendType = legendType
+                demo = true,
+                legendType = legendType
             )
         )
     }
@@ -88,9 +88,9 @@ class ReportsDemoViewModel @Inject constructor(
         modo.forward(
             Screens.Recommendations(
                 recommendationRes = pillowRecommendationRes,
-                isDemoMode = true,
-                reportDate = null,
-                reportId = "0"
+                isDemo = true,
+                recommendations = null,
+                deviceId = "0"
             )
         )
     }

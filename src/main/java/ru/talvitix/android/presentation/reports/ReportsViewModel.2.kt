@@ -222,8 +222,8 @@ class ReportsViewModel @Inject constructor(
             }
             // Without a default device an empty deviceId is passed.
             modo.externalForward(Screens.Recommendations(
-                recommendation = recommendation,
-                recommendationsResponse = recommendations,
+                recommendationRes = recommendation,
+                recommendations = recommendations,
                 deviceId = deviceInteractor.defaultDeviceOrNull()?.deviceId ?: ""
             ))
         }
@@ -464,7 +464,7 @@ class ReportsViewModel @Inject constructor(
             if (deviceInteractor.defaultDeviceOrNull() is Pillow) {
                 modo.externalForward(
                     Screens.Legend(
-                        pillowLegendType = legendType
+                        legendType = legendType
                     )
                 )
             }

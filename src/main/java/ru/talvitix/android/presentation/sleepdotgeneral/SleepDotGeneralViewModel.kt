@@ -104,9 +104,9 @@ class SleepDotGeneralViewModel @Inject constructor(
                 val dot = sleepDotInteractor.defaultSleepDot()
                 modo.externalForward(
                     Screens.AutoMonitoringTime(
-                        isFromStartOnboarding = false,
+                        isInitial = false,
                         deviceId = dot.deviceId,
-                        sleepDot = dot,
+                        device = dot,
                         openedFrom = OpenedFrom.GENERAL
                     )
                 )

@@ -88,7 +88,7 @@ class StartViewModel @Inject constructor(
                 // The flag is stored before navigating, so a later launch within 30 days of the
                 // in-app timestamp takes the skip branch.
                 prefs.offlineOnboardingShown = true
-                modo.replace(Screens.Onboarding(onboarding, isOffline = true))
+                modo.replace(Screens.Onboarding(onboarding, isUnauthorized = true))
             }
         }.onFailure {
             Timber.tag("StartOnboarding").d(it, "Unauthorized onboarding failed -> main screen")
@@ -129,7 +129,7 @@ class StartViewModel @Inject constructor(
             // releases already read each lead to the profile and main screen.
             if (hasOnboarding && isStartOnboardingShown && isOnboardingReaded) {
                 Timber.tag("StartOnboarding").d("Authorized onboarding branch: SHOW onboarding")
-                modo.replace(Screens.Onboarding(onboarding, isOffline = false))
+                modo.replace(Screens.Onboarding(onboarding, isUnauthorized = false))
             } else {
                 Timber.tag("StartOnboarding").d("Authorized onboarding branch: SKIP onboarding -> update profile -> main screen")
                 // The current release numbers are stored as read only on the skip branch.
@@ -251,8 +251,8 @@ class StartViewModel @Inject constructor(
                 sendAnalyticsStartScreen(true)
                 modo.initTabs(
                     Screens.tabs(
-                        selectedTab = Tab.MAIN,
-                        showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                        switchTo = Tab.MAIN,
+                        hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                     )
                 )
             }
@@ -347,9 +347,9 @@ class StartViewModel @Inject constructor(
         sendAnalyticsStartScreen(true)
         modo.initTabs(
             Screens.tabs(
-                devicesScreen = Screens.AutoConnect(needDisconnectedDevice = false),
-                selectedTab = Tab.MAIN,
-                showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                devicesScreen = Screens.AutoConnect(showBackButton = false),
+                switchTo = Tab.MAIN,
+                hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
             )
         )
     }
@@ -378,15 +378,15 @@ class StartViewModel @Inject constructor(
             modo.initTabs(
                 Screens.tabs(
                     Screens.PillowGeneral(false),
-                    deviceName = pillow.name,
-                    showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                    sleepDeviceName = pillow.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         } else {
             modo.replace(
                 Screens.AutoMonitoringTime(
-                    pillowId = pillow.deviceId,
-                    isFirstTime = true,
+                    deviceId = pillow.deviceId,
+                    isInitial = true,
                     device = pillow,
                 )
             )
@@ -400,15 +400,15 @@ class StartViewModel @Inject constructor(
             modo.initTabs(
                 Screens.tabs(
                     Screens.SleepDotGeneral(),
-                    deviceName = sleepDot.name,
-                    showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                    sleepDeviceName = sleepDot.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         } else {
             modo.replace(
                 Screens.AutoMonitoringTime(
-                    pillowId = sleepDot.deviceId,
-                    isFirstTime = true,
+                    deviceId = sleepDot.deviceId,
+                    isInitial = true,
                     device = sleepDot,
                 )
             )
@@ -419,8 +419,8 @@ class StartViewModel @Inject constructor(
         modo.initTabs(
             Screens.tabs(
                 Screens.MattressMonitoringScreen,
-                deviceName = mattress.name,
-                showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                sleepDeviceName = mattress.name,
+                hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
             )
         )
         modo.replace(Screens.MattressMonitoringScreen)

@@ -53,25 +53,25 @@ private fun getScreensFromDevice(
     return when (selectedDeviceType) {
         DeviceType.Pillow -> Triple(
             Screens.PillowGeneral(),
-            Screens.Reports(deviceType = selectedDeviceType.name),
+            Screens.Reports(deviceName = selectedDeviceType.name),
             Screens.DevicesList
         )
         DeviceType.SleepDot -> Triple(
             Screens.SleepDotGeneral(),
-            Screens.Reports(deviceType = selectedDeviceType.name),
+            Screens.Reports(deviceName = selectedDeviceType.name),
             Screens.DevicesList
         )
         DeviceType.Mattress -> Triple(
             Screens.MattressMonitoringScreen,
-            Screens.Reports(deviceType = selectedDeviceType.name),
+            Screens.Reports(deviceName = selectedDeviceType.name),
             Screens.DevicesList
         )
         // A selected Ergomotion device gets placeholders for sleep and reports, as the other
         // device types do not.
         DeviceType.Ergomotion -> {
             Triple(
-                Screens.DevicePlaceholder(type = PlaceholderType.SLEEP),
-                Screens.DevicePlaceholder(type = PlaceholderType.REPORTS),
+                Screens.DevicePlaceholder(placeholderType = PlaceholderType.SLEEP),
+                Screens.DevicePlaceholder(placeholderType = PlaceholderType.REPORTS),
                 Screens.DevicesList
             )
         }
@@ -79,9 +79,9 @@ private fun getScreensFromDevice(
             // With no recognised device, the third screen is AutoConnect unless an Ergomotion
             // device exists.
             return Triple(
-                first = Screens.DevicePlaceholder(type = PlaceholderType.SLEEP),
-                second = Screens.DevicePlaceholder(type = PlaceholderType.REPORTS),
-                third = if (hasErgomotion) Screens.DevicesList else Screens.AutoConnect(fromDeepLink = false)
+                first = Screens.DevicePlaceholder(placeholderType = PlaceholderType.SLEEP),
+                second = Screens.DevicePlaceholder(placeholderType = PlaceholderType.REPORTS),
+                third = if (hasErgomotion) Screens.DevicesList else Screens.AutoConnect(showBackButton = false)
             )
         }
     }
@@ -154,7 +154,7 @@ fun Modo.externalForwardByLink(
             tab = Tab.MAIN,
             screens = listOf(
                 Screens.ProfileMain,
-                if (selectedDeviceType == null) Screens.AutoConnect(fromDeepLink = true) else Screens.DevicesList,
+                if (selectedDeviceType == null) Screens.AutoConnect(showBackButton = true) else Screens.DevicesList,
             )
         )
         ScreensLink.AI_DOCTOR.path -> deepLinkForward(tab = Tab.DOCTOR_AI)
@@ -182,8 +182,8 @@ fun Modo.externalForwardByLink(
                 screens = reportScreenLink?.let {
                     listOf(
                         Screens.Reports(
-                            deviceType = selectedDeviceType.name,
-                            forceOpenReportDetailsDeepLink = it
+                            deviceName = selectedDeviceType.name,
+                            screensLink = it
                         )
                     )
                 } ?: emptyList(),

@@ -78,7 +78,7 @@ class AudioPlayerDelegateVm<S : State>(
         viewModel.modo.forward(
             Screens.AudioAlbums,
             Screens.AudioTracks(
-                albumWithTracks = album.toNotPlayingItem(language)
+                albumItem = album.toNotPlayingItem(language)
             )
         )
         // Opened only after the stack above is built, so the player lands on top of it.

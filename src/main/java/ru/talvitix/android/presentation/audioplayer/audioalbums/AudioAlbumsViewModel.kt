@@ -45,7 +45,7 @@ class AudioAlbumsViewModel @Inject constructor(
         if (albums !is Async.Success) return
 
         val album = albums()[position]
-        modo.forward(Screens.AudioTracks(album = album))
+        modo.forward(Screens.AudioTracks(albumItem = album))
     }
 
     fun trackStateClicked() {

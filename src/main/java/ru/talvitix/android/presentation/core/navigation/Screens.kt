@@ -144,7 +144,7 @@ object Screens {
         // Reports tab is only available when a sleep tab screen is present
         val reportsScreen: AppScreen = if (sleepTabScreen != null) {
             // The device name is passed through so the reports screen can show it.
-            Reports(sleepDeviceName = sleepDeviceName)
+            Reports(deviceName = sleepDeviceName)
         } else {
             // With no sleep screen, both the sleep and reports tabs show placeholders.
             DevicePlaceholder(PlaceholderType.REPORTS)

@@ -11,7 +11,7 @@ import com.github.terrakok.modo.Screen
  */
 class TalvitixModoReducer(
     private val origin: (action: NavigationAction, oldState: NavigationState) -> NavigationState
-) : (action: NavigationAction, oldState: NavigationState) -> NavigationState {
+) : (NavigationAction, NavigationState) -> NavigationState {
     override fun invoke(action: NavigationAction, state: NavigationState): NavigationState {
         return if (action is NewRootScreen) {
             NavigationState(

@@ -57,7 +57,7 @@ class SmartClockListViewModel @Inject constructor(
 
     override fun clickListener(item: SmartClockItem) {
         modo forward Screens.SmartClock(
-            params = SmartClockScreenParams(item)
+            smartClockScreenParams = SmartClockScreenParams(item)
         )
     }
 
@@ -113,7 +113,7 @@ class SmartClockListViewModel @Inject constructor(
 
     fun addAlarmClicked() {
         val clock = Screens.SmartClock(
-            params = SmartClockScreenParams.defaultSmartClockItem(TrackDefaultList.defaultTrack())
+            smartClockScreenParams = SmartClockScreenParams.defaultSmartClockItem(TrackDefaultList.defaultTrack())
         )
         when (state) {
             is SmartClockListState.Idle -> {

@@ -112,15 +112,15 @@ class DeviceDetailsViewModel @Inject constructor(
                             handleException(e)
                         }
                         modo.rebuildScreens(
-                            defaultDeviceType = default.deviceType,
+                            selectedDeviceType = default.deviceType,
                             hasErgomotion = hasErgomotion,
-                            isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature
+                            hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                         )
                     }
                     modo.rebuildScreens(
-                        defaultDeviceType = default.deviceType,
+                        selectedDeviceType = default.deviceType,
                         hasErgomotion = hasErgomotion,
-                        isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature
+                        hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                     )
                 }
             }

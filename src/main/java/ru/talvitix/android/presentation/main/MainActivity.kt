@@ -45,6 +45,7 @@ import ru.talvitix.android.presentation.core.ShowUnauthorizedDialog
 import ru.talvitix.android.presentation.core.SmartClockWhenPillowConnectEvent
 import ru.talvitix.android.presentation.core.analytics.galvenor.GalvenorAnalytics
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
+import ru.talvitix.android.presentation.core.navigation.EXTERNAL_DEEPLINK_PREFIX
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.ScreensLink
 import ru.talvitix.android.presentation.core.navigation.tab.TalvitixMultiStackFragment
@@ -456,7 +457,7 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
     private fun isAuthRestrictedDeepLink(rawUrl: String): Boolean {
         return runCatching {
             // The non-blank path segments of the link decide whether the screen requires authorization
-            val normalizedUrl = rawUrl.removePrefix("https://links.example/deep-link/")
+            val normalizedUrl = rawUrl.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
             val screenName = URI(normalizedUrl).path
                 .replace("/", " ")
                 .trim()

@@ -90,12 +90,11 @@ class MainViewModel @Inject constructor(
         uri?.let {
             vmScopeErrorHandled.launch {
                 val defaultDevice = deviceInteractor.defaultDeviceOrNull()
-                externalForwardByLink(
-                    modo,
+                modo.externalForwardByLink(
                     it.toString(),
-                    deviceType = defaultDevice?.deviceType,
-                    deviceHasErgomotion = deviceInteractor.hasErgomotion(),
-                    isUserAuthorized = prefs.isAuthorized()
+                    selectedDeviceType = defaultDevice?.deviceType,
+                    hasErgomotion = deviceInteractor.hasErgomotion(),
+                    isAuthorized = prefs.isAuthorized()
                 ) {
                     // Callback from externalForwardByLink; it only raises the deep-link auth
                     // dialog flag.

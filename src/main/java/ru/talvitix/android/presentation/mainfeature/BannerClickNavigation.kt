@@ -8,8 +8,7 @@ import ru.talvitix.android.util.ext.externalForwardByLink
  * A null device passes a null device type through to the link handler.
  */
 fun MainFeatureViewModel.navigateOnBannerClick(banner: Banner, device: Device?, hasErgomotion: Boolean) {
-    externalForwardByLink(
-        modo,
+    modo.externalForwardByLink(
         banner.link,
         device?.deviceType,
         hasErgomotion,

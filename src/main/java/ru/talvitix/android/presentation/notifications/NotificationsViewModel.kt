@@ -135,11 +135,11 @@ class NotificationsViewModel @Inject constructor(
             val defaultDevice = deviceInteractor.defaultDeviceOrNull()
             val hasErgomotion = deviceInteractor.hasErgomotion()
             modo.externalForwardByLink(
-                link = link,
-                deviceType = defaultDevice?.deviceType,
+                url = link,
+                selectedDeviceType = defaultDevice?.deviceType,
                 hasErgomotion = hasErgomotion,
-                isAuth = prefs.isAuthorized(),
-                authCopyErrorAction = { prefs.needToShowDeepLinkAuthDialog = true }
+                isAuthorized = prefs.isAuthorized(),
+                onAuthRequired = { prefs.needToShowDeepLinkAuthDialog = true }
             )
         }
     }

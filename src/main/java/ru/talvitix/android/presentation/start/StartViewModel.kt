@@ -21,6 +21,7 @@ import ru.talvitix.android.domain.sleepdot.SleepDot
 import ru.talvitix.android.presentation.core.BaseViewModel
 import ru.talvitix.android.presentation.core.analytics.appmetrika.YandexAnalytics
 import ru.talvitix.android.presentation.core.analytics.galvenor.GalvenorAnalytics
+import ru.talvitix.android.presentation.core.navigation.EXTERNAL_DEEPLINK_PREFIX
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.ScreensLink
 import ru.talvitix.android.presentation.core.navigation.initTabs
@@ -293,13 +294,12 @@ class StartViewModel @Inject constructor(
             prefs.needToShowDeepLinkAuthDialog = true
         }
 
-        externalForwardByLink(
-            modo = modo,
-            link = link,
-            deviceType = device?.deviceType,
+        modo.externalForwardByLink(
+            url = link,
+            selectedDeviceType = device?.deviceType,
             hasErgomotion = hasErgomotion,
             isAuthorized = isAuthorized,
-            onAuthorizationRequired = {
+            onAuthRequired = {
                 prefs.needToShowDeepLinkAuthDialog = true
             }
         )
@@ -307,8 +307,8 @@ class StartViewModel @Inject constructor(
 
     private fun isAuthRestrictedDeepLink(link: String): Boolean {
         return runCatching {
-            val processedLink = if (link.startsWith("https://app.example/deep-link/")) {
-                link.removePrefix("https://app.example/deep-link/")
+            val processedLink = if (link.startsWith(EXTERNAL_DEEPLINK_PREFIX)) {
+                link.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
             } else {
                 link
             }
@@ -326,8 +326,8 @@ class StartViewModel @Inject constructor(
         return runCatching {
             // This uses the same prefix stripping and path splitting as isAuthRestrictedDeepLink.
             // A parse failure means the link is not treated as a smart-alarm link.
-            val processedLink = if (link.startsWith("https://app.example/deep-link/")) {
-                link.removePrefix("https://app.example/deep-link/")
+            val processedLink = if (link.startsWith(EXTERNAL_DEEPLINK_PREFIX)) {
+                link.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
             } else {
                 link
             }

@@ -80,13 +80,12 @@ class StoryViewModel @Inject constructor(
             // navigation.
             val device = deviceInteractor.defaultDeviceOrNull()
             val hasErgo = deviceInteractor.hasErgomotion()
-            externalForwardByLink(
-                modo = modo,
-                uri = link,
-                deviceType = device?.deviceType,
-                hasErgo = hasErgo,
+            modo.externalForwardByLink(
+                url = link,
+                selectedDeviceType = device?.deviceType,
+                hasErgomotion = hasErgo,
                 isAuthorized = prefs.isAuthorized(),
-                needToShowDeepLinkAuthDialog = {
+                onAuthRequired = {
                     prefs.needToShowDeepLinkAuthDialog = true
                 }
             )

@@ -9,6 +9,7 @@ import com.github.terrakok.modo.externalForward
 import java.net.URI
 import ru.talvitix.android.domain.core.DeviceType
 import ru.talvitix.android.domain.survey.withresult.SurveyType
+import ru.talvitix.android.presentation.core.navigation.EXTERNAL_DEEPLINK_PREFIX
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.ScreensLink
 import ru.talvitix.android.presentation.core.navigation.deepLinkForward
@@ -119,9 +120,9 @@ fun Modo.externalForwardByLink(
     var myUri = url
     // Stripping the host prefix leaves only the in-app path to parse. The unstripped url is still
     // what opens as an external hyperlink.
-    if (url.startsWith("https://app-links.example/deep-link/")) {
-        Timber.d("[Modo.externalForwardByLink] убираем префикс https://app-links.example/deep-link/")
-        myUri = url.removePrefix("https://app-links.example/deep-link/")
+    if (url.startsWith(EXTERNAL_DEEPLINK_PREFIX)) {
+        Timber.d("[Modo.externalForwardByLink] убираем префикс $EXTERNAL_DEEPLINK_PREFIX")
+        myUri = url.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
     }
     Timber.d("[Modo.externalForwardByLink] Промежуточный путь: $myUri")
     // Slashes become spaces, so leading, trailing and doubled slashes leave no empty segments:

@@ -21,11 +21,11 @@ fun Modo.stackForward(multiScreenId: String, stackIndex: Tab, screen: Screen) {
  */
 fun Modo.deepLinkForward(
     multiScreenId: String = "Tabs",
-    stackIndex: Tab = Tab.MAIN,
+    tab: Tab = Tab.MAIN,
     screens: List<Screen> = emptyList(),
-    isChangeTab : Boolean = false
+    clearStack : Boolean = false
 ) {
-    dispatch(DeepLinkForward(multiScreenId, stackIndex, screens, isChangeTab))
+    dispatch(DeepLinkForward(multiScreenId, tab, screens, clearStack))
 }
 
 /**

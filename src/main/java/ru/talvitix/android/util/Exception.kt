@@ -5,9 +5,9 @@ package ru.talvitix.android.util
  */
 inline fun Short.toException(): Throwable {
     return when (this) {
-        -3.toShort() -> ConnectFailed
-        -2.toShort() -> Timeout
-        -1.toShort() -> ConnectFailed
+        (-3).toShort() -> ConnectFailed
+        (-2).toShort() -> Timeout
+        (-1).toShort() -> ConnectFailed
         else -> ConnectFailed
     }
 }

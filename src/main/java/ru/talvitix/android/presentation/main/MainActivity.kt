@@ -299,7 +299,7 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
 
     override fun onResume() {
         super.onResume()
-        initAvailableLocale(Lingver.getInstance(), this)
+        Lingver.getInstance().initAvailableLocale(this)
         checkGooglePlayServices()
         // Modo renders only while resumed; commands issued between onPause and onResume are
         // rendered once the render is attached again.
@@ -319,11 +319,11 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
             is ShowUnauthorizedDialog -> {
                 showDialog {
                     NotificationDialog.newInstance(
-                        sDialogMessage = getString(R.string.dialog_unauthorized_message),
-                        iDialogId = 1018,
-                        sDialogTitle = getString(R.string.dialog_unauthorized_title),
-                        sFirstButton = getString(R.string.ok),
-                        iAttentionIconRes = R.drawable.ic_attention_alert,
+                        message = getString(R.string.dialog_unauthorized_message),
+                        requestCode = 1018,
+                        title = getString(R.string.dialog_unauthorized_title),
+                        firstButtonText = getString(R.string.ok),
+                        iconResId = R.drawable.ic_attention_alert,
                         isCancelable = false
                     )
                 }
@@ -331,12 +331,12 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
             is SmartClockWhenPillowConnectEvent -> {
                 showDialog {
                     NotificationDialog.newInstance(
-                        sDialogMessage = getString(R.string.smart_clock_no_pillow),
-                        iDialogId = 1028,
-                        sDialogTitle = getString(R.string.smart_pillow_device_required),
-                        sFirstButton = getString(R.string.get_knowledge),
-                        sSecondButton = getString(R.string.close),
-                        iAttentionIconRes = R.drawable.ic_pillow_alert
+                        message = getString(R.string.smart_clock_no_pillow),
+                        requestCode = 1028,
+                        title = getString(R.string.smart_pillow_device_required),
+                        firstButtonText = getString(R.string.get_knowledge),
+                        secondButtonText = getString(R.string.close),
+                        iconResId = R.drawable.ic_pillow_alert
                     )
                 }
             }
@@ -349,11 +349,11 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
                 }
                 showDialog {
                     NotificationDialog.newInstance(
-                        iDialogId = 1038,
-                        sDialogTitle = getString(title),
-                        sFirstButton = getString(R.string.make_auth),
-                        sSecondButton = getString(R.string.cancel),
-                        iAttentionIconRes = R.drawable.dialogs_auth_icon
+                        requestCode = 1038,
+                        title = getString(title),
+                        firstButtonText = getString(R.string.make_auth),
+                        secondButtonText = getString(R.string.cancel),
+                        iconResId = R.drawable.dialogs_auth_icon
                     )
                 }
             }
@@ -387,7 +387,7 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
         if (show) {
             binding.loader.progress.playAnimation()
             setupNavigationBar(R.color.bar_blocked)
-            setupStatusBar(R.color.bar_blocked, lightIcon = false)
+            setupStatusBar(R.color.bar_blocked, light = false)
         } else {
             setupNavigationBar()
             setupStatusBar()
@@ -411,11 +411,11 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
             prefs.needToShowDeepLinkAuthDialog = false
             showDialog {
                 NotificationDialog.newInstance(
-                    iDialogId = 1038,
-                    sDialogTitle = getString(R.string.auth_and_use_app_without_restriction),
-                    sFirstButton = getString(R.string.make_auth),
-                    sSecondButton = getString(R.string.cancel),
-                    iAttentionIconRes = R.drawable.dialogs_auth_icon
+                    requestCode = 1038,
+                    title = getString(R.string.auth_and_use_app_without_restriction),
+                    firstButtonText = getString(R.string.make_auth),
+                    secondButtonText = getString(R.string.cancel),
+                    iconResId = R.drawable.dialogs_auth_icon
                 )
             }
         }
@@ -426,12 +426,12 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
             prefs.needToShowSmartAlarmDeviceDialog = false
             showDialog {
                 NotificationDialog.newInstance(
-                    sDialogMessage = getString(R.string.smart_clock_no_pillow),
-                    iDialogId = 1028,
-                    sDialogTitle = getString(R.string.smart_pillow_device_required),
-                    sFirstButton = getString(R.string.get_knowledge),
-                    sSecondButton = getString(R.string.close),
-                    iAttentionIconRes = R.drawable.ic_pillow_alert
+                    message = getString(R.string.smart_clock_no_pillow),
+                    requestCode = 1028,
+                    title = getString(R.string.smart_pillow_device_required),
+                    firstButtonText = getString(R.string.get_knowledge),
+                    secondButtonText = getString(R.string.close),
+                    iconResId = R.drawable.ic_pillow_alert
                 )
             }
         }

@@ -476,7 +476,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
         val requestManager = Glide.with(this)
         ids.forEach { id ->
             requestManager
-                .load(id.storageFileUrl())
+                .load(storageFileUrl(id))
                 .submit()
         }
     }
@@ -503,7 +503,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
         // Failures are logged and not rethrown, so story rendering goes on.
         runCatching {
             Glide.with(this)
-                .load(fileId.storageFileUrl())
+                .load(storageFileUrl(fileId.toLong()))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .preload()
         }.onFailure { error ->

@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.onboarding
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingScreenParams(
     val onboarding: List<OnboardingItem>,
@@ -15,7 +16,7 @@ data class OnboardingScreenParams(
         mutableListOf<OnboardingItem>().apply {
             // The count prefix says how many items follow; a count of zero gives an empty list.
             repeat(source.readInt()) {
-                this += OnboardingItem.CREATOR.createFromParcel(source)
+                this += parcelableCreator<OnboardingItem>().createFromParcel(source)
             }
         },
         source.readInt() != 0

@@ -60,7 +60,7 @@ class StartViewModel @Inject constructor(
     ) {
         Timber.tag("StartOnboarding").d("handleUnauthorizedUserWithOnboarding: start, link=%s", link)
         runCatching {
-            repository.getOnboarding().map { it.toOnboardingItem(authorized = true) }
+            repository.getOnboarding().map { it.toOnboardingItem(isHardCoded = true) }
         }.onSuccess { onboarding ->
             Timber.tag("StartOnboarding").d("Unauthorized onboarding loaded: size=%d", onboarding.size)
             val lastInAppTimestamp = prefs.inAppLastTimestamp
@@ -159,11 +159,11 @@ class StartViewModel @Inject constructor(
             it?.let { profile ->
                 updateState {
                     it.copy(
-                        phone = profile.phoneNumber,
+                        phoneNumber = profile.phoneNumber,
                         firstName = profile.firstName,
                         email = profile.email,
                         lastName = profile.lastName,
-                        needToInitNotifications = true,
+                        isAuthorized = true,
                     )
                 }
                 prefs.profile = profile
@@ -196,9 +196,9 @@ class StartViewModel @Inject constructor(
 
         if (device is Pillow) {
             val config = deviceInteractor.getPillowConfig(device.deviceId)
-            isPillowEnabled = config.autoMonitoringEnable ?: false
+            isPillowEnabled = config?.autoMonitoringEnable ?: false
 
-            config.monitoringStartTime?.let { time ->
+            config?.monitoringStartTime?.let { time ->
                 status = getNextOccurrenceTimeUtc(time.hours, time.minutes)
                 // For example, hours 7 and minutes 5 give "07:05".
                 startTime = String.format(Locale.getDefault(), "%02d:%02d", time.hours, time.minutes)
@@ -210,18 +210,18 @@ class StartViewModel @Inject constructor(
 
         // Both events receive the same enabled flag, start time and next-occurrence value.
         galvenorAnalytics.openApp(
-            pillow = device is Pillow,
+            hasPillow = device is Pillow,
             hasErgomotion = hasErgomotion,
-            enabled = isPillowEnabled,
-            startFrom = endTime,
-            startTime = startTime
+            automonitoringEnabled = isPillowEnabled,
+            automonitoringStartUtc = endTime,
+            autoMonitoringTimeLocal = startTime
         )
 
         galvenorAnalytics.onPillowAutoMonitoringStateChange(
-            enabled = isPillowEnabled,
-            startFrom = endTime,
-            startTime = startTime,
-            status = status
+            automonitoringEnabled = isPillowEnabled,
+            autoMonitoringDateTimeUtc = endTime,
+            autoMonitoringTimeLocal = startTime,
+            autoMonitoringTimeUtc = status
         )
     }
 
@@ -374,7 +374,7 @@ class StartViewModel @Inject constructor(
         val config = deviceInteractor.getPillowConfig(pillow.deviceId)
         // Both fields must be set. Otherwise the first-time auto-monitoring time setup opens
         // instead of the tabs.
-        if (config.monitoringStartTime != null && config.autoMonitoringEnable != null) {
+        if (config?.monitoringStartTime != null && config.autoMonitoringEnable != null) {
             modo.initTabs(
                 Screens.tabs(
                     Screens.PillowGeneral(false),
@@ -396,7 +396,7 @@ class StartViewModel @Inject constructor(
     private suspend fun startWithSleepDot(sleepDot: SleepDot) {
         val config = deviceInteractor.getSleepDotConfig(sleepDot.deviceId)
         // SleepDot checks monitoringEndTime, while the Pillow branch checks monitoringStartTime.
-        if (config.monitoringEndTime != null && config.autoMonitoringEnable != null) {
+        if (config?.monitoringEndTime != null && config.autoMonitoringEnable != null) {
             modo.initTabs(
                 Screens.tabs(
                     Screens.SleepDotGeneral(),

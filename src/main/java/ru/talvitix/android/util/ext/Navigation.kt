@@ -295,7 +295,7 @@ fun Modo.externalForwardByLink(
                         Screens.SleepAnalysisScreen(
                             SleepAnalysisParam(
                                 surveyType = SurveyType.UNKNOWN,
-                                withResultId = id
+                                id = id
                             )
                         )
                     )

@@ -396,7 +396,7 @@ class AudioPlayerService : MediaSessionService() {
     private fun Track.toMediaItem(): MediaItem {
         // Local tracks use the stored file name as the URI; remote ones use the storage URL.
         // Artwork always comes from storage.
-        val uri = (if (isLocalStorage) this.trackFile.fileName else this.trackFile.id.storageFileUrl())
+        val uri = (if (isLocalStorage) this.trackFile.fileName else storageFileUrl(this.trackFile.id))
         Timber.tag(LOG_TAG).d("Создаем MediaItem для trackId=$id, uri=$uri")
 
         // Title and artist are always resolved in Russian. The artist line shows the album name.
@@ -409,7 +409,7 @@ class AudioPlayerService : MediaSessionService() {
                     .setArtist(this.album.name.toCurrentLocaleString(Language.Russian))
                     .setArtworkUri(
                         Uri.parse(
-                            this.imageMedium.id.storageFileUrl()
+                            storageFileUrl(this.imageMedium.id)
                         )
                     )
                     .build()

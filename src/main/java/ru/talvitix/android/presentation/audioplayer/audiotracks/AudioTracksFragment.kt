@@ -148,7 +148,7 @@ class AudioTracksFragment : BaseFragment<AudioTracksViewModel, AudioTracksState>
             lastAlbumId = album.id
         }
 
-        val imageUrl = album.imageFile.id.storageFileUrl()
+        val imageUrl = storageFileUrl(album.imageFile.id)
         // The tag stores the last requested URL, so repeated state updates don't restart the Glide
         // load.
         if (albumCover.tag != imageUrl) {

@@ -67,7 +67,7 @@ fun smallAlbumDelegate(
     bind {
       // DiskCacheStrategy.DATA keeps the original fetched file on disk, not the resized result.
       Glide.with(itemView.context)
-        .load(item.album.imageFile.id.storageFileUrl())
+        .load(storageFileUrl(item.album.imageFile.id))
         .diskCacheStrategy(DiskCacheStrategy.DATA)
         .into(binding.smallAlbumPostLoading())
 

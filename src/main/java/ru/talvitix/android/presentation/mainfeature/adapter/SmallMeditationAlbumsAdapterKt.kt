@@ -54,7 +54,7 @@ internal fun smallMeditationAlbumDelegate(
         binding.run {
 
             Glide.with(itemView.context)
-                .load(album.imageFile.id.storageFileUrl())
+                .load(storageFileUrl(album.imageFile.id))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(this.smallAlbumPostLoading())
 

@@ -196,7 +196,7 @@ class MeditationTracksFragment :
         val album = item.meditationAlbum.album
 
         Glide.with(this@MeditationTracksFragment)
-            .load(album.imageFile.id.storageFileUrl())
+            .load(storageFileUrl(album.imageFile.id))
             .into(albumCover)
         // Only the first space becomes a line break, so "Deep Calm Sleep" renders as "Deep" over
         // "Calm Sleep". A name with no space is unchanged.

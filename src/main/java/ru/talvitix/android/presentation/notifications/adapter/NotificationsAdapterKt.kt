@@ -47,7 +47,7 @@ fun notificationDelegate(
                 }
             } else {
                 Glide.with(binding.root.context)
-                    .load(item.imageFile.id.storageFileUrl())
+                    .load(storageFileUrl(item.imageFile.id))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .error(R.drawable.placeholder_main_story)
                     .into(binding.cover)

@@ -95,7 +95,7 @@ internal fun notPlayingAlbumDelegate(
                 label.newText = albumLabel ?: ""
 
                 Glide.with(context)
-                    .load(album.imageFile.id.storageFileUrl())
+                    .load(storageFileUrl(album.imageFile.id))
                     .into(audioAlbumPostLoading())
             }
         }
@@ -144,7 +144,7 @@ internal fun playingAlbumDelegate(
                 label.newText = albumLabel ?: ""
 
                 Glide.with(context)
-                    .load(album.imageFile.id.storageFileUrl())
+                    .load(storageFileUrl(album.imageFile.id))
                     .into(audioAlbumPostLoading())
             }
         }

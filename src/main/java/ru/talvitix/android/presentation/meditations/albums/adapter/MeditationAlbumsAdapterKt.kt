@@ -58,7 +58,7 @@ internal fun notPlayingAlbumDelegate(albumClicked: (MeditationAlbumItem) -> Unit
                 .newText = (album.shortDescription?.toCurrentLocaleString(item.currentLanguage)) ?: ""
 
             Glide.with(context)
-                .load(album.imageFile.id.storageFileUrl())
+                .load(storageFileUrl(album.imageFile.id))
                 .into(postCoverLoading(binding))
         }
     }
@@ -97,7 +97,7 @@ internal fun playingAlbumDelegate(albumClicked: (MeditationAlbumItem) -> Unit, p
             }
 
             Glide.with(context)
-                .load(item.meditationAlbum.album.imageFile.id.storageFileUrl())
+                .load(storageFileUrl(item.meditationAlbum.album.imageFile.id))
                 .into(postCoverLoading(binding))
         }
     }

@@ -80,8 +80,8 @@ class Api(private val store: Store, private val content: Content) {
         on("POST doctor/v1/ai/reset") { c -> user(c).doctorLast = null },
         on("POST doctor/v1/ai/last") { c -> user(c).doctorLast ?: throw Fail(404) },
         // dream book (guests too: the app counts their three dreams itself)
-        on("GET dream-book/v1/available") { c -> quota(user(c), "dreambook") },
-        on("POST dream-book/v1/ai") { c ->
+        on("GET dreambook/v1/available") { c -> quota(user(c), "dreambook") },
+        on("POST dreambook/v1/ai") { c ->
             val u = guest(c)
             val body = c.body.obj()
             val texts = content.advice.obj("dreambook")
@@ -95,8 +95,8 @@ class Api(private val store: Store, private val content: Content) {
             u?.dreams?.add(dream)
             dream.filterKeys { it in setOf("dreamBookProcessingId", "modelResponse", "timestamp") }
         },
-        on("GET dream-book/v1/history") { c -> user(c).dreams },
-        on("POST dream-book/v1/like/{}") { c ->
+        on("GET dreambook/v1/history") { c -> user(c).dreams },
+        on("POST dreambook/v1/like/{}") { c ->
             val dream = user(c).dreams.firstOrNull { it["dreamBookProcessingId"] == c.param(0).toLong() } ?: throw Fail(404)
             dream["liked"] = dream["liked"] != true
         },

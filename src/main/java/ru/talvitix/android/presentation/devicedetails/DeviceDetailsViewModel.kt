@@ -100,7 +100,7 @@ class DeviceDetailsViewModel @Inject constructor(
             // default.
             when (val default = devices.firstOrNull { it != deviceToRemove && it.deviceType != DeviceType.Ergomotion }) {
                 null -> {
-                    modo.rebuildScreens(null, hasErgomotion, prefs.isFirstTimeDreamBookFeature())
+                    modo.rebuildScreens(null, hasErgomotion, prefs.isFirstTimeDreamBookFeature)
                 }
                 else -> {
                     if (needRebuildScreens) {
@@ -112,15 +112,15 @@ class DeviceDetailsViewModel @Inject constructor(
                             handleException(e)
                         }
                         modo.rebuildScreens(
-                            defaultDeviceType = default.deviceType,
+                            selectedDeviceType = default.deviceType,
                             hasErgomotion = hasErgomotion,
-                            isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature()
+                            hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                         )
                     }
                     modo.rebuildScreens(
-                        defaultDeviceType = default.deviceType,
+                        selectedDeviceType = default.deviceType,
                         hasErgomotion = hasErgomotion,
-                        isFirstTimeDreamBookFeature = prefs.isFirstTimeDreamBookFeature()
+                        hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                     )
                 }
             }

@@ -413,7 +413,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
 
     private fun renderNotifications(count: Int) {
         // Visibility follows prefs.isAuthorized, not the title state.
-        if (prefs.isAuthorized) {
+        if (prefs.isAuthorized()) {
             binding.notificationContainer.visibility = View.VISIBLE
             // The badge and the bell shake appear only when the count is above zero.
             binding.badgeCard.visibility = if (count > 0) View.VISIBLE else View.GONE
@@ -476,7 +476,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
         val requestManager = Glide.with(this)
         ids.forEach { id ->
             requestManager
-                .load(id.storageFileUrl())
+                .load(storageFileUrl(id))
                 .submit()
         }
     }
@@ -503,7 +503,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
         // Failures are logged and not rethrown, so story rendering goes on.
         runCatching {
             Glide.with(this)
-                .load(fileId.storageFileUrl())
+                .load(storageFileUrl(fileId.toLong()))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .preload()
         }.onFailure { error ->

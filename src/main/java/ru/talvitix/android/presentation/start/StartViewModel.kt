@@ -21,6 +21,7 @@ import ru.talvitix.android.domain.sleepdot.SleepDot
 import ru.talvitix.android.presentation.core.BaseViewModel
 import ru.talvitix.android.presentation.core.analytics.appmetrika.YandexAnalytics
 import ru.talvitix.android.presentation.core.analytics.galvenor.GalvenorAnalytics
+import ru.talvitix.android.presentation.core.navigation.EXTERNAL_DEEPLINK_PREFIX
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.ScreensLink
 import ru.talvitix.android.presentation.core.navigation.initTabs
@@ -59,20 +60,20 @@ class StartViewModel @Inject constructor(
     ) {
         Timber.tag("StartOnboarding").d("handleUnauthorizedUserWithOnboarding: start, link=%s", link)
         runCatching {
-            repository.getOnboarding().map { it.toOnboardingItem(authorized = true) }
+            repository.getOnboarding().map { it.toOnboardingItem(isHardCoded = true) }
         }.onSuccess { onboarding ->
             Timber.tag("StartOnboarding").d("Unauthorized onboarding loaded: size=%d", onboarding.size)
-            val lastInAppTimestamp = prefs.getInAppLastTimestamp()
+            val lastInAppTimestamp = prefs.inAppLastTimestamp
             val daysDiff = (Calendar.getInstance().timeInMillis - lastInAppTimestamp).toDays
             // Onboarding is skipped only when the offline onboarding was already shown and the
             // last in-app timestamp is at most 30 days old. For example, 10 days with the flag set
             // skips it, while 31 days shows it again.
-            val shouldShowOnboarding = !(daysDiff <= 30 && prefs.getOfflineOnboardingShown())
+            val shouldShowOnboarding = !(daysDiff <= 30 && prefs.offlineOnboardingShown)
 
             Timber.tag("StartOnboarding").d(
                 "Unauthorized onboarding flags: daysDiff=%d, offlineShown=%b, isRead=%b, shouldShow=%b",
                 daysDiff,
-                prefs.getOfflineOnboardingShown(),
+                prefs.offlineOnboardingShown,
                 prefs.isStartOnboardingRead(),
                 shouldShowOnboarding
             )
@@ -87,8 +88,8 @@ class StartViewModel @Inject constructor(
                 Timber.tag("StartOnboarding").d("Unauthorized onboarding branch: SHOW onboarding")
                 // The flag is stored before navigating, so a later launch within 30 days of the
                 // in-app timestamp takes the skip branch.
-                prefs.setOfflineOnboardingShown(true)
-                modo.replace(Screens.Onboarding(onboarding, isOffline = true))
+                prefs.offlineOnboardingShown = true
+                modo.replace(Screens.Onboarding(onboarding, isUnauthorized = true))
             }
         }.onFailure {
             Timber.tag("StartOnboarding").d(it, "Unauthorized onboarding failed -> main screen")
@@ -109,10 +110,10 @@ class StartViewModel @Inject constructor(
             val onboardingIds = onboarding.mapNotNull { it.releaseNumber }.distinct()
             val hasOnboarding = onboarding.isNotEmpty()
             // This is true when prefs say the start onboarding has not been shown yet.
-            val isStartOnboardingShown = !prefs.getStartOnboardingShown()
+            val isStartOnboardingShown = !prefs.startOnboardingShown
             // This is true when at least one release number is missing from the stored read list.
             // With no release numbers, containsAll returns true, so this is false.
-            val isOnboardingReaded = !prefs.getReadedOnboardingIdList().containsAll(onboardingIds)
+            val isOnboardingReaded = !prefs.readedOnboardingIdList.containsAll(onboardingIds)
 
             Timber.tag("StartOnboarding").d(
                 "Authorized onboarding flags: hasOnboarding=%b, startShown=%b, notRead=%b, releaseCount=%d",
@@ -129,11 +130,11 @@ class StartViewModel @Inject constructor(
             // releases already read each lead to the profile and main screen.
             if (hasOnboarding && isStartOnboardingShown && isOnboardingReaded) {
                 Timber.tag("StartOnboarding").d("Authorized onboarding branch: SHOW onboarding")
-                modo.replace(Screens.Onboarding(onboarding, isOffline = false))
+                modo.replace(Screens.Onboarding(onboarding, isUnauthorized = false))
             } else {
                 Timber.tag("StartOnboarding").d("Authorized onboarding branch: SKIP onboarding -> update profile -> main screen")
                 // The current release numbers are stored as read only on the skip branch.
-                prefs.setReadedOnboardingIdList(onboardingIds)
+                prefs.readedOnboardingIdList = onboardingIds
                 updateProfile()
                 showMainScreen(link, isAuthorized)
             }
@@ -158,14 +159,14 @@ class StartViewModel @Inject constructor(
             it?.let { profile ->
                 updateState {
                     it.copy(
-                        phone = profile.phoneNumber,
+                        phoneNumber = profile.phoneNumber,
                         firstName = profile.firstName,
                         email = profile.email,
                         lastName = profile.lastName,
-                        needToInitNotifications = true,
+                        isAuthorized = true,
                     )
                 }
-                prefs.setProfile(profile)
+                prefs.profile = profile
             }
         }.onFailure {
             handleException(it)
@@ -195,9 +196,9 @@ class StartViewModel @Inject constructor(
 
         if (device is Pillow) {
             val config = deviceInteractor.getPillowConfig(device.deviceId)
-            isPillowEnabled = config.autoMonitoringEnable ?: false
+            isPillowEnabled = config?.autoMonitoringEnable ?: false
 
-            config.monitoringStartTime?.let { time ->
+            config?.monitoringStartTime?.let { time ->
                 status = getNextOccurrenceTimeUtc(time.hours, time.minutes)
                 // For example, hours 7 and minutes 5 give "07:05".
                 startTime = String.format(Locale.getDefault(), "%02d:%02d", time.hours, time.minutes)
@@ -209,18 +210,18 @@ class StartViewModel @Inject constructor(
 
         // Both events receive the same enabled flag, start time and next-occurrence value.
         galvenorAnalytics.openApp(
-            pillow = device is Pillow,
+            hasPillow = device is Pillow,
             hasErgomotion = hasErgomotion,
-            enabled = isPillowEnabled,
-            startFrom = endTime,
-            startTime = startTime
+            automonitoringEnabled = isPillowEnabled,
+            automonitoringStartUtc = endTime,
+            autoMonitoringTimeLocal = startTime
         )
 
         galvenorAnalytics.onPillowAutoMonitoringStateChange(
-            enabled = isPillowEnabled,
-            startFrom = endTime,
-            startTime = startTime,
-            status = status
+            automonitoringEnabled = isPillowEnabled,
+            autoMonitoringDateTimeUtc = endTime,
+            autoMonitoringTimeLocal = startTime,
+            autoMonitoringTimeUtc = status
         )
     }
 
@@ -251,8 +252,8 @@ class StartViewModel @Inject constructor(
                 sendAnalyticsStartScreen(true)
                 modo.initTabs(
                     Screens.tabs(
-                        selectedTab = Tab.MAIN,
-                        showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                        switchTo = Tab.MAIN,
+                        hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                     )
                 )
             }
@@ -282,7 +283,7 @@ class StartViewModel @Inject constructor(
             // forwarded.
             if (device?.deviceType != DeviceType.Pillow) {
                 // Устройство не подушка (или его нет) - показываем диалог
-                prefs.setNeedToShowSmartAlarmDeviceDialog(true)
+                prefs.needToShowSmartAlarmDeviceDialog = true
                 return
             }
             // Если устройство = подушка, продолжаем стандартную обработку
@@ -290,25 +291,24 @@ class StartViewModel @Inject constructor(
 
         // The auth dialog flag is set, but forwarding still continues below.
         if (!isAuthorized && isAuthRestrictedDeepLink(link)) {
-            prefs.setNeedToShowDeepLinkAuthDialog(true)
+            prefs.needToShowDeepLinkAuthDialog = true
         }
 
-        externalForwardByLink(
-            modo = modo,
-            link = link,
-            deviceType = device?.deviceType,
+        modo.externalForwardByLink(
+            url = link,
+            selectedDeviceType = device?.deviceType,
             hasErgomotion = hasErgomotion,
             isAuthorized = isAuthorized,
-            onAuthorizationRequired = {
-                prefs.setNeedToShowDeepLinkAuthDialog(true)
+            onAuthRequired = {
+                prefs.needToShowDeepLinkAuthDialog = true
             }
         )
     }
 
     private fun isAuthRestrictedDeepLink(link: String): Boolean {
         return runCatching {
-            val processedLink = if (link.startsWith("https://app.example/deep-link/")) {
-                link.removePrefix("https://app.example/deep-link/")
+            val processedLink = if (link.startsWith(EXTERNAL_DEEPLINK_PREFIX)) {
+                link.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
             } else {
                 link
             }
@@ -326,8 +326,8 @@ class StartViewModel @Inject constructor(
         return runCatching {
             // This uses the same prefix stripping and path splitting as isAuthRestrictedDeepLink.
             // A parse failure means the link is not treated as a smart-alarm link.
-            val processedLink = if (link.startsWith("https://app.example/deep-link/")) {
-                link.removePrefix("https://app.example/deep-link/")
+            val processedLink = if (link.startsWith(EXTERNAL_DEEPLINK_PREFIX)) {
+                link.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
             } else {
                 link
             }
@@ -347,9 +347,9 @@ class StartViewModel @Inject constructor(
         sendAnalyticsStartScreen(true)
         modo.initTabs(
             Screens.tabs(
-                devicesScreen = Screens.AutoConnect(needDisconnectedDevice = false),
-                selectedTab = Tab.MAIN,
-                showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                devicesScreen = Screens.AutoConnect(showBackButton = false),
+                switchTo = Tab.MAIN,
+                hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
             )
         )
     }
@@ -364,9 +364,9 @@ class StartViewModel @Inject constructor(
     private fun sendAnalyticsStartScreen(isMainScreen: Boolean) {
         // The start-screen event is reported only once, because the pref stays set after the first
         // report.
-        if (!prefs.isFirstTimeScreenSended()) {
+        if (!prefs.isFirstTimeScreenSended) {
             yandexAnalytics.reportEvent(if (isMainScreen) "start_session_mainscreen" else "session_start_screensleep")
-            prefs.setFirstTimeScreenSended(true)
+            prefs.isFirstTimeScreenSended = true
         }
     }
 
@@ -374,19 +374,19 @@ class StartViewModel @Inject constructor(
         val config = deviceInteractor.getPillowConfig(pillow.deviceId)
         // Both fields must be set. Otherwise the first-time auto-monitoring time setup opens
         // instead of the tabs.
-        if (config.monitoringStartTime != null && config.autoMonitoringEnable != null) {
+        if (config?.monitoringStartTime != null && config.autoMonitoringEnable != null) {
             modo.initTabs(
                 Screens.tabs(
                     Screens.PillowGeneral(false),
-                    deviceName = pillow.name,
-                    showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                    sleepDeviceName = pillow.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         } else {
             modo.replace(
                 Screens.AutoMonitoringTime(
-                    pillowId = pillow.deviceId,
-                    isFirstTime = true,
+                    deviceId = pillow.deviceId,
+                    isInitial = true,
                     device = pillow,
                 )
             )
@@ -396,19 +396,19 @@ class StartViewModel @Inject constructor(
     private suspend fun startWithSleepDot(sleepDot: SleepDot) {
         val config = deviceInteractor.getSleepDotConfig(sleepDot.deviceId)
         // SleepDot checks monitoringEndTime, while the Pillow branch checks monitoringStartTime.
-        if (config.monitoringEndTime != null && config.autoMonitoringEnable != null) {
+        if (config?.monitoringEndTime != null && config.autoMonitoringEnable != null) {
             modo.initTabs(
                 Screens.tabs(
                     Screens.SleepDotGeneral(),
-                    deviceName = sleepDot.name,
-                    showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                    sleepDeviceName = sleepDot.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         } else {
             modo.replace(
                 Screens.AutoMonitoringTime(
-                    pillowId = sleepDot.deviceId,
-                    isFirstTime = true,
+                    deviceId = sleepDot.deviceId,
+                    isInitial = true,
                     device = sleepDot,
                 )
             )
@@ -419,8 +419,8 @@ class StartViewModel @Inject constructor(
         modo.initTabs(
             Screens.tabs(
                 Screens.MattressMonitoringScreen,
-                deviceName = mattress.name,
-                showDreamBookBadge = prefs.isFirstTimeDreamBookFeature
+                sleepDeviceName = mattress.name,
+                hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
             )
         )
         modo.replace(Screens.MattressMonitoringScreen)

@@ -3,25 +3,25 @@ package ru.talvitix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.talvitix.android.R;
 
 public final class ItemSignupBannerBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private ItemSignupBannerBinding(@NonNull ConstraintLayout rootView) {
+  private ItemSignupBannerBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -46,6 +46,6 @@ public final class ItemSignupBannerBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemSignupBannerBinding((ConstraintLayout) rootView);
+    return new ItemSignupBannerBinding((LinearLayout) rootView);
   }
 }

@@ -27,10 +27,6 @@ public class BarBuffer {
         mDataSetIndex = index;
     }
 
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
-
     /** An inverted axis grows the bars downwards. */
     public void setInverted(boolean inverted) {
         mInverted = inverted;

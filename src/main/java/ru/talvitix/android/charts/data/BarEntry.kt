@@ -31,6 +31,4 @@ class BarEntry : Entry {
     constructor(x: Float, y: FloatArray, label: String?) : this(x, y, null as Any?) {
         this.label = label
     }
-
-    val isStacked: Boolean get() = yVals != null
 }

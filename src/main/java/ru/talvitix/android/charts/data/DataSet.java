@@ -10,12 +10,12 @@ import ru.talvitix.android.charts.components.YAxis;
 import ru.talvitix.android.charts.interfaces.datasets.IDataSet;
 
 /**
- * Entries of one series, kept in the order given, with their bounds and drawing settings.
+ * Entries of one series, kept in the order given, with their bounds and drawing settings. The
+ * label is not shown: the charts here draw no legend.
  */
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     protected List<T> mValues;
-    private final String mLabel;
     private List<Integer> mColors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
     private int mValueTextColor = Color.BLACK;
     private float mValueTextSize = 10f;
@@ -26,7 +26,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public DataSet(List<T> values, String label) {
         mValues = values == null ? new ArrayList<>() : new ArrayList<>(values);
-        mLabel = label;
         calcMinMax();
     }
 
@@ -73,11 +72,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mValues.remove(0);
         calcMinMax();
         return true;
-    }
-
-    @Override
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override

@@ -41,10 +41,6 @@ public final class Utils {
         return new DashPathEffect(new float[]{convertDpToPixel(lineLength), convertDpToPixel(spaceLength)}, phase);
     }
 
-    public static float calcTextWidth(Paint paint, String text) {
-        return paint.measureText(text);
-    }
-
     public static float calcTextHeight(Paint paint) {
         Paint.FontMetrics metrics = paint.getFontMetrics();
         return metrics.descent - metrics.ascent;

@@ -26,14 +26,6 @@ public class ViewPortHandler {
                 Math.max(offsetTop, mChartHeight - offsetBottom));
     }
 
-    public float getChartWidth() {
-        return mChartWidth;
-    }
-
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
     public RectF getContentRect() {
         return mContentRect;
     }

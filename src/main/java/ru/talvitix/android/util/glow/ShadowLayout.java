@@ -33,10 +33,6 @@ public class ShadowLayout extends FrameLayout {
         updatePaint();
     }
 
-    public int getShadowColor() {
-        return mShadowColor;
-    }
-
     public void setShadowColor(int color) {
         mShadowColor = color;
         updatePaint();

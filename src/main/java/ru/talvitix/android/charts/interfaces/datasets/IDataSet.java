@@ -10,8 +10,6 @@ import ru.talvitix.android.charts.data.Entry;
  */
 public interface IDataSet<T extends Entry> {
 
-    String getLabel();
-
     int getEntryCount();
 
     T getEntryForIndex(int index);

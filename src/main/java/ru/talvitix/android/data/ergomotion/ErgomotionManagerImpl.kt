@@ -125,7 +125,7 @@ class ErgomotionManagerImpl @Inject constructor(
       throw ConnectFailed
     }
     withTimeoutOrNull(10_000L) {
-      suspendCancellableCoroutine<String> {
+      suspendCancellableCoroutine<String?> {
         ergomotionSdk.version { version ->
           it.resume(version)
         }
@@ -168,15 +168,15 @@ class ErgomotionManagerImpl @Inject constructor(
       Connected(
         type = ergomotionState.bed.type(),
         light = ergomotionState.light,
-        headMassageLevel = ergomotionState.headMassage,
-        headMassage = ergomotionState.realHeadMassage,
-        footMassageLevel = ergomotionState.footMassage,
-        footMassage = ergomotionState.realFootMassage,
-        maxMassage = ergomotionState.bed.maxMassage,
-        headPosition = ergomotionState.position.head,
-        footPosition = ergomotionState.position.foot,
-        headMaxPosition = ergomotionState.bed.maxPosition.head,
-        footMaxPosition = ergomotionState.bed.maxPosition.foot,
+        headMassage = ergomotionState.headMassage,
+        realHeadMassage = ergomotionState.realHeadMassage,
+        footMassage = ergomotionState.footMassage,
+        realFootMassage = ergomotionState.realFootMassage,
+        massageLevels = ergomotionState.bed.maxMassage,
+        head = ergomotionState.position.head,
+        foot = ergomotionState.position.foot,
+        maxHeadPosition = ergomotionState.bed.maxPosition.head,
+        maxFootPosition = ergomotionState.bed.maxPosition.foot,
         timer = ergomotionState.timer
       )
     }

@@ -146,8 +146,8 @@ internal class MattressManagerImpl @Inject constructor(
                 PORT,
                 ssid.toByteArray(),
                 wifiPassword,
-                object : IResultCallback {
-                    override fun onResultCallback(data: CallbackData) {
+                object : IResultCallback<Any> {
+                    override fun onResultCallback(data: CallbackData<Any>) {
                         if (data.isSuccess) {
                             val result = data.result
                             if (result is DeviceInfo) {

@@ -26,38 +26,38 @@ fun RealTimeData.toDomain(): Realtime =
     )
 
 /**
- * sleepAllTime is not copied from the bean. It is (wakeupTimeStamp - summary.startTime) / 60 with
+ * duration is not copied from the bean. It is (wakeupTimeStamp - summary.startTime) / 60 with
  * integer division, so a gap of 3,659 gives 60.
  */
 fun HistoryData.toHistory(): History = History(
         analysis = analysis.let { analysisBean ->
             Analysis(
-                fallAlseepAllTime = analysisBean.fallAlseepAllTime,
-                trunOverTimes = analysisBean.trunOverTimes,
+                fallAsleepAllTime = analysisBean.fallAlseepAllTime,
+                bodyMovementTimes = analysisBean.trunOverTimes,
                 lightSleepAllTime = analysisBean.lightSleepAllTime,
                 inSleepAllTime = analysisBean.inSleepAllTime,
                 deepSleepAllTime = analysisBean.deepSleepAllTime,
                 breathRateFastAllTime = analysisBean.breathRateFastAllTime,
                 breathRateSlowAllTime = analysisBean.breathRateSlowAllTime,
-                sleepAllTime = (analysisBean.wakeupTimeStamp - summary.startTime) / 60,
+                duration = (analysisBean.wakeupTimeStamp - summary.startTime) / 60,
                 sleepScore = analysisBean.sleepScore,
                 sleepCurveArray = analysisBean.sleepCurveArray.toList(),
-                turnOverStatusAry = analysisBean.turnOverStatusAry.toList(),
-                fallsleepTimeStamp = analysisBean.fallsleepTimeStamp,
+                turnOverStatusArray = analysisBean.turnOverStatusAry.toList(),
+                fallAsleepTimeStamp = analysisBean.fallsleepTimeStamp,
                 wakeupTimeStamp = analysisBean.wakeupTimeStamp,
                 reportFlag = analysisBean.reportFlag,
                 deepSleepPerc = analysisBean.deepSleepPerc,
                 inSleepPerc = analysisBean.inSleepPerc,
                 lightSleepPerc = analysisBean.lightSleepPerc,
                 wakeSleepPerc = analysisBean.wakeSleepPerc,
-                wakeAndLeaveBedBeforeAllTime = analysisBean.wakeAndLeaveBedBeforeAllTime,
-                breathRateStatusAry = analysisBean.breathRateStatusAry.toList(),
-                heartRateStatusAry = analysisBean.heartRateStatusAry.toList(),
+                wakeUpAllTime = analysisBean.wakeAndLeaveBedBeforeAllTime,
+                breathRateStatusArray = analysisBean.breathRateStatusAry.toList(),
+                heartRateStatusArray = analysisBean.heartRateStatusAry.toList(),
                 scaArray = analysisBean.scaArray.toList(),
-                avgBreathRate = analysisBean.avgBreathRate,
-                avgHeartRate = analysisBean.avgHeartRate,
-                maxHeartRate = detail.heartRate.toList().maxOrNull() ?: 0,
-                minHeartRate = detail.heartRate.toList().findNonZeroMin(),
+                averageBreathRate = analysisBean.avgBreathRate,
+                averageHeartBeatRate = analysisBean.avgHeartRate,
+                maxHeartBeatRate = detail.heartRate.toList().maxOrNull() ?: 0,
+                minHeartBeatRate = detail.heartRate.toList().findNonZeroMin(),
                 maxBreathRate = detail.breathRate.toList().maxOrNull() ?: 0,
                 minBreathRate = detail.breathRate.toList().findNonZeroMin(),
                 breathPauseTimes = analysisBean.breathPauseTimes,

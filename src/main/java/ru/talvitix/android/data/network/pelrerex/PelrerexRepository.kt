@@ -22,16 +22,16 @@ interface PelrerexRepository {
    ): NetworkResultWrapper<PelrerexReportResponse>
 
    /**
-    * Nullable result: callers must handle a missing answer besides true and false.
+    * A failed request throws instead of answering.
     */
-   suspend fun isPelrerexTrackerConnectedToWifi(deviceModel: String): Boolean?
+   suspend fun isPelrerexTrackerConnectedToWifi(deviceModel: String): Boolean
 
    suspend fun rebindTrackerToPelrerex(deviceModel: String, side: MattressSide): NetworkResultWrapper<Unit>
 
    suspend fun unbindTrackerFromPelrerex(deviceModel: String, side: MattressSide): NetworkResultWrapper<Unit>
 
    /**
-    * Returns null rather than a wrapper when no info is available.
+    * Returns the info itself rather than a wrapper; a failed request throws.
     */
-   suspend fun getMatressSideInfo(deviceModel: String): MattressSideInfoDto?
+   suspend fun getMatressSideInfo(deviceModel: String): MattressSideInfoDto
 }

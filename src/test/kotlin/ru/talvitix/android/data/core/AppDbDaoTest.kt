@@ -13,15 +13,24 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.lansatec.ergomotionsdk.domain.ErgomotionType
 import ru.talvitix.android.data.device.DeviceEntity
+import ru.talvitix.android.data.device.DeviceRepositoryImpl
 import ru.talvitix.android.data.mattress.MattressConfigEntity
 import ru.talvitix.android.data.pillow.PillowConfigEntity
 import ru.talvitix.android.data.reports.extended.ReportRepositoryImpl
+import ru.talvitix.android.di.ergomotion.ErgomotionMappersModule
+import ru.talvitix.android.di.mattress.MattressMappersModule
+import ru.talvitix.android.di.pillow.PillowMappersModule
+import ru.talvitix.android.di.sleepdot.SleepDotMappersModule
 import ru.talvitix.android.domain.audioplayer.Album
 import ru.talvitix.android.domain.audioplayer.LocalizedString
 import ru.talvitix.android.domain.audioplayer.StorageFile
 import ru.talvitix.android.domain.audioplayer.Track
 import ru.talvitix.android.domain.core.DeviceType
+import ru.talvitix.android.domain.ergomotion.Ergomotion
+import ru.talvitix.android.domain.pillow.Pillow
+import ru.talvitix.android.domain.pillow.PillowConfig
 import ru.talvitix.android.domain.mattress.MattressSide
 import ru.talvitix.android.domain.reports.Analysis
 import ru.talvitix.android.domain.reports.History
@@ -66,6 +75,33 @@ class AppDbDaoTest {
         }
         assertEquals(listOf("E-1"), io { dao.devices() }.map { it.deviceId })
         assertEquals(emptyList<PillowConfigEntity>(), io { dao.pillowConfig("P-1") })
+    }
+
+    @Test
+    fun `devices and configs go through the device repository and its mappers`() = runBlocking {
+        val repository = DeviceRepositoryImpl(
+            db,
+            PillowMappersModule().provideConfigMapper(), PillowMappersModule().provideConfigEntityMapper(),
+            SleepDotMappersModule().provideConfigMapper(), SleepDotMappersModule().provideConfigEntityMapper(),
+            MattressMappersModule().provideConfigMapper(), MattressMappersModule().provideConfigEntityMapper(),
+            ErgomotionMappersModule().provideConfigMapper(), ErgomotionMappersModule().provideConfigEntityMapper(),
+        )
+        val uuid = UUID.fromString("8f1a4c2e-1111-4222-8333-444455556666")
+        val pillow = Pillow("Pillow A", "00:11", uuid, "P-1")
+        val bed = Ergomotion("Bed", "00:22", uuid, ErgomotionType.ERGOMOTION_633, "E-1")
+        repository.saveDevice(pillow)
+        repository.saveDevice(bed)
+
+        // A device without a stored config gets a default one.
+        assertEquals(PillowConfig("P-1"), repository.getPillowConfig("P-1"))
+        val config = PillowConfig("P-1", Time(23, 0), 1_700_000_000_000, 55, "2.0", null, true)
+        repository.savePillowConfig(config)
+        assertEquals(config, repository.observePillowConfig("P-1").first())
+        assertEquals(setOf(pillow, bed), repository.getDevices().toSet())
+
+        repository.removeDevices(pillow)
+        assertEquals(listOf(bed), repository.observeDevices().first())
+        assertEquals(PillowConfig("P-1"), repository.getPillowConfig("P-1"))
     }
 
     private fun report(start: Long, wakeUp: Int, score: Int) = Report(

@@ -9,6 +9,7 @@ import com.github.terrakok.modo.externalForward
 import java.net.URI
 import ru.talvitix.android.domain.core.DeviceType
 import ru.talvitix.android.domain.survey.withresult.SurveyType
+import ru.talvitix.android.presentation.core.navigation.EXTERNAL_DEEPLINK_PREFIX
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.ScreensLink
 import ru.talvitix.android.presentation.core.navigation.deepLinkForward
@@ -53,25 +54,25 @@ private fun getScreensFromDevice(
     return when (selectedDeviceType) {
         DeviceType.Pillow -> Triple(
             Screens.PillowGeneral(),
-            Screens.Reports(deviceType = selectedDeviceType.name),
+            Screens.Reports(deviceName = selectedDeviceType.name),
             Screens.DevicesList
         )
         DeviceType.SleepDot -> Triple(
             Screens.SleepDotGeneral(),
-            Screens.Reports(deviceType = selectedDeviceType.name),
+            Screens.Reports(deviceName = selectedDeviceType.name),
             Screens.DevicesList
         )
         DeviceType.Mattress -> Triple(
             Screens.MattressMonitoringScreen,
-            Screens.Reports(deviceType = selectedDeviceType.name),
+            Screens.Reports(deviceName = selectedDeviceType.name),
             Screens.DevicesList
         )
         // A selected Ergomotion device gets placeholders for sleep and reports, as the other
         // device types do not.
         DeviceType.Ergomotion -> {
             Triple(
-                Screens.DevicePlaceholder(type = PlaceholderType.SLEEP),
-                Screens.DevicePlaceholder(type = PlaceholderType.REPORTS),
+                Screens.DevicePlaceholder(placeholderType = PlaceholderType.SLEEP),
+                Screens.DevicePlaceholder(placeholderType = PlaceholderType.REPORTS),
                 Screens.DevicesList
             )
         }
@@ -79,9 +80,9 @@ private fun getScreensFromDevice(
             // With no recognised device, the third screen is AutoConnect unless an Ergomotion
             // device exists.
             return Triple(
-                first = Screens.DevicePlaceholder(type = PlaceholderType.SLEEP),
-                second = Screens.DevicePlaceholder(type = PlaceholderType.REPORTS),
-                third = if (hasErgomotion) Screens.DevicesList else Screens.AutoConnect(fromDeepLink = false)
+                first = Screens.DevicePlaceholder(placeholderType = PlaceholderType.SLEEP),
+                second = Screens.DevicePlaceholder(placeholderType = PlaceholderType.REPORTS),
+                third = if (hasErgomotion) Screens.DevicesList else Screens.AutoConnect(showBackButton = false)
             )
         }
     }
@@ -119,9 +120,9 @@ fun Modo.externalForwardByLink(
     var myUri = url
     // Stripping the host prefix leaves only the in-app path to parse. The unstripped url is still
     // what opens as an external hyperlink.
-    if (url.startsWith("https://app-links.example/deep-link/")) {
-        Timber.d("[Modo.externalForwardByLink] убираем префикс https://app-links.example/deep-link/")
-        myUri = url.removePrefix("https://app-links.example/deep-link/")
+    if (url.startsWith(EXTERNAL_DEEPLINK_PREFIX)) {
+        Timber.d("[Modo.externalForwardByLink] убираем префикс $EXTERNAL_DEEPLINK_PREFIX")
+        myUri = url.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
     }
     Timber.d("[Modo.externalForwardByLink] Промежуточный путь: $myUri")
     // Slashes become spaces, so leading, trailing and doubled slashes leave no empty segments:
@@ -154,7 +155,7 @@ fun Modo.externalForwardByLink(
             tab = Tab.MAIN,
             screens = listOf(
                 Screens.ProfileMain,
-                if (selectedDeviceType == null) Screens.AutoConnect(fromDeepLink = true) else Screens.DevicesList,
+                if (selectedDeviceType == null) Screens.AutoConnect(showBackButton = true) else Screens.DevicesList,
             )
         )
         ScreensLink.AI_DOCTOR.path -> deepLinkForward(tab = Tab.DOCTOR_AI)
@@ -182,8 +183,8 @@ fun Modo.externalForwardByLink(
                 screens = reportScreenLink?.let {
                     listOf(
                         Screens.Reports(
-                            deviceType = selectedDeviceType.name,
-                            forceOpenReportDetailsDeepLink = it
+                            deviceName = selectedDeviceType.name,
+                            screensLink = it
                         )
                     )
                 } ?: emptyList(),
@@ -294,7 +295,7 @@ fun Modo.externalForwardByLink(
                         Screens.SleepAnalysisScreen(
                             SleepAnalysisParam(
                                 surveyType = SurveyType.UNKNOWN,
-                                withResultId = id
+                                id = id
                             )
                         )
                     )

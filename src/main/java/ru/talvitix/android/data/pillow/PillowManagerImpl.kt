@@ -96,7 +96,7 @@ internal class PillowManagerImpl @Inject constructor(
                         DeviceType.DEVICE_TYPE_PILLOW,
                         userId,
                         5000,
-                        IResultCallback { resultData ->
+                        IResultCallback<Any> { resultData ->
                             if (resultData.isSuccess) {
                                 // The listener is registered only after a successful login, so
                                 // failed attempts never leave one registered.

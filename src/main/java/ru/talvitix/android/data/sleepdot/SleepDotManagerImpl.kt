@@ -2,6 +2,7 @@ package ru.talvitix.android.data.sleepdot
 
 import android.bluetooth.BluetoothAdapter
 import com.pelrerex.sdk.core.sleepdot.domain.HistoryData
+import com.pelrerex.sdk.core.sleepdot.domain.LoginBean
 import com.pelrerex.sdk.core.sleepdot.domain.TemHumBean
 import com.pelrerex.sdk.interfs.IConnectionStateCallback
 import com.pelrerex.sdk.interfs.IResultCallback
@@ -47,7 +48,7 @@ class SleepDotManagerImpl @Inject constructor(
         // built.
         stateFlow = MutableStateFlow(
                 if (helper.isConnected) {
-                    DeviceConnectionState.Connected(syncing = false, syncProgress = 0)
+                    DeviceConnectionState.Connected(sync = false, progress = 0)
                 } else {
                     DeviceConnectionState.Disconnected()
                 }
@@ -84,8 +85,8 @@ class SleepDotManagerImpl @Inject constructor(
                         "17-0",
                         userId,
                         10000,
-                        object : IResultCallback {
-                            override fun onResultCallback(data: CallbackData) {
+                        object : IResultCallback<LoginBean> {
+                            override fun onResultCallback(data: CallbackData<LoginBean>) {
                                 if (data.isSuccess) {
                                     // The disconnect listener is registered only after a
                                     // successful login, so disconnect events during login are not
@@ -117,8 +118,8 @@ class SleepDotManagerImpl @Inject constructor(
             // Duration is in minutes, so 180..960 is 3 to 16 hours. Equal start and end times give
             // 0 and are rejected.
             if (duration in 180..960) { //ограничение SleepDot - от 3 до 16 ч
-                helper.setAutoCollection(startTime.hours, startTime.minutes, duration, 10000, object : IResultCallback {
-                    override fun onResultCallback(data: CallbackData) {
+                helper.setAutoCollection(startTime.hours, startTime.minutes, duration, 10000, object : IResultCallback<Any> {
+                    override fun onResultCallback(data: CallbackData<Any>) {
                         if (data.isSuccess) {
                             continuation.resume(Unit)
                         } else continuation.resumeWithException(data.status.toException())
@@ -153,8 +154,8 @@ class SleepDotManagerImpl @Inject constructor(
             // The 10-second limit applies to each chunk, not to the whole download.
             val list = withTimeoutOrNull(10000) {
                 suspendCoroutine<List<History>> { continuation ->
-                    helper.historyDownload(start, end, object : IResultCallback {
-                        override fun onResultCallback(data: CallbackData) {
+                    helper.historyDownload(start, end, object : IResultCallback<List<HistoryData>> {
+                        override fun onResultCallback(data: CallbackData<List<HistoryData>>) {
                             if (data.isSuccess) {
                                 val result = (data.result as List<HistoryData>).mapNotNull { historyData ->
                                     runCatching { historyData.toHistory() }.getOrNull()
@@ -192,8 +193,8 @@ class SleepDotManagerImpl @Inject constructor(
         // Returns -1 only on timeout; a failed result still throws.
         return@withContext withTimeoutOrNull(10000) {
             suspendCoroutine<Int> { continuation ->
-                helper.getBattery(10000, object : IResultCallback {
-                    override fun onResultCallback(data: CallbackData) {
+                helper.getBattery(10000, object : IResultCallback<Any> {
+                    override fun onResultCallback(data: CallbackData<Any>) {
                         if (data.isSuccess) {
                             continuation.resume((data.result as Byte).toInt())
                         } else {
@@ -208,8 +209,8 @@ class SleepDotManagerImpl @Inject constructor(
     override suspend fun airState(): Pair<Int, Int> = withContext(Dispatchers.IO) {
         return@withContext withTimeoutOrNull(10000) {
             suspendCoroutine<Pair<Int, Int>> { continuation ->
-                helper.getEnvironmentData(10000, object : IResultCallback {
-                    override fun onResultCallback(data: CallbackData) {
+                helper.getEnvironmentData(10000, object : IResultCallback<TemHumBean> {
+                    override fun onResultCallback(data: CallbackData<TemHumBean>) {
                         if (data.isSuccess) {
                             val result = data.result as TemHumBean
                             // Integer division drops the fraction: a raw temperature of 2350 gives
@@ -227,8 +228,8 @@ class SleepDotManagerImpl @Inject constructor(
     override suspend fun deviceVersion(): String = withContext(Dispatchers.IO) {
         return@withContext withTimeoutOrNull(10000) {
             suspendCoroutine<String> { continuation ->
-                helper.getDeviceVersion(10000, object : IResultCallback {
-                    override fun onResultCallback(data: CallbackData) {
+                helper.getDeviceVersion(10000, object : IResultCallback<String> {
+                    override fun onResultCallback(data: CallbackData<String>) {
                         if (data.isSuccess) {
                             continuation.resume(data.result as String)
                         } else {
@@ -244,8 +245,8 @@ class SleepDotManagerImpl @Inject constructor(
         // Unlike the getters above, there is no outer timeout here, so this waits until the
         // callback arrives.
         return@withContext suspendCoroutine { continuation ->
-            helper.getCollectionStatus(10000, object : IResultCallback {
-                override fun onResultCallback(data: CallbackData) {
+            helper.getCollectionStatus(10000, object : IResultCallback<Byte> {
+                override fun onResultCallback(data: CallbackData<Byte>) {
                     if (data.isSuccess) {
                         // Only a value of 1 means collection is running; any other value gives
                         // false.
@@ -260,8 +261,8 @@ class SleepDotManagerImpl @Inject constructor(
 
     override suspend fun stopCollection() = withContext(Dispatchers.IO) {
         suspendCoroutine<Unit> { continuation ->
-            helper.stopCollection(10000, object : IResultCallback {
-                override fun onResultCallback(data: CallbackData) {
+            helper.stopCollection(10000, object : IResultCallback<Void> {
+                override fun onResultCallback(data: CallbackData<Void>) {
                     if (data.isSuccess) {
                         continuation.resume(Unit)
                     } else {
@@ -302,11 +303,11 @@ class SleepDotManagerImpl @Inject constructor(
     }
 
     private fun dotConnected() {
-        stateFlow.value = DeviceConnectionState.Connected(syncing = false)
+        stateFlow.value = DeviceConnectionState.Connected(sync = false)
     }
 
     private fun dotSyncChanged(syncing: Boolean, progress: Int = 0) {
-        stateFlow.value = DeviceConnectionState.Connected(syncing = syncing, syncProgress = progress)
+        stateFlow.value = DeviceConnectionState.Connected(sync = syncing, progress = progress)
     }
 
     private fun dotDisconnected(error: Throwable? = null) {

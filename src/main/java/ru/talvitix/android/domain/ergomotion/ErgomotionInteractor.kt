@@ -41,7 +41,9 @@ interface ErgomotionInteractor {
 
     suspend fun sendCommand(ergomotion: Ergomotion, command: Command)
 
-    suspend fun setErgomotionType(ergomotion: Ergomotion, ergomotionType: ErgomotionType)
+    suspend fun setErgomotionType(ergomotion: Ergomotion?, ergomotionType: ErgomotionType)
+
+    suspend fun setDefaultErgomotion(ergomotion: Ergomotion)
 
     suspend fun saveCustomPosition(preset: CustomPreset)
     suspend fun removeCustomPosition(preset: CustomPreset)

@@ -91,7 +91,7 @@ internal class ErgomotionInteractorImpl @Inject constructor(
                 // defaultErgomotion() throws IllegalStateException when no stored default matches
                 // a device.
                 val config = getErgomotionConfig(defaultErgomotion().deviceId)
-                saveErgomotionConfig(config.copy(version = version))
+                saveErgomotionConfig(config.copy(softwareVersion = version))
             }
         }
     }
@@ -158,6 +158,10 @@ internal class ErgomotionInteractorImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             prefs.ergomotionOnBoardingState = ErgomotionOnBoardingState.SHOWN
         }
+    }
+
+    override suspend fun setDefaultErgomotion(ergomotion: Ergomotion) {
+        prefs.defaultErgomotionId = ergomotion.deviceId
     }
 
     override suspend fun setErgomotionType(

@@ -54,8 +54,8 @@ class App : DaggerApplication() {
             it.inject(this@App)
             // Each process start clears the main reload flag and makes the notification permission
             // prompt due again.
-            it.prefs().setNeedToReloadMain(false)
-            it.prefs().setNeedToShowNotificationPermission(true)
+            it.prefs().needToReloadMain = false
+            it.prefs().needToShowNotificationPermission = true
             // The observer sits on the process lifecycle, so it follows the whole app going to
             // foreground or background, not one activity.
             ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(it.prefs()))

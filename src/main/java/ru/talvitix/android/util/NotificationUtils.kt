@@ -59,7 +59,7 @@ class NotificationUtils(private val context: Context) {
         val contentExtendedText = context.getString(R.string.notification_monitoring_description)
         // The title carries the formatted time. The description is used as both short text and
         // expanded text.
-        val contentText = context.getString(R.string.notification_monitoring_title, time.timeString())
+        val contentText = context.getString(R.string.notification_monitoring_title, time.timeString)
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(
                 R.drawable.ic_launcher_monochrome

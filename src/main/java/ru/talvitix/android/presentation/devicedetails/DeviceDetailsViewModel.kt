@@ -277,18 +277,18 @@ class DeviceDetailsViewModel @Inject constructor(
             }
     }
 
-    private fun PillowConfig.time() = monitoringStartTime?.timeString() ?: ""
+    private fun PillowConfig.time() = monitoringStartTime?.timeString ?: ""
 
     /**
      * Shows "start - end"; a missing bound leaves that side blank but keeps the separator.
      */
     private fun SleepDotConfig.time() = "${
-        monitoringStartTime?.timeString() ?: ""
+        monitoringStartTime?.timeString ?: ""
     } - ${
-        monitoringEndTime?.timeString() ?: ""
+        monitoringEndTime?.timeString ?: ""
     }"
 
-    private fun MattressConfig.time() = monitoringStartTime?.timeString() ?: ""
+    private fun MattressConfig.time() = monitoringStartTime?.timeString ?: ""
 
     @DrawableRes
     fun Int.batteryIcon(deviceType: DeviceType): Int {

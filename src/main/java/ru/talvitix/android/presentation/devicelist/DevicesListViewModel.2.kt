@@ -133,7 +133,7 @@ class DevicesListViewModel @Inject constructor(
     private suspend fun toReportDeviceListItem(pillow: Pillow, isDefault: Boolean): ReportsDeviceListItem {
         val config = deviceRepository.getPillowConfig(pillow.deviceId)
         // A missing start time, or one timeString cannot format, shows as an empty string.
-        val start = config.monitoringStartTime?.let { it.timeString() ?: "" } ?: ""
+        val start = config.monitoringStartTime?.let { it.timeString ?: "" } ?: ""
         return ReportsDeviceListItem(
             device = pillow,
             isDefault = isDefault,
@@ -148,7 +148,7 @@ class DevicesListViewModel @Inject constructor(
         val config = deviceInteractor.getSleepDotConfig(sleepDot.deviceId)
         val start = config.monitoringStartTime
         val end = config.monitoringEndTime
-        val timeInterval = if (start != null && end != null) "${start.timeString()} - ${end.timeString()}" else ""
+        val timeInterval = if (start != null && end != null) "${start.timeString} - ${end.timeString}" else ""
         val deviceTime = Calendar.getInstance().dayTime.minuteOfDay
         // With no start or end set, the window counts as inactive and the interval text is empty.
         val isActiveInCurrentTime = if (start != null && end != null) {
@@ -176,7 +176,7 @@ class DevicesListViewModel @Inject constructor(
 
     private suspend fun toReportDeviceListItem(mattress: Mattress, isDefault: Boolean): ReportsDeviceListItem {
         val config = deviceInteractor.getMattressConfig(mattress.deviceId)
-        val start = config.monitoringStartTime?.let { it.timeString() ?: "" } ?: ""
+        val start = config.monitoringStartTime?.let { it.timeString ?: "" } ?: ""
         return ReportsDeviceListItem(
             device = mattress,
             isDefault = isDefault,

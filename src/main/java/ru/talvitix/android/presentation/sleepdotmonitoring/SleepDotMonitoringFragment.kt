@@ -90,7 +90,7 @@ class SleepDotMonitoringFragment(
             getString(R.string.refreshed_at, state.sleepDotConfig.configSyncTimestamp.getTimeString())
         binding.endTimeComment.text = getString(
             R.string.sleep_dot_monitoring_end_time_comment,
-            state.sleepDotConfig.monitoringEndTime?.timeString() ?: ""
+            state.sleepDotConfig.monitoringEndTime?.timeString ?: ""
         )
     }
 

@@ -132,7 +132,7 @@ class NotificationsFragment :
 
             }
         })
-        failure.repeatFetch.setOnClickAction {
+        failure.repeatFetch.onClickAction = {
             // The retry shows the shimmer without the loader until the view model sends a new
             // state.
             renderLoading(false, true)

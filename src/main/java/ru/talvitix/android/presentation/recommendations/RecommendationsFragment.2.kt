@@ -69,7 +69,7 @@ class RecommendationsFragment :
                 }
             }
 
-            failure.repeatFetch.setOnClickAction {
+            failure.repeatFetch.onClickAction = {
                 viewModel.fetchRecommendations()
             }
         }
@@ -328,7 +328,7 @@ class RecommendationsFragment :
         with(binding) {
             notEnoughLayout.startButton.isVisible = true
             // The click action starts a new collection cycle through the view model.
-            notEnoughLayout.startButton.setOnClickAction { viewModel.startNewCycle() }
+            notEnoughLayout.startButton.onClickAction = { viewModel.startNewCycle() }
         }
     }
 
@@ -337,7 +337,7 @@ class RecommendationsFragment :
     ) {
         with(binding) {
             notEnoughLayout.startButton.isVisible = true
-            notEnoughLayout.startButton.setOnClickAction { showRecommendations(recommendations) }
+            notEnoughLayout.startButton.onClickAction = { showRecommendations(recommendations) }
         }
     }
 

@@ -438,79 +438,61 @@ class RemoteControlFragment :
                         ErgomotionType.ERGOMOTION_633 -> {
                             val ergomotion = Bed.Ergomotion()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
-                                    currentPosition.isIn(
+                                flat.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                )
-                                relax.setHighlighted(
-                                    currentPosition.isIn(
+                                relax.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                )
-                                tv.setHighlighted(
-                                    currentPosition.isIn(
+                                tv.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
-                                )
                             }
                         }
                         ErgomotionType.ERGOMOTION_ELEMENT -> {
                             val ergomotion = Bed.Element()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
-                                    currentPosition.isIn(
+                                flat.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                )
-                                relax.setHighlighted(
-                                    currentPosition.isIn(
+                                relax.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                )
-                                tv.setHighlighted(
-                                    currentPosition.isIn(
+                                tv.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
-                                )
                             }
                         }
                         ErgomotionType.ERGOMOTION_180_x_200 -> {
                             val ergomotion = Bed.Ergomotion180x200()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
-                                    currentPosition.isIn(
+                                flat.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                )
-                                relax.setHighlighted(
-                                    currentPosition.isIn(
+                                relax.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                )
-                                tv.setHighlighted(
-                                    currentPosition.isIn(
+                                tv.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
-                                )
                             }
                         }
                     }

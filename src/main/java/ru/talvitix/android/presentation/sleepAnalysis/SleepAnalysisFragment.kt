@@ -84,7 +84,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
         viewModel.loadData()
 
         // Until the last page is finished, retry reloads the survey itself.
-        binding.failure.repeatFetch.setOnClickAction {
+        binding.failure.repeatFetch.onClickAction = {
             viewModel.loadData()
         }
 
@@ -109,7 +109,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
 
                 // Rebinds retry before loading so a failed results request retries results rather
                 // than reloading the survey.
-                binding.failure.repeatFetch.setOnClickAction {
+                binding.failure.repeatFetch.onClickAction = {
                     viewModel.loadResults()
                 }
 
@@ -125,7 +125,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                 setCurrentItem(currentItem + 1, true)
             } else {
 
-                binding.failure.repeatFetch.setOnClickAction {
+                binding.failure.repeatFetch.onClickAction = {
                     viewModel.loadResults()
                 }
             }

@@ -42,7 +42,7 @@ class StartFragment : BaseFragment<StartViewModel, StartState>(R.layout.activity
             context?.toDeviceInfoRequest()
         )
 
-        binding.failure.repeatFetch.setOnClickAction {
+        binding.failure.repeatFetch.onClickAction = {
             viewModel.fetchAgain(activity?.intent?.data.toString())
         }
     }

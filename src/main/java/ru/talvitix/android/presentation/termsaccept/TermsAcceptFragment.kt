@@ -34,7 +34,7 @@ class TermsAcceptFragment : BaseFragment<TermsAcceptViewModel, TermsAcceptState>
         binding.setupCheckBoxFields()
         binding.setupTitle()
         with(binding) {
-            buttonAccept.setOnClickAction {
+            buttonAccept.onClickAction = {
                 viewModel.acceptTerms()
             }
         }

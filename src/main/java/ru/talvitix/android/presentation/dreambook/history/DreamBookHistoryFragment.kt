@@ -69,7 +69,7 @@ class DreamBookHistoryFragment :
         with(binding) {
             toolbar.setNavigationOnClickListener { viewModel.backPressed() }
             // Retry reloads the history; the button is only visible in the two error states.
-            includeErrorState.btnRepeat.setOnClickAction {
+            includeErrorState.btnRepeat.onClickAction = {
                 viewModel.getDreamBookHistory()
             }
         }

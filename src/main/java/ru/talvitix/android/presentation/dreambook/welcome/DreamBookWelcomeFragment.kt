@@ -20,7 +20,7 @@ class DreamBookWelcomeFragment : BaseFragment<DreamBookWelcomeViewModel, DreamBo
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             title.setHighlightedText(R.string.dream_book_welcome_title, R.string.dream_book_welcome_title_selected, R.color.bright_cyan)
-            buttonSelectDreamBook.setOnClickAction { viewModel.onClickDreamBook() }
+            buttonSelectDreamBook.onClickAction = { viewModel.onClickDreamBook() }
             // Title and subtitle slide in from above and the button from below, all after the same
             // 250 delay.
             title.slideInVertical(delay = 250, yOffset = -16f)

@@ -36,7 +36,7 @@ class ProfileBirthdayFragment :
             birthdayToolbar.setNavigationOnClickListener { viewModel.backPressed() }
             birthdayToolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             birthdayAppbar.addOnOffsetChangedListener(onOffsetChangedListener)
-            save.setOnClickAction {
+            save.onClickAction = {
                 hideKeyboard()
                 viewModel.saveClicked()
             }

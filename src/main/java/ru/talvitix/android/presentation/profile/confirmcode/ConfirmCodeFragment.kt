@@ -125,7 +125,7 @@ class ConfirmCodeFragment :
     binding.run {
       backButton.setOnClickListener { viewModel.backPressed() }
 
-      repeatCodeBtn.setOnClickAction { viewModel.requestOtpCode() }
+      repeatCodeBtn.onClickAction = { viewModel.requestOtpCode() }
 
       txtPinEntry.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {}

@@ -67,7 +67,7 @@ class EditEmailFragment : BaseFragment<EditEmailViewModel, EditEmailState>(R.lay
             })
             // The keyboard is hidden before saving so it is out of the way of the progress state
             // and any dialog.
-            save.setOnClickAction {
+            save.onClickAction = {
                 hideKeyboard()
                 viewModel.saveClicked()
             }

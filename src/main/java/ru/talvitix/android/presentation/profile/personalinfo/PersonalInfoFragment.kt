@@ -60,7 +60,7 @@ class PersonalInfoFragment :
     // Both name fields share the same character filter.
     binding.lastName.filters = arrayOf(NameFilter())
     binding.firstName.filters = arrayOf(NameFilter())
-    binding.save.setOnClickAction {
+    binding.save.onClickAction = {
       // The keyboard is hidden before saving, so it is not left open over the progress state or
       // after navigating back.
       hideKeyboard()

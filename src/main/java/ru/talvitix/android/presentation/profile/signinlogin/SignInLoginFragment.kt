@@ -104,7 +104,7 @@ class SignInLoginFragment :
         }
         // The keyboard is hidden before the view model reacts, and the reports cache is cleared
         // only after nextClicked returns.
-        binding.next.setOnClickAction {
+        binding.next.onClickAction = {
             hideKeyboard()
             viewModel.nextClicked()
             viewModel.clearAllReportsCache()

@@ -189,7 +189,7 @@ class SignUpInfoFragment : BaseFragment<SignUpInfoViewModel, SignUpInfoState>(R.
             clearAllFocus(binding)
         }
 
-        signUpBtn.setOnClickAction {
+        signUpBtn.onClickAction = {
             hideKeyboard()
             viewModel.signUpClicked()
         }

@@ -58,13 +58,13 @@ fun remoteControlAdapterDelegate(
     // Buttons report through a single callback keyed by view id.
     binding.remoteControl.ergomotionRemoteMassage.timer.setThrottledClickListener { buttonListener(R.id.timer) }
     binding.remoteControl.ergomotionRemoteMassage.massage.setThrottledClickListener { buttonListener(R.id.massage) }
-    binding.remoteControl.ergomotionRemoteMassage.timer.setTouchListener { pressed ->
+    binding.remoteControl.ergomotionRemoteMassage.timer.touchListener = { pressed ->
         buttonTouchListener(
             binding.remoteControl.ergomotionRemoteMassage.timer,
             pressed
         )
     }
-    binding.remoteControl.ergomotionRemoteMassage.massage.setTouchListener { pressed ->
+    binding.remoteControl.ergomotionRemoteMassage.massage.touchListener = { pressed ->
         buttonTouchListener(
             binding.remoteControl.ergomotionRemoteMassage.massage,
             pressed
@@ -96,9 +96,9 @@ fun remoteControlAdapterDelegate(
                 binding.ergomotionConnecting.root.visibility = View.GONE
                 binding.remoteControl.root.visibility = View.VISIBLE
                 with(binding.remoteControl.ergomotionRemoteMassage) {
-                    timer.setHighlighted(connectionState.timer > 0)
+                    timer.highlighted = connectionState.timer > 0
                     val generalMassage = generalMassage(connectionState)
-                    massage.setHighlighted(generalMassage)
+                    massage.highlighted = generalMassage
                     massage.text = itemView.context.getString(massageText(connectionState))
                     timer.text = timerText(connectionState, itemView.context)
                     // Max is set before progress because a SeekBar clamps progress to its current
@@ -115,7 +115,7 @@ fun remoteControlAdapterDelegate(
                     }
                 }
                 with(binding.remoteControl.ergomotionRemoteAdjustment) {
-                    light.setHighlighted(connectionState.light)
+                    light.highlighted = connectionState.light
                     headPosition.max = connectionState.maxHeadPosition
                     footPosition.max = connectionState.maxFootPosition
                     if (!headPosition.isPressed) {
@@ -124,7 +124,7 @@ fun remoteControlAdapterDelegate(
                     if (!footPosition.isPressed) {
                         footPosition.progress = connectionState.foot
                     }
-                    zerog.setHighlighted(
+                    zerog.highlighted =
                         when (connectionState.type) {
                             // The branches cover every ErgomotionType because the result is used
                             // as a value, so a new type needs its own preset lookup here. Zero-G
@@ -137,7 +137,6 @@ fun remoteControlAdapterDelegate(
                             ErgomotionType.ERGOMOTION_ELEMENT -> Position(connectionState.head, connectionState.foot)
                                 .isIn(Bed.Element().getPresetPosition(Preset.ZEROG))
                         }
-                    )
                 }
             }
         }

@@ -120,7 +120,7 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
 
         binding.buttonSubmit.visibility = if (noNextButton || surveyPage.isLast) VISIBLE else GONE
 
-        binding.buttonSubmit.setOnClickAction(action = {
+        binding.buttonSubmit.onClickAction = ({
             hideKeyboard(this)
             visibilityOfPicture(true)
             if (surveyPage.isLast) {

@@ -502,7 +502,7 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
             sleepMotionsCard.setThrottledClickListener { motionsDetailsHandler() }
 
             // Retry repeats the same load that onResume triggers.
-            failure.repeatFetch.setOnClickAction {
+            failure.repeatFetch.onClickAction = {
                 viewModel.loadData()
             }
         }

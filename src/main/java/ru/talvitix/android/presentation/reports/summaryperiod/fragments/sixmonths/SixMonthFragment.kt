@@ -349,7 +349,7 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
                 motionsArrow.setArrow(motionsDetails.visibility == View.VISIBLE)
             }
             // Retry reloads through the same path used on resume.
-            failure.repeatFetch.setOnClickAction {
+            failure.repeatFetch.onClickAction = {
                 viewModel.loadData()
             }
         }

@@ -423,7 +423,7 @@ class WeekFragment : BaseFragment<WeekViewModel, WeekState>(R.layout.fragment_re
                 setArrow(this.motionsArrow, this.motionsDetails.visibility == View.VISIBLE)
             }
             // Retry from the failure view repeats the same load as onResume.
-            this.failure.repeatFetch.setOnClickAction {
+            this.failure.repeatFetch.onClickAction = {
                 viewModel.loadData()
             }
         }

@@ -143,7 +143,7 @@ class SmartClockFragment :
             sundayChip.isChecked = repeatDays.sunday
         }
 
-        binding.timePicker.setPickedTime(smartClock.wakeUpTime)
+        binding.timePicker.pickedTime = smartClock.wakeUpTime
     }
 
     private fun initBinding() {

@@ -160,7 +160,7 @@ class MainFeatureViewModel @Inject constructor(
             Timber.tag(LOG_TAG)
                 .w("Не удалось получить данные статуса пользовательского соглашения")
         }.onSuccess { termsModel ->
-            withContext(Dispatchers.Main) { applyTerms(termsModel, this@MainFeatureViewModel) }
+            withContext(Dispatchers.Main) { forwardToTermsIfNotAccepted(termsModel) }
         }
     }
 
@@ -180,7 +180,7 @@ class MainFeatureViewModel @Inject constructor(
                 prefs.surveyResult = null
             }
             introSurveyInteractor.getAvailableSurvey(SurveySection.ALL)
-        }.onSuccess { withContext(Dispatchers.Main) { applySurvey(it, this@MainFeatureViewModel) } }
+        }.onSuccess { withContext(Dispatchers.Main) { forwardToAvailableSurvey(it) } }
     }
 
     /**

@@ -10,6 +10,6 @@ import ru.talvitix.android.presentation.introsurvey.main.IntroSurveyParams
 fun MainFeatureViewModel.forwardToAvailableSurvey(availableSurveyList: List<Int>) {
     // Only the first id is used; an empty list navigates nowhere.
     availableSurveyList.firstOrNull()?.let { id ->
-        externalForward(modo, Screens.IntroSurveyScreen(IntroSurveyParams(id)))
+        modo.externalForward(Screens.IntroSurveyScreen(IntroSurveyParams(id)))
     }
 }

@@ -13,6 +13,6 @@ fun MainFeatureViewModel.forwardToTermsIfNotAccepted(terms: TermsAcceptModel) {
     // Only a missing personal-data consent triggers navigation; other fields of terms are not
     // checked here.
     if (!terms.personalDataFlag) {
-        externalForward(modo, Screens.TermsAcceptScreen)
+        modo.externalForward(Screens.TermsAcceptScreen)
     }
 }

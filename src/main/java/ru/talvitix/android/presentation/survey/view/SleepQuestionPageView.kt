@@ -105,7 +105,7 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
         // Shows the picture again right away rather than waiting for the layout listener to notice
         // the keyboard closing.
         binding.back.setThrottledClickListener {
-            hideKeyboard(this)
+            this.hideKeyboard()
             visibilityOfPicture(true)
             onPrev()
         }
@@ -121,7 +121,7 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
         binding.buttonSubmit.visibility = if (noNextButton || surveyPage.isLast) VISIBLE else GONE
 
         binding.buttonSubmit.onClickAction = ({
-            hideKeyboard(this)
+            this.hideKeyboard()
             visibilityOfPicture(true)
             if (surveyPage.isLast) {
                 callbackFinish?.invoke()

@@ -663,7 +663,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
                             getString(
                                 R.string.day_view_date,
                                 calendar[Calendar.DAY_OF_MONTH],
-                                shortMonthName(calendar, locale)
+                                calendar.shortMonthName(locale)
                             )
                                 .replace(".", "")
                         previousDayText.text = text
@@ -692,7 +692,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
                             getString(
                                 R.string.day_view_date,
                                 calendar[Calendar.DAY_OF_MONTH],
-                                shortMonthName(calendar, locale)
+                                calendar.shortMonthName(locale)
                             )
                                 .replace(".", "")
                         nextDayText.text = text
@@ -711,7 +711,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
         val title = getString(
             R.string.report_title,
             calendar[Calendar.DAY_OF_MONTH],
-            shortMonthName(calendar, locale)
+            calendar.shortMonthName(locale)
         ).replace(".", "")
         // Today gets its own label; other days use the locale day name with its first letter
         // uppercased.

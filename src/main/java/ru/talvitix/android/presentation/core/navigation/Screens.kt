@@ -10,6 +10,7 @@ import com.github.terrakok.modo.android.AppScreen
 import com.github.terrakok.modo.android.ExternalScreen
 import com.github.terrakok.modo.android.MultiAppScreen
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import ru.talvitix.android.domain.core.Device
 import ru.talvitix.android.domain.core.DeviceType
 import ru.talvitix.android.domain.ergomotion.CustomPreset
@@ -252,7 +253,7 @@ object Screens {
                         fromPlayer = fromPlayer
                     )
                     albumItem != null -> AudioTracksScreenParams.AudioTracksScreenParamsWithAlbum(
-                        albumItem = albumItem,
+                        item = albumItem,
                         fromPlayer = fromPlayer
                     )
                     else -> null
@@ -880,7 +881,7 @@ object Screens {
                         // isDemo, flag and mode name, flag and response, deviceId. Reordering or
                         // adding a field on one side only shifts every later read.
                         return Recommendations(
-                            recommendationRes = RecommendationRes.CREATOR.createFromParcel(source),
+                            recommendationRes = parcelableCreator<RecommendationRes>().createFromParcel(source),
                             isDemo = source.readInt() != 0,
                             demoCloseMode = if (source.readInt() == 0) null else DemoClose.Mode.valueOf(
                                 source.readString()!!

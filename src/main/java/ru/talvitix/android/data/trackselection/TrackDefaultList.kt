@@ -101,7 +101,7 @@ object TrackDefaultList {
         ruName: String,
         enName: String
     ) = Track(
-        id,
+        id.toLong(),
         getLocalizedName(1, ruName, enName),
         getLocalizedName(1, "Описание $id", "Description $id"),
         "",

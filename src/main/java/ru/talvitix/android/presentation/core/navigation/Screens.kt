@@ -334,7 +334,7 @@ object Screens {
     ) : AppScreen(SCREEN_DEVICE_PLACEHOLDER) {
         override fun create(): DevicePlaceholderFragment {
             return DevicePlaceholderFragment.newInstance(
-                params = DevicePlaceholderFragmentParams(placeholderType = placeholderType)
+                placeholderFragmentParams = DevicePlaceholderFragmentParams(placeholderType = placeholderType)
             )
         }
     }
@@ -680,7 +680,7 @@ object Screens {
 
         override fun create() =
             ConfirmCodeFragment.newInstance(
-                screenParams = ConfirmCodeScreenParams(
+                params = ConfirmCodeScreenParams(
                     isSignUpProcess = isSignUpProcess,
                     phoneNumber = phoneNumber
                 )
@@ -783,8 +783,8 @@ object Screens {
         private val demoCloseMode: DemoClose.Mode? = null
     ) : AppScreen("RealtimeDataScreen") {
         override fun create() = RealtimeDataFragment.newInstance(
-            screenParams = RealtimeDataScreenParams(
-                demoMode = demoMode,
+            params = RealtimeDataScreenParams(
+                demo = demoMode,
                 demoCloseMode = demoCloseMode
             )
         )
@@ -828,7 +828,7 @@ object Screens {
     ) : AppScreen("Recommendations") {
         override fun create() =
             RecommendationsFragment.newInstance(
-                screenParams = RecommendationsScreenParams(
+                params = RecommendationsScreenParams(
                     recommendationRes = this.recommendationRes,
                     isDemo = this.isDemo,
                     demoCloseMode = this.demoCloseMode,

@@ -139,7 +139,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
                 viewModel.moveToAuthorizationScreen()
             }
             1035 -> {
-                prefs.notificationPermissionRequested = true
+                prefs.isNotificationPermissionRequested = true
                 // This is true only when the system will still show the permission prompt.
                 // Otherwise the user is sent to the app settings. The prefs flag is set in both
                 // cases.

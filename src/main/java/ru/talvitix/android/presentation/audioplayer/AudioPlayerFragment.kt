@@ -43,11 +43,11 @@ class AudioPlayerFragment :
 
         override fun onScrubStart(timeBar: TimeBar, position: Long) {
             viewModel.scrubbingStart()
-            binding.playerControl.position.newText = getTimeString(requireContext(), position)
+            binding.playerControl.position.newText = requireContext().getTimeString(position)
         }
 
         override fun onScrubMove(timeBar: TimeBar, position: Long) {
-            binding.playerControl.position.newText = getTimeString(requireContext(), position)
+            binding.playerControl.position.newText = requireContext().getTimeString(position)
         }
 
         override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
@@ -169,8 +169,8 @@ class AudioPlayerFragment :
         playerControl.timeBar.setPosition(C.TIME_UNSET)
         playerControl.timeBar.setBufferedPosition(C.TIME_UNSET)
         playerControl.timeBar.setDuration(C.TIME_UNSET)
-        playerControl.position.newText = getTimeString(requireContext(), C.TIME_UNSET)
-        playerControl.duration.newText = getTimeString(requireContext(), C.TIME_UNSET)
+        playerControl.position.newText = requireContext().getTimeString(C.TIME_UNSET)
+        playerControl.duration.newText = requireContext().getTimeString(C.TIME_UNSET)
     }
 
     private fun renderActiveState(state: PlayerState.Active) = with(binding) {
@@ -191,10 +191,10 @@ class AudioPlayerFragment :
             timeBar.setPosition(state.currentPosition)
             timeBar.setBufferedPosition(state.currentBufferedPosition)
             timeBar.setDuration(state.duration)
-            position.newText = getTimeString(requireContext(), state.currentPosition)
+            position.newText = requireContext().getTimeString(state.currentPosition)
             // The duration text uses the track's own duration, while the time bar uses
             // state.duration.
-            duration.newText = getTimeString(requireContext(), currentTrack.duration)
+            duration.newText = requireContext().getTimeString(currentTrack.duration)
         }
 
         // Update cover

@@ -66,7 +66,7 @@ class AutoConnectFragment : BaseFragment<AutoConnectViewModel, AutoConnectState>
             viewModel.addManuallyClicked()
         }
 
-        makeToolbarCollapsing(binding.devicesAppbar, binding.devicesToolbarTitle, binding.collapsingBarContentLayout)
+        binding.devicesAppbar.makeToolbarCollapsing(binding.devicesToolbarTitle, binding.collapsingBarContentLayout)
 
         binding.devices.apply {
             layoutManager = GridLayoutManager(context, 2).apply {

@@ -171,7 +171,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
 
         // The alarm changes only after the device update returns. If the device update throws, the
         // alarm stays as it was.
-        if (isEnable) alarmUtils.initRepeatingAlarm(getCalendarFromTime(time))
+        if (isEnable) alarmUtils.initRepeatingAlarm(time.getCalendarFromTime())
         else alarmUtils.cancelRepeatingAlarm()
 
         updateState { it.copy(isLoading = false) }

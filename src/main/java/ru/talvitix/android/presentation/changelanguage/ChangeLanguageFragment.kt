@@ -63,7 +63,7 @@ class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel, ChangeLangu
             is ChangeLanguageEvent -> {
                 // Applies the chosen language's locale to this fragment's context. Every other
                 // event goes to the base handling.
-                setLocale(event.language.languageItem, requireContext())
+                event.language.languageItem.setLocale(requireContext())
             }
             else -> super.event(event)
         }

@@ -236,7 +236,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
                 .setDuration(300)
                 .start()
             binding.container.visibility = View.INVISIBLE
-            tabBarVisibilityAnimated(requireContext(), false)
+            requireContext().tabBarVisibilityAnimated(false)
         } else {
             // Анимируем исчезновение плейсхолдера
             binding.moonPlaceholder.animate()
@@ -257,7 +257,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
                     viewLifecycleOwner.lifecycleScope.launch {
                         delay(100)
                         if (isAdded && view != null) {
-                            tabBarVisibilityAnimated(requireContext(), true)
+                            requireContext().tabBarVisibilityAnimated(true)
                         }
                     }
                 }
@@ -449,13 +449,10 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
     }
 
     private fun initTitles() {
-        gradientText(
-            binding.includeServiceSleepList.title,
-            intArrayOf(
+        binding.includeServiceSleepList.title.gradientText(intArrayOf(
                 resources.getColor(R.color.bright_cyan, null),
                 resources.getColor(R.color.white, null),
-            ),
-        )
+            ))
     }
 
     private fun setLoadingVisibility(shimmer: ShimmerFrameLayout, isLoading: Boolean) {

@@ -79,7 +79,7 @@ class RemoteControlFragment :
                 // pages passed over mid-fling. The settled item is then rebound to reflect the
                 // selection.
                 RecyclerView.SCROLL_STATE_IDLE -> {
-                    val page = position(remoteControlsSnapHelper, recyclerView)
+                    val page = remoteControlsSnapHelper.position(recyclerView)
                     viewModel.remoteControlSelected(page)
                     remoteControlAdapter.notifyItemChanged(page)
                 }
@@ -695,7 +695,7 @@ class RemoteControlFragment :
         if ((selectedView != null) && binding.dots.count > 1) {
             binding.dots.visibility = View.VISIBLE
             val leftOffset = selectedView.left
-            val currentPosition = position(remoteControlsSnapHelper, binding.remoteControls)
+            val currentPosition = remoteControlsSnapHelper.position(binding.remoteControls)
             if (leftOffset < 0 && currentPosition < binding.dots.count) {
                 // Example: with a 1080 px wide layout and the snapped page at left -270, the
                 // indicator moves 0.25 of the way from currentPosition toward the next dot.

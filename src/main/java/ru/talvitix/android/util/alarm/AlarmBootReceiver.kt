@@ -52,7 +52,7 @@ class AlarmBootReceiver : DaggerBroadcastReceiver() {
     }
 
     private fun repeatAlarm(time: Time, context: Context) {
-        val calendar = getCalendarFromTime(time)
+        val calendar = time.getCalendarFromTime()
         with(AlarmUtils(context)) {
             try {
                 initRepeatingAlarm(calendar)

@@ -50,7 +50,7 @@ class AlarmReceiver : DaggerBroadcastReceiver() {
     }
 
     private fun repeatAlarm(time: Time, context: Context) {
-        val calendar = getCalendarFromTime(time)
+        val calendar = time.getCalendarFromTime()
         with(AlarmUtils(context)) {
             try {
                 initRepeatingAlarm(calendar)

@@ -263,7 +263,7 @@ class DoctorAiChatFragment :
 
         textInputLayout.setPlaceholderText(getText(R.string.doctor_ai_text_placeholder_idle))
 
-        val screenWidth = getScreenSize(requireContext()).first
+        val screenWidth = requireContext().getScreenSize().first
         val layoutParams =
             messageList.layoutParams as ConstraintLayout.LayoutParams
         // The list takes 75% of the screen width and is pinned to the end edge, so 1080 px gives
@@ -502,7 +502,7 @@ class DoctorAiChatFragment :
             val keypadHeight = screenHeight - rect.bottom
             val isKeyboardOpen = keypadHeight > screenHeight * 0.15
 
-            tabBarVisibility(requireContext(), !isKeyboardOpen)
+            requireContext().tabBarVisibility(!isKeyboardOpen)
 
             val state = currentState
             if (state?.isWelcome == true) {

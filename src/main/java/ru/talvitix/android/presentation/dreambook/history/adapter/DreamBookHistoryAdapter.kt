@@ -65,7 +65,7 @@ class DreamBookHistoryAdapter(
                     R.drawable.ic_like_checked
                 else R.drawable.ic_like_unchecked
             )
-            binding.tvTimestamp.text = formatTimestampForDreamBook(itemModel.timestamp)
+            binding.tvTimestamp.text = itemModel.timestamp.formatTimestampForDreamBook()
 
         }
     }

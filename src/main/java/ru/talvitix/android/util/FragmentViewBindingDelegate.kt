@@ -3,15 +3,15 @@ package ru.talvitix.android.util
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Binds the fragment's view on first access and drops the binding when the view is destroyed,
- * so a recreated view gets a fresh binding.
+ * Binds the fragment's view on first access and drops the binding once the view is gone (after
+ * onDestroyView, so the binding can still be used there), so a recreated view gets a fresh binding.
  */
 class FragmentViewBindingDelegate<T : ViewBinding>(
     val fragment: Fragment,
@@ -21,27 +21,22 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     private var binding: T? = null
 
     init {
+        val viewOwnerObserver = Observer<LifecycleOwner?> { owner ->
+            if (owner == null) binding = null
+        }
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
-                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                        override fun onDestroy(owner: LifecycleOwner) {
-                            binding = null
-                        }
-                    })
-                }
+                fragment.viewLifecycleOwnerLiveData.observeForever(viewOwnerObserver)
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.removeObserver(viewOwnerObserver)
             }
         })
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         binding?.let { return it }
-
-        val lifecycle = fragment.viewLifecycleOwner.lifecycle
-        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
-            throw IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.")
-        }
-
         return viewBindingFactory(thisRef.requireView()).also { binding = it }
     }
 }

@@ -199,9 +199,9 @@ class AutoMonitoringTimeViewModel @Inject constructor(
         val nextTriggerTime = if (isEnable) getNextOccurrenceTimeUtc(time.hours, time.minutes) else clear
 
         galvenorAnalytics.onPillowAutoMonitoringStateChange(
-            isAutoMonitoringEnabled = isEnable,
-            nextAutoMonitoringStartDateUtc = nextTriggerDateTime,
-            pillowMonitoringStartTime = if (isEnable) {
+            automonitoringEnabled = isEnable,
+            autoMonitoringDateTimeUtc = nextTriggerDateTime,
+            autoMonitoringTimeLocal = if (isEnable) {
                 // Local wall time, zero-padded. A time of 7 hours and 5 minutes gives "07:05".
                 String.format(
                     Locale.getDefault(),
@@ -210,7 +210,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
                     time.minutes
                 )
             } else clear,
-            pillowMonitoringStartTimeUtc = nextTriggerTime
+            autoMonitoringTimeUtc = nextTriggerTime
         )
 
         if (state.isInitial) {

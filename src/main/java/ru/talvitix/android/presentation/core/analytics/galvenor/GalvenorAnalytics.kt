@@ -1,5 +1,11 @@
 package ru.talvitix.android.presentation.core.analytics.galvenor
 
+/**
+ * Sent as the autoMonitoringStart value when automonitoring is turned off, in place of a
+ * date-time.
+ */
+const val CLEAR_MANUAL_MONITORING = "%CLEAR%"
+
 interface GalvenorAnalytics {
 
     /**
@@ -58,13 +64,13 @@ interface GalvenorAnalytics {
      */
     fun onPillowAutoMonitoringStateChange(
         automonitoringEnabled: Boolean,
-        autoMonitoringDateTimeUtc: String? = "%CLEAR%",
-        autoMonitoringTimeLocal: String? = "%CLEAR%",
-        autoMonitoringTimeUtc: String? = "%CLEAR%"
+        autoMonitoringDateTimeUtc: String = "%CLEAR%",
+        autoMonitoringTimeLocal: String = "%CLEAR%",
+        autoMonitoringTimeUtc: String = "%CLEAR%"
     )
 
     fun onSmartAlarmFire()
     fun onPillowMonitoringManuallyStart()
-    fun onAuthCompleted(phoneNumber: String, firstName: String, lastName: String, email: String)
+    fun onAuthCompleted(phoneNumber: String?, firstName: String?, lastName: String?, email: String?)
     fun onPushClicked(uniqueKey: String)
 }

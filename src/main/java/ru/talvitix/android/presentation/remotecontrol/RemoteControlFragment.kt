@@ -79,7 +79,7 @@ class RemoteControlFragment :
                 // pages passed over mid-fling. The settled item is then rebound to reflect the
                 // selection.
                 RecyclerView.SCROLL_STATE_IDLE -> {
-                    val page = position(remoteControlsSnapHelper, recyclerView)
+                    val page = remoteControlsSnapHelper.position(recyclerView)
                     viewModel.remoteControlSelected(page)
                     remoteControlAdapter.notifyItemChanged(page)
                 }
@@ -438,79 +438,61 @@ class RemoteControlFragment :
                         ErgomotionType.ERGOMOTION_633 -> {
                             val ergomotion = Bed.Ergomotion()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
-                                    currentPosition.isIn(
+                                flat.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                )
-                                relax.setHighlighted(
-                                    currentPosition.isIn(
+                                relax.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                )
-                                tv.setHighlighted(
-                                    currentPosition.isIn(
+                                tv.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
-                                )
                             }
                         }
                         ErgomotionType.ERGOMOTION_ELEMENT -> {
                             val ergomotion = Bed.Element()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
-                                    currentPosition.isIn(
+                                flat.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                )
-                                relax.setHighlighted(
-                                    currentPosition.isIn(
+                                relax.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                )
-                                tv.setHighlighted(
-                                    currentPosition.isIn(
+                                tv.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
-                                )
                             }
                         }
                         ErgomotionType.ERGOMOTION_180_x_200 -> {
                             val ergomotion = Bed.Ergomotion180x200()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
-                                    currentPosition.isIn(
+                                flat.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                )
-                                relax.setHighlighted(
-                                    currentPosition.isIn(
+                                relax.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                )
-                                tv.setHighlighted(
-                                    currentPosition.isIn(
+                                tv.highlighted = currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
-                                )
                             }
                         }
                     }
@@ -713,7 +695,7 @@ class RemoteControlFragment :
         if ((selectedView != null) && binding.dots.count > 1) {
             binding.dots.visibility = View.VISIBLE
             val leftOffset = selectedView.left
-            val currentPosition = position(remoteControlsSnapHelper, binding.remoteControls)
+            val currentPosition = remoteControlsSnapHelper.position(binding.remoteControls)
             if (leftOffset < 0 && currentPosition < binding.dots.count) {
                 // Example: with a 1080 px wide layout and the snapped page at left -270, the
                 // indicator moves 0.25 of the way from currentPosition toward the next dot.

@@ -16,8 +16,8 @@ import ru.talvitix.android.presentation.core.dialog.menubottomsheet.MenuBottomSh
 import ru.talvitix.android.presentation.core.dialog.menubottomsheet.MenuBottomSheetItem
 import ru.talvitix.android.presentation.core.dialog.menubottomsheet.MenuBottomSheetScreenParams
 import ru.talvitix.android.util.viewBinding
-import ru.talvitix.android.util.ext.getIconResId
-import ru.talvitix.android.util.ext.getNameResId
+import ru.talvitix.android.util.ext.iconResId
+import ru.talvitix.android.util.ext.nameResId
 import ru.talvitix.android.util.ext.withInitialArguments
 
 /**
@@ -134,8 +134,8 @@ class DeviceDetailsFragment :
             content.isVisible = true
             // Clears the image when there is no icon so a previous battery level does not linger.
             state.batteryIcon?.let { battery.setImageResource(it) } ?: battery.setImageDrawable(null)
-            deviceImage.setImageResource(state.device.getIconResId())
-            title.setText(state.device.getNameResId())
+            deviceImage.setImageResource(state.device.iconResId)
+            title.setText(state.device.nameResId)
             deviceId.text = getString(R.string.device_id, state.device.deviceId)
             // When auto-monitoring is off, the label reads as disabled instead of showing a stale
             // time.

@@ -32,8 +32,8 @@ import ru.talvitix.android.presentation.core.BaseViewModel
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.newRootScreen
 import ru.talvitix.android.presentation.core.navigation.tab.Tab
-import ru.talvitix.android.util.ext.getDayTime
-import ru.talvitix.android.util.ext.getMinuteOfDay
+import ru.talvitix.android.util.ext.dayTime
+import ru.talvitix.android.util.ext.minuteOfDay
 import ru.talvitix.android.util.ext.rebuildScreens
 import ru.talvitix.android.util.ext.timeString
 
@@ -106,7 +106,7 @@ class DevicesListViewModel @Inject constructor(
         // rebuild are kept. A pillow no longer listed is not updated.
         val items = state.reportsDevices.map {
             if (it.device.deviceId == pillow.deviceId)
-                it.copy(isActive = isCollecting ?: false, isLoading = false)
+                it.copy(monitoring = isCollecting ?: false, isLoading = false)
             else
                 it
         }
@@ -138,27 +138,27 @@ class DevicesListViewModel @Inject constructor(
     private suspend fun toReportDeviceListItem(pillow: Pillow, isDefault: Boolean): ReportsDeviceListItem {
         val config = deviceRepository.getPillowConfig(pillow.deviceId)
         // A missing start time, or one timeString cannot format, shows as an empty string.
-        val start = config.monitoringStartTime?.let { it.timeString() ?: "" } ?: ""
+        val start = config?.monitoringStartTime?.let { it.timeString ?: "" } ?: ""
         return ReportsDeviceListItem(
             device = pillow,
-            isDefault = isDefault,
-            isActive = false,
-            startTime = start,
-            isAutoMonitoringEnable = config.autoMonitoringEnable ?: true,
+            selected = isDefault,
+            monitoring = false,
+            monitoringTime = start,
+            isAutoMonitoringEnable = config?.autoMonitoringEnable ?: true,
             isLoading = false
         )
     }
 
     private suspend fun toReportDeviceListItem(sleepDot: SleepDot, isDefault: Boolean): ReportsDeviceListItem {
         val config = deviceInteractor.getSleepDotConfig(sleepDot.deviceId)
-        val start = config.monitoringStartTime
-        val end = config.monitoringEndTime
-        val timeInterval = if (start != null && end != null) "${start.timeString()} - ${end.timeString()}" else ""
-        val deviceTime = Calendar.getInstance().getDayTime().getMinuteOfDay()
+        val start = config?.monitoringStartTime
+        val end = config?.monitoringEndTime
+        val timeInterval = if (start != null && end != null) "${start.timeString} - ${end.timeString}" else ""
+        val deviceTime = Calendar.getInstance().dayTime.minuteOfDay
         // With no start or end set, the window counts as inactive and the interval text is empty.
         val isActiveInCurrentTime = if (start != null && end != null) {
-            val startInterval = start.getMinuteOfDay()
-            val endInterval = end.getMinuteOfDay()
+            val startInterval = start.minuteOfDay
+            val endInterval = end.minuteOfDay
             if (endInterval < startInterval) {
                 // Overnight window whose end is before its start, active when now >= start or now
                 // < end. E.g. 22:00-06:00 is 1320-360: 23:00 (1380) is active, 12:00 (720) is not.
@@ -171,29 +171,29 @@ class DevicesListViewModel @Inject constructor(
         } else false
         return ReportsDeviceListItem(
             device = sleepDot,
-            isDefault = isDefault,
-            isActive = isActiveInCurrentTime,
-            startTime = timeInterval,
-            isAutoMonitoringEnable = config.autoMonitoringEnable ?: false,
+            selected = isDefault,
+            monitoring = isActiveInCurrentTime,
+            monitoringTime = timeInterval,
+            isAutoMonitoringEnable = config?.autoMonitoringEnable ?: false,
             isLoading = false
         )
     }
 
     private suspend fun toReportDeviceListItem(mattress: Mattress, isDefault: Boolean): ReportsDeviceListItem {
         val config = deviceInteractor.getMattressConfig(mattress.deviceId)
-        val start = config.monitoringStartTime?.let { it.timeString() ?: "" } ?: ""
+        val start = config?.monitoringStartTime?.let { it.timeString ?: "" } ?: ""
         return ReportsDeviceListItem(
             device = mattress,
-            isDefault = isDefault,
-            isActive = false,
-            startTime = start,
-            isAutoMonitoringEnable = config.autoMonitoringEnable ?: false,
+            selected = isDefault,
+            monitoring = false,
+            monitoringTime = start,
+            isAutoMonitoringEnable = config?.autoMonitoringEnable ?: false,
             isLoading = false
         )
     }
 
     private fun toSleepDeviceListItem(ergomotion: Ergomotion, isDefault: Boolean): SleepDeviceListItem {
-        return SleepDeviceListItem(device = ergomotion, isDefault = isDefault)
+        return SleepDeviceListItem(device = ergomotion, selected = isDefault)
     }
 
     fun reportDeviceClicked(position: Int) {
@@ -245,16 +245,16 @@ class DevicesListViewModel @Inject constructor(
         try {
             // Stored before any step that can fail, so retryClicked can repeat the selection.
             updateState { state.copy(selectedDevice = device) }
-            updateState { state.copy(isLoading = true) }
+            updateState { state.copy(showLoader = true) }
             deviceInteractor.setDefaultDevice(device)
             try {
-                updateState { state.copy(isLoading = true) }
+                updateState { state.copy(showLoader = true) }
                 deviceInteractor.setDefaultDevice(device)
                 val hasErgomotion = deviceInteractor.hasErgomotion()
                 modo.rebuildScreens(
                     device.deviceType,
                     hasErgomotion,
-                    prefs.isFirstTimeDreamBookFeature()
+                    prefs.isFirstTimeDreamBookFeature
                 )
                 // Connection errors are caught here so rebuildState and the loading reset still
                 // run.
@@ -266,13 +266,13 @@ class DevicesListViewModel @Inject constructor(
                 }
                 rebuildState()
             } finally {
-                updateState { state.copy(isLoading = false) }
+                updateState { state.copy(showLoader = false) }
             }
             rebuildScreens(device.deviceType)
             rebuildState()
         } finally {
             // Loading is cleared even when setting the default or rebuilding screens throws.
-            updateState { state.copy(isLoading = false) }
+            updateState { state.copy(showLoader = false) }
         }
     }
 
@@ -319,7 +319,7 @@ class DevicesListViewModel @Inject constructor(
                 // The action clears loading before opening the Wi-Fi password screen for this
                 // mattress.
                 mattressInteractor.tryToConnectWithAction(device) {
-                    updateState { state.copy(isLoading = false) }
+                    updateState { state.copy(showLoader = false) }
                     modo.externalForward(Screens.WifiPassword(device))
                 }
             }

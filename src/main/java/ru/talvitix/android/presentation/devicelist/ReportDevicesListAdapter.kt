@@ -16,8 +16,8 @@ import ru.talvitix.android.domain.mattress.Mattress
 import ru.talvitix.android.presentation.core.view.setThrottledClickListener
 import ru.talvitix.android.util.ext.doIfPositionValid
 import ru.talvitix.android.util.ext.dpToPx
-import ru.talvitix.android.util.ext.getIconResId
-import ru.talvitix.android.util.ext.getNameResId
+import ru.talvitix.android.util.ext.iconResId
+import ru.talvitix.android.util.ext.nameResId
 import ru.talvitix.android.util.ext.itemCallback
 
 class ReportDevicesListAdapter(
@@ -59,8 +59,8 @@ fun reportDeviceListSelectedItemAdapterDelegate(
         binding.apply {
             val device = item.device
 
-            icon.setImageResource(device.getIconResId())
-            name.setText(device.getNameResId())
+            icon.setImageResource(device.iconResId)
+            name.setText(device.nameResId)
             // Progress is always hidden here. Only the single-item layout shows item.isLoading.
             progress.isVisible = false
 
@@ -91,8 +91,8 @@ fun reportDeviceListItemAdapterDelegate(
         binding.apply {
             val device = item.device
 
-            icon.setImageResource(device.getIconResId())
-            name.setText(device.getNameResId())
+            icon.setImageResource(device.iconResId)
+            name.setText(device.nameResId)
 
             displayMonitoringTimeOrDescription(
                 device = item.device,
@@ -122,8 +122,8 @@ fun singleReportDeviceListAdapterDelegate(
         binding.apply {
             val device = item.device
 
-            icon.setImageResource(device.getIconResId())
-            name.setText(device.getNameResId())
+            icon.setImageResource(device.iconResId)
+            name.setText(device.nameResId)
 
             progress.isVisible = item.isLoading
 

@@ -8,8 +8,8 @@ import ru.talvitix.android.databinding.ItemSleepDeviceSingleBinding
 import ru.talvitix.android.databinding.ItemSleepDeviceUnselectedBinding
 import ru.talvitix.android.presentation.core.view.setThrottledClickListener
 import ru.talvitix.android.util.ext.doIfPositionValid
-import ru.talvitix.android.util.ext.getIconResId
-import ru.talvitix.android.util.ext.getNameResId
+import ru.talvitix.android.util.ext.iconResId
+import ru.talvitix.android.util.ext.nameResId
 import ru.talvitix.android.util.ext.itemCallback
 
 class SleepDevicesListAdapter(
@@ -58,8 +58,8 @@ private fun singleSleepDeviceListAdapterDelegate(
                 doIfPositionValid(detailsClickListener)
             }
             bind {
-                binding.icon.setImageResource(item.device.getIconResId())
-                binding.name.setText(item.device.getNameResId())
+                binding.icon.setImageResource(item.device.iconResId)
+                binding.name.setText(item.device.nameResId)
                 binding.deviceId.setText(item.device.deviceId)
             }
         }
@@ -80,8 +80,8 @@ private fun selectedSleepDeviceListAdapterDelegate(
                 doIfPositionValid(detailsClickListener)
             }
             bind {
-                binding.icon.setImageResource(item.device.getIconResId())
-                binding.name.setText(item.device.getNameResId())
+                binding.icon.setImageResource(item.device.iconResId)
+                binding.name.setText(item.device.nameResId)
                 binding.deviceId.setText(item.device.deviceId)
             }
         }
@@ -107,8 +107,8 @@ private fun unselectedSleepDeviceListAdapterDelegate(
                 doIfPositionValid(selectClickListener)
             }
             bind {
-                binding.icon.setImageResource(item.device.getIconResId())
-                binding.name.setText(item.device.getNameResId())
+                binding.icon.setImageResource(item.device.iconResId)
+                binding.name.setText(item.device.nameResId)
                 binding.deviceId.setText(item.device.deviceId)
             }
         }

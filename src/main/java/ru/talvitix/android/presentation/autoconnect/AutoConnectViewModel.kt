@@ -285,7 +285,7 @@ class AutoConnectViewModel @Inject constructor(
                     mattress,
                     statuses.rightSideBusy,
                     statuses.leftSideBusy,
-                    isConnected = isConnected
+                    mattressConnected = isConnected
                 )
             )
         }

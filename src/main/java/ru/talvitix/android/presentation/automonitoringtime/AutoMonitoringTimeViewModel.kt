@@ -222,8 +222,8 @@ class AutoMonitoringTimeViewModel @Inject constructor(
             modo.newStack(
                 Screens.tabs(
                     Screens.PillowGeneral(),
-                    deviceName = pillow.name,
-                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature()
+                    sleepDeviceName = pillow.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         }
@@ -257,8 +257,8 @@ class AutoMonitoringTimeViewModel @Inject constructor(
             modo.newStack(
                 Screens.tabs(
                     Screens.SleepDotGeneral(),
-                    deviceName = sleepDot.name,
-                    isDreamBookNeedFeature = prefs.isFirstTimeDreamBookFeature()
+                    sleepDeviceName = sleepDot.name,
+                    hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                 )
             )
         else if (state.startTime == null)

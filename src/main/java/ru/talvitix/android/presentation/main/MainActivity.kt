@@ -45,6 +45,7 @@ import ru.talvitix.android.presentation.core.ShowUnauthorizedDialog
 import ru.talvitix.android.presentation.core.SmartClockWhenPillowConnectEvent
 import ru.talvitix.android.presentation.core.analytics.galvenor.GalvenorAnalytics
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
+import ru.talvitix.android.presentation.core.navigation.EXTERNAL_DEEPLINK_PREFIX
 import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.core.navigation.ScreensLink
 import ru.talvitix.android.presentation.core.navigation.tab.TalvitixMultiStackFragment
@@ -220,16 +221,16 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
                 if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     appUpdateInfo = info
 
-                    val lastTimestamp = prefs.getUpdateReadyLastTimestamp()
-                    val timesCount = prefs.getUpdateReadyTimesCount()
+                    val lastTimestamp = prefs.updateReadyLastTimestamp
+                    val timesCount = prefs.updateReadyTimesCount
                     val timeNow = Calendar.getInstance().timeInMillis
 
                     // The dialog needs both more than 24 elapsed by toHours since the stored
                     // timestamp and a stored count below 2. Showing it stores the current time, so
                     // it is offered at most about once a day.
                     if ((timeNow - lastTimestamp).toHours > 24 && timesCount < 2) {
-                        prefs.setUpdateReadyLastTimestamp(timeNow)
-                        prefs.setUpdateReadyTimesCount(0)
+                        prefs.updateReadyLastTimestamp = timeNow
+                        prefs.updateReadyTimesCount = 0
                         showDialog {
                             AppUpdateDialogInfo.newInstance(1031)
                         }
@@ -298,7 +299,7 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
 
     override fun onResume() {
         super.onResume()
-        initAvailableLocale(Lingver.getInstance(), this)
+        Lingver.getInstance().initAvailableLocale(this)
         checkGooglePlayServices()
         // Modo renders only while resumed; commands issued between onPause and onResume are
         // rendered once the render is attached again.
@@ -318,11 +319,11 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
             is ShowUnauthorizedDialog -> {
                 showDialog {
                     NotificationDialog.newInstance(
-                        sDialogMessage = getString(R.string.dialog_unauthorized_message),
-                        iDialogId = 1018,
-                        sDialogTitle = getString(R.string.dialog_unauthorized_title),
-                        sFirstButton = getString(R.string.ok),
-                        iAttentionIconRes = R.drawable.ic_attention_alert,
+                        message = getString(R.string.dialog_unauthorized_message),
+                        requestCode = 1018,
+                        title = getString(R.string.dialog_unauthorized_title),
+                        firstButtonText = getString(R.string.ok),
+                        iconResId = R.drawable.ic_attention_alert,
                         isCancelable = false
                     )
                 }
@@ -330,12 +331,12 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
             is SmartClockWhenPillowConnectEvent -> {
                 showDialog {
                     NotificationDialog.newInstance(
-                        sDialogMessage = getString(R.string.smart_clock_no_pillow),
-                        iDialogId = 1028,
-                        sDialogTitle = getString(R.string.smart_pillow_device_required),
-                        sFirstButton = getString(R.string.get_knowledge),
-                        sSecondButton = getString(R.string.close),
-                        iAttentionIconRes = R.drawable.ic_pillow_alert
+                        message = getString(R.string.smart_clock_no_pillow),
+                        requestCode = 1028,
+                        title = getString(R.string.smart_pillow_device_required),
+                        firstButtonText = getString(R.string.get_knowledge),
+                        secondButtonText = getString(R.string.close),
+                        iconResId = R.drawable.ic_pillow_alert
                     )
                 }
             }
@@ -348,11 +349,11 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
                 }
                 showDialog {
                     NotificationDialog.newInstance(
-                        iDialogId = 1038,
-                        sDialogTitle = getString(title),
-                        sFirstButton = getString(R.string.make_auth),
-                        sSecondButton = getString(R.string.cancel),
-                        iAttentionIconRes = R.drawable.dialogs_auth_icon
+                        requestCode = 1038,
+                        title = getString(title),
+                        firstButtonText = getString(R.string.make_auth),
+                        secondButtonText = getString(R.string.cancel),
+                        iconResId = R.drawable.dialogs_auth_icon
                     )
                 }
             }
@@ -386,7 +387,7 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
         if (show) {
             binding.loader.progress.playAnimation()
             setupNavigationBar(R.color.bar_blocked)
-            setupStatusBar(R.color.bar_blocked, lightIcon = false)
+            setupStatusBar(R.color.bar_blocked, light = false)
         } else {
             setupNavigationBar()
             setupStatusBar()
@@ -405,32 +406,32 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
     private fun showDeepLinkAuthDialogIfNeeded() {
         // Both sources are cleared before showing, so the many callers (onResume, fragmentResumed,
         // onNewIntent) show it once per request.
-        if (pendingDeepLinkAuthDialog || prefs.getNeedToShowDeepLinkAuthDialog()) {
+        if (pendingDeepLinkAuthDialog || prefs.needToShowDeepLinkAuthDialog) {
             pendingDeepLinkAuthDialog = false
-            prefs.setNeedToShowDeepLinkAuthDialog(false)
+            prefs.needToShowDeepLinkAuthDialog = false
             showDialog {
                 NotificationDialog.newInstance(
-                    iDialogId = 1038,
-                    sDialogTitle = getString(R.string.auth_and_use_app_without_restriction),
-                    sFirstButton = getString(R.string.make_auth),
-                    sSecondButton = getString(R.string.cancel),
-                    iAttentionIconRes = R.drawable.dialogs_auth_icon
+                    requestCode = 1038,
+                    title = getString(R.string.auth_and_use_app_without_restriction),
+                    firstButtonText = getString(R.string.make_auth),
+                    secondButtonText = getString(R.string.cancel),
+                    iconResId = R.drawable.dialogs_auth_icon
                 )
             }
         }
     }
 
     private fun showSmartAlarmDeviceDialogIfNeeded() {
-        if (prefs.getNeedToShowSmartAlarmDeviceDialog()) {
-            prefs.setNeedToShowSmartAlarmDeviceDialog(false)
+        if (prefs.needToShowSmartAlarmDeviceDialog) {
+            prefs.needToShowSmartAlarmDeviceDialog = false
             showDialog {
                 NotificationDialog.newInstance(
-                    sDialogMessage = getString(R.string.smart_clock_no_pillow),
-                    iDialogId = 1028,
-                    sDialogTitle = getString(R.string.smart_pillow_device_required),
-                    sFirstButton = getString(R.string.get_knowledge),
-                    sSecondButton = getString(R.string.close),
-                    iAttentionIconRes = R.drawable.ic_pillow_alert
+                    message = getString(R.string.smart_clock_no_pillow),
+                    requestCode = 1028,
+                    title = getString(R.string.smart_pillow_device_required),
+                    firstButtonText = getString(R.string.get_knowledge),
+                    secondButtonText = getString(R.string.close),
+                    iconResId = R.drawable.ic_pillow_alert
                 )
             }
         }
@@ -456,7 +457,7 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
     private fun isAuthRestrictedDeepLink(rawUrl: String): Boolean {
         return runCatching {
             // The non-blank path segments of the link decide whether the screen requires authorization
-            val normalizedUrl = rawUrl.removePrefix("https://links.example/deep-link/")
+            val normalizedUrl = rawUrl.removePrefix(EXTERNAL_DEEPLINK_PREFIX)
             val screenName = URI(normalizedUrl).path
                 .replace("/", " ")
                 .trim()

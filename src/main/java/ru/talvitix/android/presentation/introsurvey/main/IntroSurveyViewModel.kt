@@ -29,7 +29,7 @@ class IntroSurveyViewModel @Inject constructor(
     init {
         fetchSurveyInfo(params.surveyId)
 
-        getVmScopeErrorHandled().launch {
+        vmScopeErrorHandled.launch {
             vmState.collect { state ->
                 assembleUiState(state)
             }
@@ -55,7 +55,7 @@ class IntroSurveyViewModel @Inject constructor(
         if (isLastPage) {
             // Answers are saved only when Next is pressed on the last page. Leaving earlier keeps
             // nothing.
-            prefs.setSurveyResult(SurveyResult(currentSurvey.surveyId, vmState.value.answers))
+            prefs.surveyResult = SurveyResult(currentSurvey.surveyId, vmState.value.answers)
             modo.forward(Screens.IntroSurveyFinal)
         } else {
             updateVmState { oldValue ->
@@ -90,7 +90,7 @@ class IntroSurveyViewModel @Inject constructor(
         }
     }
 
-    private fun fetchSurveyInfo(surveyId: Int) = getVmScopeErrorHandled().launch(Dispatchers.IO) {
+    private fun fetchSurveyInfo(surveyId: Int) = vmScopeErrorHandled.launch(Dispatchers.IO) {
         updateVmState { it.copy(isLoading = true) }
         runCatching {
             introSurveyInteractor.getSurvey(surveyId).also {

@@ -22,7 +22,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.databinding.ItemRemoteControlBinding
 import ru.talvitix.android.domain.ergomotion.ErgomotionConnectionState
 import ru.talvitix.android.presentation.core.view.setThrottledClickListener
-import ru.talvitix.android.util.ext.getAsClockNumberValue
+import ru.talvitix.android.util.ext.asClockNumberValue
 import ru.talvitix.android.util.ext.itemCallback
 
 class RemoteControlAdapter(
@@ -178,8 +178,8 @@ private fun timerText(
         val minutes = TimeUnit.MILLISECONDS.toMinutes(connectionState.timer).toInt()
         val seconds2 = TimeUnit.MILLISECONDS.toSeconds(connectionState.timer).toInt()
         val seconds = seconds2 % TimeUnit.MINUTES.toSeconds(1).toInt()
-        val minutesString = minutes.getAsClockNumberValue()
-        val secondsString = seconds.getAsClockNumberValue()
+        val minutesString = minutes.asClockNumberValue
+        val secondsString = seconds.asClockNumberValue
         "$minutesString:$secondsString"
     } else {
         // At zero or below, the plain label is shown instead of a countdown.

@@ -66,7 +66,7 @@ class AutoConnectFragment : BaseFragment<AutoConnectViewModel, AutoConnectState>
             viewModel.addManuallyClicked()
         }
 
-        makeToolbarCollapsing(binding.devicesAppbar, binding.devicesToolbarTitle, binding.collapsingBarContentLayout)
+        binding.devicesAppbar.makeToolbarCollapsing(binding.devicesToolbarTitle, binding.collapsingBarContentLayout)
 
         binding.devices.apply {
             layoutManager = GridLayoutManager(context, 2).apply {
@@ -192,10 +192,10 @@ class AutoConnectFragment : BaseFragment<AutoConnectViewModel, AutoConnectState>
             NotificationDialog.newInstance(
                 message = getString(R.string.bt_disabled_message),
                 requestCode = requestCode,
-                iconRes = R.drawable.ic_bluetooth_alert,
+                iconResId = R.drawable.ic_bluetooth_alert,
                 title = getString(R.string.dialog_title_enable_bluetooth),
-                buttonFirstText = getString(R.string.repeat),
-                buttonSecondText = getString(R.string.close),
+                firstButtonText = getString(R.string.repeat),
+                secondButtonText = getString(R.string.close),
             )
         }
     }

@@ -86,7 +86,7 @@ class AutoConnectViewModel @Inject constructor(
     }
 
     fun addManuallyClicked() {
-        modo forward Screens.DeviceTypeSelect
+        modo.forward(Screens.DeviceTypeSelect)
     }
 
     fun ergomotionConfirmed(type: ErgomotionType) = vmScopeErrorHandled.launch {
@@ -137,7 +137,7 @@ class AutoConnectViewModel @Inject constructor(
             // Logout completes before the stack is replaced with Welcome.
             userInteractor.logout()
 
-            modo newStack Screens.Welcome
+            modo.newStack(Screens.Welcome)
         }
     }
 
@@ -325,8 +325,8 @@ class AutoConnectViewModel @Inject constructor(
             val devices = it.devices.map { connectDevice ->
                 val selected = connectDevice.device.deviceId == currentId
                 connectDevice.copy(
-                    selected = selected,
-                    enabled = currentId == null || selected
+                    connecting = selected,
+                    fullVisible = currentId == null || selected
                 )
             }
             it.copy(devices = devices, connecting = currentId != null)
@@ -337,8 +337,8 @@ class AutoConnectViewModel @Inject constructor(
         updateState { current ->
             val connectItem = DeviceConnectItem(
                 device = device,
-                selected = false,
-                enabled = !current.connecting
+                connecting = false,
+                fullVisible = !current.connecting
             )
             // A device reported more than once by the search is added only once, keyed by
             // deviceId.

@@ -25,8 +25,10 @@ import ru.talvitix.android.domain.mattress.Mattress
 import ru.talvitix.android.domain.mattress.MattressInteractor
 import ru.talvitix.android.domain.pillow.DeviceConnectionState
 import ru.talvitix.android.domain.pillow.Pillow
+import ru.talvitix.android.domain.pillow.PillowConfig
 import ru.talvitix.android.domain.pillow.PillowInteractor
 import ru.talvitix.android.domain.sleepdot.SleepDot
+import ru.talvitix.android.domain.sleepdot.SleepDotConfig
 import ru.talvitix.android.domain.sleepdot.SleepDotInteractor
 import ru.talvitix.android.domain.time.Time
 import ru.talvitix.android.presentation.core.BaseViewModel
@@ -73,8 +75,8 @@ class AutoMonitoringTimeViewModel @Inject constructor(
             val isEnabled: Boolean
             if (device is Pillow) {
                 val config = deviceInteractor.getPillowConfig(device.deviceId)
-                time = config.monitoringStartTime ?: Time(22, 0)
-                isEnabled = config.autoMonitoringEnable ?: true
+                time = config?.monitoringStartTime ?: Time(22, 0)
+                isEnabled = config?.autoMonitoringEnable ?: true
 
                 setDefaultPillowTime()
             } else if (device is SleepDot) {
@@ -83,12 +85,12 @@ class AutoMonitoringTimeViewModel @Inject constructor(
                 // values default to 22:00 and 07:00.
                 if (state.startTime == null) {
                     val config = deviceInteractor.getSleepDotConfig(device.deviceId)
-                    time = config.monitoringStartTime ?: Time(22, 0)
-                    isEnabled = config.autoMonitoringEnable ?: true
+                    time = config?.monitoringStartTime ?: Time(22, 0)
+                    isEnabled = config?.autoMonitoringEnable ?: true
                 } else {
                     val config = deviceInteractor.getSleepDotConfig(device.deviceId)
-                    time = config.monitoringEndTime ?: Time(7, 0)
-                    isEnabled = config.autoMonitoringEnable ?: true
+                    time = config?.monitoringEndTime ?: Time(7, 0)
+                    isEnabled = config?.autoMonitoringEnable ?: true
                 }
             } else if (device is Mattress) {
                 // Auto monitoring time is not set from this screen for a mattress.
@@ -100,7 +102,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
             updateState {
                 state.copy(
                     time = time,
-                    isEnabled = isEnabled
+                    isAutoMonitoringEnable = isEnabled
                 )
             }
         }
@@ -139,7 +141,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
     }
 
     private suspend fun setDefaultPillowTime() {
-        val config = deviceInteractor.getPillowConfig(state.deviceId)
+        val config = deviceInteractor.getPillowConfig(state.deviceId) ?: PillowConfig(state.deviceId)
         // Either stored field counts as already configured. The 22:00 default is pushed and saved
         // only for a pillow with no saved time and no saved enabled flag.
         if (config.monitoringStartTime != null || config.autoMonitoringEnable != null) {
@@ -163,8 +165,8 @@ class AutoMonitoringTimeViewModel @Inject constructor(
         updateState {
             it.copy(
                 time = time,
-                isLoading = true,
-                isEnabled = isEnable
+                processed = true,
+                isAutoMonitoringEnable = isEnable
             )
         }
         val device = deviceInteractor.getDevice(state.deviceId)
@@ -176,14 +178,14 @@ class AutoMonitoringTimeViewModel @Inject constructor(
 
         // The alarm changes only after the device update returns. If the device update throws, the
         // alarm stays as it was.
-        if (isEnable) alarmUtils.initRepeatingAlarm(getCalendarFromTime(time))
+        if (isEnable) alarmUtils.initRepeatingAlarm(time.getCalendarFromTime())
         else alarmUtils.cancelRepeatingAlarm()
 
-        updateState { it.copy(isLoading = false) }
+        updateState { it.copy(processed = false) }
     }
 
     private suspend fun updatePillowTime(pillow: Pillow, time: Time, isEnable: Boolean) {
-        val config = deviceInteractor.getPillowConfig(pillow.deviceId)
+        val config = deviceInteractor.getPillowConfig(pillow.deviceId) ?: PillowConfig(pillow.deviceId)
         // Connection state comes from the collector started in deviceConnection. When it reads
         // disconnected, the pillow gets a fixed one-second wait before the command is sent.
         if (state.connectionState is DeviceConnectionState.Disconnected) {
@@ -204,9 +206,9 @@ class AutoMonitoringTimeViewModel @Inject constructor(
         val nextTriggerTime = if (isEnable) getNextOccurrenceTimeUtc(time.hours, time.minutes) else clear
 
         galvenorAnalytics.onPillowAutoMonitoringStateChange(
-            isAutoMonitoringEnabled = isEnable,
-            nextAutoMonitoringStartDateUtc = nextTriggerDateTime,
-            pillowMonitoringStartTime = if (isEnable) {
+            automonitoringEnabled = isEnable,
+            autoMonitoringDateTimeUtc = nextTriggerDateTime,
+            autoMonitoringTimeLocal = if (isEnable) {
                 // Local wall time, zero-padded. A time of 7 hours and 5 minutes gives "07:05".
                 String.format(
                     Locale.getDefault(),
@@ -215,7 +217,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
                     time.minutes
                 )
             } else clear,
-            pillowMonitoringStartTimeUtc = nextTriggerTime
+            autoMonitoringTimeUtc = nextTriggerTime
         )
 
         if (state.isInitial) {
@@ -235,7 +237,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
     }
 
     private suspend fun updateSleepDotTime(sleepDot: SleepDot, time: Time, isEnable: Boolean) {
-        val config = deviceInteractor.getSleepDotConfig(sleepDot.deviceId)
+        val config = deviceInteractor.getSleepDotConfig(sleepDot.deviceId) ?: SleepDotConfig(sleepDot.deviceId)
         // Settings are written only on the second pass, when both start and end are known. The
         // first pass writes nothing to the device and only navigates.
         state.startTime?.let {
@@ -286,14 +288,14 @@ class AutoMonitoringTimeViewModel @Inject constructor(
      * dialog; every other error goes to the base handler.
      */
     override fun handleException(throwable: Throwable) {
-        updateState { it.copy(isLoading = false) }
+        updateState { it.copy(processed = false) }
         if (throwable is MonitoringDurationSetupException) {
             eventLiveData.postValue(
                 NotificationEvent(
                     R.string.sleep_dot_wrong_duration_dialog_message,
-                    subTitleId = R.string.sleep_dot_wrong_duration_dialog_title,
-                    positiveAction = R.string.ok,
-                    icon = R.drawable.ic_time_attention,
+                    title = R.string.sleep_dot_wrong_duration_dialog_title,
+                    firstButtonText = R.string.ok,
+                    iconResId = R.drawable.ic_time_attention,
                 )
             )
         } else {

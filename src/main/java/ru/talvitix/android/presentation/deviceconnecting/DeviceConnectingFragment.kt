@@ -35,7 +35,7 @@ class DeviceConnectingFragment :
 
     override fun updateState(state: DeviceConnectingState) {
         with(binding) {
-            scoreView.setScore(state.progress)
+            scoreView.score = state.progress
             scoreView.setScore(state.progress, true)
         }
     }
@@ -88,12 +88,12 @@ class DeviceConnectingFragment :
             // pointName fills the placeholder in wifi_check_settings. Requested as non-cancelable,
             // so the user leaves through a button, reaching the 1010 branches.
             NotificationDialog.newInstance(
-                msg = getString(R.string.wifi_check_settings, pointName),
+                message = getString(R.string.wifi_check_settings, pointName),
                 requestCode = 1010,
                 title = title,
                 firstButtonText = getString(R.string.repeat),
                 secondButtonText = getString(R.string.close),
-                icon = R.drawable.ic_connect_fail_alert,
+                iconResId = R.drawable.ic_connect_fail_alert,
                 isCancelable = false
             )
         }

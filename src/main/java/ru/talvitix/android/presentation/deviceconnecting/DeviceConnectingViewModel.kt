@@ -82,15 +82,15 @@ class DeviceConnectingViewModel @Inject constructor(
             mattressInteractor.observeMattressState()
                 .collect { state ->
                     when (state) {
-                        is DeviceConnectionState.Connecting -> updateState { copy(progress = state.progress) }
+                        is DeviceConnectionState.Connecting -> updateState { it.copy(progress = state.progress) }
                         is DeviceConnectionState.Connected -> {
-                            updateState { copy(progress = COMPLETE_CONNECTION_PROGRESS_COMPLETED) }
+                            updateState { it.copy(progress = COMPLETE_CONNECTION_PROGRESS_COMPLETED) }
                             deviceInteractor.setDefaultDevice(mattress)
                             // replace swaps this screen out, so going back from the success screen
                             // skips the finished connecting step.
                             modo.replace(Screens.DeviceConnectSuccess(mattress.deviceId))
                         }
-                        is DeviceConnectionState.Disconnected -> updateState { copy(progress = COMPLETE_CONNECTION_PROGRESS_COMPLETED) }
+                        is DeviceConnectionState.Disconnected -> updateState { it.copy(progress = COMPLETE_CONNECTION_PROGRESS_COMPLETED) }
                     }
                 }
         }

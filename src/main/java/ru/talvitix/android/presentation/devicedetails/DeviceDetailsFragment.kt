@@ -58,9 +58,9 @@ class DeviceDetailsFragment :
                     MenuBottomSheetScreenParams(
                         listOf(
                             MenuBottomSheetItem(
-                                id = DELETE_ITEM,
-                                titleRes = R.string.remove_device,
-                                titleColorRes = R.color.purple
+                                itemId = DELETE_ITEM,
+                                text = R.string.remove_device,
+                                textColor = R.color.purple
                             )
                         )
                     )

@@ -8,6 +8,7 @@ import com.github.terrakok.modo.newStack
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import ru.talvitix.android.R
@@ -194,18 +195,18 @@ class DeviceDetailsViewModel @Inject constructor(
     }
 
     private fun observePillow(device: Pillow) = vmScopeErrorHandled.launch {
-        deviceInteractor.observePillowConfig(device.deviceId).combine(pillowInteractor.observePillowState()) { config, state ->
+        deviceInteractor.observePillowConfig(device.deviceId).filterNotNull().combine(pillowInteractor.observePillowState()) { config, state ->
             val batteryLevel = config.batteryLevel
             DeviceDetailsState.Idle(
                 device = device,
-                connected = state is DeviceConnectionState.Connected,
-                deviceTime = config.time(),
-                deviceTimeHint = R.string.autoenable,
-                softwareVersion = config.deviceVersion,
-                icon = batteryLevel.batteryIcon(DeviceType.Pillow),
-                settingsAvailable = true,
+                deviceConnected = state is DeviceConnectionState.Connected,
+                time = config.time(),
+                timeLabel = R.string.autoenable,
+                firmwareVersion = config.deviceVersion,
+                batteryIcon = batteryLevel.batteryIcon(DeviceType.Pillow),
+                removable = true,
                 removing = this@DeviceDetailsViewModel.state.let { it is DeviceDetailsState.Idle && it.removing },
-                autoMonitoringEnable = config.autoMonitoringEnable ?: false,
+                isAutoMonitoringEnable = config.autoMonitoringEnable ?: false,
             )
         }
             .flowOn(Dispatchers.IO)
@@ -217,18 +218,18 @@ class DeviceDetailsViewModel @Inject constructor(
     private fun observeSleepDot(device: SleepDot) = vmScopeErrorHandled.launch {
         deviceInteractor.observeSleepDotConfig(
             device.deviceId
-        ).combine(sleepDotInteractor.observeDotState()) { config, state ->
+        ).filterNotNull().combine(sleepDotInteractor.observeDotState()) { config, state ->
             val batteryLevel = config.batteryLevel
             DeviceDetailsState.Idle(
                 device = device,
-                connected = state is DeviceConnectionState.Connected,
-                deviceTime = config.time(),
-                deviceTimeHint = R.string.enable_period,
-                softwareVersion = config.deviceVersion,
-                icon = batteryLevel.batteryIcon(DeviceType.SleepDot),
-                settingsAvailable = true,
+                deviceConnected = state is DeviceConnectionState.Connected,
+                time = config.time(),
+                timeLabel = R.string.enable_period,
+                firmwareVersion = config.deviceVersion,
+                batteryIcon = batteryLevel.batteryIcon(DeviceType.SleepDot),
+                removable = true,
                 removing = this@DeviceDetailsViewModel.state.let { it is DeviceDetailsState.Idle && it.removing },
-                autoMonitoringEnable = config.autoMonitoringEnable ?: false,
+                isAutoMonitoringEnable = config.autoMonitoringEnable ?: false,
             )
         }
             .flowOn(Dispatchers.IO)
@@ -239,35 +240,35 @@ class DeviceDetailsViewModel @Inject constructor(
 
     private fun observeMattress(device: Mattress) = vmScopeErrorHandled.launch {
         // The config is read once; only connection state changes update the screen afterwards.
-        val config = deviceInteractor.getMattressConfig(device.deviceId)
+        val config = deviceInteractor.getMattressConfig(device.deviceId) ?: MattressConfig(device.deviceId)
         mattressInteractor.observeMattressState().flowOn(Dispatchers.IO).collect { state ->
             val idle = DeviceDetailsState.Idle(
                 device = device,
-                connected = state is DeviceConnectionState.Connected,
-                deviceTime = config.time(),
-                deviceTimeHint = R.string.autoenable,
-                softwareVersion = config.deviceVersion,
-                icon = null,
-                settingsAvailable = true,
+                deviceConnected = state is DeviceConnectionState.Connected,
+                time = config.time(),
+                timeLabel = R.string.autoenable,
+                firmwareVersion = config.deviceVersion,
+                batteryIcon = null,
+                removable = true,
                 removing = this@DeviceDetailsViewModel.state.let { it is DeviceDetailsState.Idle && it.removing },
-                autoMonitoringEnable = config.autoMonitoringEnable ?: false,
+                isAutoMonitoringEnable = config.autoMonitoringEnable ?: false,
             )
             updateState { idle }
         }
     }
 
     private fun observeErgomotion(device: Ergomotion) = vmScopeErrorHandled.launch {
-        deviceInteractor.observeErgomotionConfig(device.deviceId).combine(
+        deviceInteractor.observeErgomotionConfig(device.deviceId).filterNotNull().combine(
             ergomotionInteractor.observeState(device)
         ) { config, state ->
             DeviceDetailsState.Idle(
                 device = device,
-                connected = state is ErgomotionConnectionState.Connected,
-                deviceTime = "",
-                deviceTimeHint = R.string.empty,
-                softwareVersion = config.softwareVersion,
-                icon = null,
-                settingsAvailable = true,
+                deviceConnected = state is ErgomotionConnectionState.Connected,
+                time = "",
+                timeLabel = R.string.empty,
+                firmwareVersion = config.softwareVersion,
+                batteryIcon = null,
+                removable = true,
                 removing = this@DeviceDetailsViewModel.state.let { it is DeviceDetailsState.Idle && it.removing }
             )
         }
@@ -277,18 +278,18 @@ class DeviceDetailsViewModel @Inject constructor(
             }
     }
 
-    private fun PillowConfig.time() = monitoringStartTime?.timeString() ?: ""
+    private fun PillowConfig.time() = monitoringStartTime?.timeString ?: ""
 
     /**
      * Shows "start - end"; a missing bound leaves that side blank but keeps the separator.
      */
     private fun SleepDotConfig.time() = "${
-        monitoringStartTime?.timeString() ?: ""
+        monitoringStartTime?.timeString ?: ""
     } - ${
-        monitoringEndTime?.timeString() ?: ""
+        monitoringEndTime?.timeString ?: ""
     }"
 
-    private fun MattressConfig.time() = monitoringStartTime?.timeString() ?: ""
+    private fun MattressConfig.time() = monitoringStartTime?.timeString ?: ""
 
     @DrawableRes
     fun Int.batteryIcon(deviceType: DeviceType): Int {
@@ -324,8 +325,8 @@ class DeviceDetailsViewModel @Inject constructor(
                 sleepDotInteractor.disconnect()
                 pillowInteractor.disconnect()
                 mattressInteractor.tryToConnectWithAction(
-                    defaultDevice = device,
-                    onUnknownResponse = {
+                    mattress = device,
+                    isDisconnectedAction = {
                         modo.externalForward(Screens.WifiPassword(device))
                     }
                 )

@@ -110,7 +110,7 @@ class DevicesListFragment : BaseFragment<DevicesListViewModel, DevicesListState>
                             requestCode = 1032,
                             title = getString(R.string.ergomotion_remote_control),
                             firstButtonText = getString(R.string.got_it),
-                            icon = R.drawable.ic_remote_control
+                            iconResId = R.drawable.ic_remote_control
                         )
                     }
                 }

@@ -44,10 +44,12 @@ class DeviceTypeSelectFragment : BaseFragment<DeviceTypeSelectViewModel, DeviceT
         }
     }
 
-    override fun handleInsets() = binding.root.applyInsetter {
-        // The status bar inset becomes root padding, so the app bar is drawn below the status bar.
-        type(statusBars = true) {
-            padding()
+    override fun handleInsets() {
+        binding.root.applyInsetter {
+            // The status bar inset becomes root padding, so the app bar is drawn below the status bar.
+            type(statusBars = true) {
+                padding()
+            }
         }
     }
 

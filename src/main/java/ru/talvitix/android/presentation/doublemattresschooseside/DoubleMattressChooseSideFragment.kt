@@ -24,7 +24,7 @@ class DoubleMattressChooseSideFragment : BaseFragment<DoubleMattressChooseSideVi
         // Side buttons use plain click listeners, unlike the throttled close button.
         binding.leftSideBtn.setOnClickListener { viewModel.chooseSide(MattressSide.LEFT) }
         binding.rightSideBtn.setOnClickListener { viewModel.chooseSide(MattressSide.RIGHT) }
-        binding.next.setOnClickAction { viewModel.nextPressed() }
+        binding.next.onClickAction = { viewModel.nextPressed() }
         binding.close.setThrottledClickListener { viewModel.backPressed() }
     }
 

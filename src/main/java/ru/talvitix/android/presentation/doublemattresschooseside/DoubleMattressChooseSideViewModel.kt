@@ -95,9 +95,8 @@ class DoubleMattressChooseSideViewModel @Inject constructor(
         // with the chosen side stored.
         deviceInteractor.saveDevice(params.mattress)
         val mattressConfig = MattressConfig(
-            trackerId = state.deviceId,
-            connected = true,
-            side = state.selectedSide
+            deviceId = state.deviceId,
+            currentSide = state.selectedSide
         )
         deviceInteractor.saveMattressConfig(mattressConfig)
         // An unconnected device goes to Wi-Fi setup instead of rebinding, and the button is reset

@@ -23,6 +23,7 @@ import ru.talvitix.android.presentation.core.BaseFragment
 import ru.talvitix.android.presentation.core.BluetoothDisabledEvent
 import ru.talvitix.android.presentation.core.ErgomotionConfirmEvent
 import ru.talvitix.android.presentation.core.Event
+import ru.talvitix.android.presentation.core.dialog.DialogButtonType
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
 import ru.talvitix.android.presentation.manuallyconnect.adapter.ManualConnectDeviceAdapter
 import ru.talvitix.android.util.viewBinding
@@ -68,7 +69,7 @@ class ManuallyConnectFragment : BaseFragment<ManuallyConnectViewModel, ManuallyC
             adapter = deviceAdapter
             val layoutManager = LinearLayoutManager(requireContext())
             // Child views go back to the recycled pool when the list is detached from the window.
-            layoutManager.isRecycleChildrenOnDetach = true
+            layoutManager.recycleChildrenOnDetach = true
             this.layoutManager = layoutManager
         }
     }
@@ -302,7 +303,7 @@ class ManuallyConnectFragment : BaseFragment<ManuallyConnectViewModel, ManuallyC
 
     private fun showErgomotionConfirm() {
         showDialog(
-            dialogCreator = { ErgomotionConfirmDialog.newInstance() }
+            dialogFragment = { ErgomotionConfirmDialog.newInstance() }
         )
     }
 
@@ -317,7 +318,7 @@ class ManuallyConnectFragment : BaseFragment<ManuallyConnectViewModel, ManuallyC
             NotificationDialog.newInstance(
                 message,
                 requestCode, title,
-                getString(R.string.repeat), getString(R.string.close), null,
+                getString(R.string.repeat), getString(R.string.close), DialogButtonType.NEUTRAL,
                 R.drawable.ic_bluetooth_alert, false
             )
         }

@@ -202,7 +202,7 @@ class ManuallyConnectViewModel @Inject constructor(
             // State is checked again inside the update because it may have changed during the
             // delay.
             if (currentState is ManuallyConnectState.ManuallySelect) {
-                currentState.copy(selectedDevice = device.copy(ergomotionType = ergomotionType))
+                currentState.copy(selectedDevice = device.copy(type = ergomotionType))
             } else currentState
         }
         ergomotionInteractor.setErgomotionType(device, ergomotionType)
@@ -251,8 +251,8 @@ class ManuallyConnectViewModel @Inject constructor(
                 ManuallyConnectState.ManuallySelect(
                     deviceType = params.deviceType,
                     devices = emptyList(),
-                    connecting = true,
-                    inProgress = false,
+                    searching = true,
+                    connecting = false,
                 )
             }
             // When the search ends, the list stays but is no longer marked as searching
@@ -261,7 +261,7 @@ class ManuallyConnectViewModel @Inject constructor(
                     // Runs on normal end, error or cancellation alike.
                     updateState { state ->
                         if (state is ManuallyConnectState.ManuallySelect) {
-                            state.copy(devices = state.devices, connecting = false)
+                            state.copy(devices = state.devices, searching = false)
                         } else state
                     }
                 }.flowOn(Dispatchers.IO)
@@ -279,8 +279,8 @@ class ManuallyConnectViewModel @Inject constructor(
             if (state is ManuallyConnectState.ManuallySelect) {
                 val item = DeviceConnectItem(
                     device = device,
-                    selected = false,
-                    active = !state.connecting
+                    connecting = false,
+                    fullVisible = !state.connecting
                 )
                 // Duplicates are matched by deviceId; the first item seen is kept and later ones
                 // are dropped.
@@ -339,8 +339,8 @@ class ManuallyConnectViewModel @Inject constructor(
             }
             is Mattress -> {
                 mattressInteractor.tryToConnectWithAction(
-                    device = newDevice,
-                    onProhibitFirmwareUpdate = {
+                    mattress = newDevice,
+                    isConnectedAction = {
                         if (newDevice.isDoubleSide) {
                             // A double-sided mattress goes to side selection; the flag is true
                             // when the firmware update is prohibited and false when it is
@@ -358,7 +358,7 @@ class ManuallyConnectViewModel @Inject constructor(
                             }
                         }
                     },
-                    onPromptFirmwareUpdate = {
+                    isDisconnectedAction = {
                         if (newDevice.isDoubleSide) {
                             connectDoubleMattress(newDevice, false)
                             connecting(null)
@@ -400,19 +400,19 @@ class ManuallyConnectViewModel @Inject constructor(
                         deviceType = params.deviceType,
                         devices = it.devices.map { item ->
                             item.copy(
-                                active = true,
-                                selected = false
+                                fullVisible = true,
+                                connecting = false
                             )
                         },
+                        searching = false,
                         connecting = false,
-                        inProgress = false,
                     )
                 } else {
                     ManuallyConnectState.ManuallySelect(
                         deviceType = params.deviceType,
                         devices = emptyList(),
+                        searching = false,
                         connecting = false,
-                        inProgress = false,
                     )
                 }
             }
@@ -423,11 +423,11 @@ class ManuallyConnectViewModel @Inject constructor(
                     val devices = state.devices.map {
                         DeviceConnectItem(
                             device = it.device,
-                            selected = it.device == device,
-                            active = false
+                            connecting = it.device == device,
+                            fullVisible = false
                         )
                     }
-                    state.copy(devices = devices, connecting = false, inProgress = true)
+                    state.copy(devices = devices, searching = false, connecting = true)
                 } else state
             }
         }

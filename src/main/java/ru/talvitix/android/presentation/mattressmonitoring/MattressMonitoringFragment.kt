@@ -169,10 +169,10 @@ class MattressMonitoringFragment :
 
         val humanData = state.realtime
         // A null reading shows as empty text rather than "null".
-        includeMattressRealtimeContent.cardBreath.setValueText(humanData.breath.toStringOrEmptyIfNull())
-        includeMattressRealtimeContent.cardHeart.setValueText(humanData.heart.toStringOrEmptyIfNull())
-        includeMattressRealtimeContent.cardHumid.setValueText(humanData.hum.toStringOrEmptyIfNull())
-        includeMattressRealtimeContent.cardTemp.setValueText(humanData.temp.toStringOrEmptyIfNull())
+        includeMattressRealtimeContent.cardBreath.valueText = humanData.breath.toStringOrEmptyIfNull()
+        includeMattressRealtimeContent.cardHeart.valueText = humanData.heart.toStringOrEmptyIfNull()
+        includeMattressRealtimeContent.cardHumid.valueText = humanData.hum.toStringOrEmptyIfNull()
+        includeMattressRealtimeContent.cardTemp.valueText = humanData.temp.toStringOrEmptyIfNull()
     }
 
     /**
@@ -210,7 +210,7 @@ class MattressMonitoringFragment :
             }
         }
         // Runs on every Monitoring render, not only when visibility changes.
-        humanDataAnimator.animateAll(animations = animations)
+        humanDataAnimator.animateAll(viewToAnimationTypeList = animations)
     }
 
     private fun setRealtimeDataProgressVisible(isProgress: Boolean) = with(binding) {

@@ -51,7 +51,7 @@ class MattressMonitoringViewModel @Inject constructor(
     init {
         // Mirrors every player state into the screen state for the whole life of the view model.
         audioPlayerDelegate.subscribeAudioPlayerState { playerState ->
-            updateState { it.copy(playerState = playerState) }
+            updateState { it.copy(audioPlayer = playerState) }
         }
     }
 
@@ -137,7 +137,7 @@ class MattressMonitoringViewModel @Inject constructor(
         observeMattressRealtimeDataJob = vmScopeErrorHandled.launch {
             mattressInteractor.observeMattressRealtimeData().collect { dto ->
                 if (dto is NetworkResultWrapper.Success) {
-                    displayRealtimeData(dto.value)
+                    dto.value?.let { displayRealtimeData(it) }
                 } else {
                     connectingFailed()
                 }
@@ -155,8 +155,8 @@ class MattressMonitoringViewModel @Inject constructor(
 
         updateState {
             it.copy(
-                doubleSide = doubleSide,
-                side = side
+                isDoubleSideMattress = doubleSide,
+                currentSide = side
             )
         }
     }

@@ -39,7 +39,7 @@ class PillowGeneralViewModel @Inject constructor(
 ) : PillowGeneralAbsViewModel(
     PillowGeneralState(
         deviceState = GeneralState.Initial,
-        playerState = PlayerState.Inactive
+        audioPlayer = PlayerState.Inactive
     )
 ) {
 
@@ -56,7 +56,7 @@ class PillowGeneralViewModel @Inject constructor(
         // delegate.
         audioPlayerDelegate.subscribeAudioPlayerState { playerState ->
             updateState {
-                it.copy(playerState = playerState)
+                it.copy(audioPlayer = playerState)
             }
         }
     }
@@ -173,13 +173,13 @@ class PillowGeneralViewModel @Inject constructor(
             .observePillowConfig(pillowInteractor.defaultPillow().deviceId)
             .flowOn(Dispatchers.IO)
             .collect { pillowConfig ->
-                val time = pillowConfig.monitoringStartTime
-                val autoMonitoring = pillowConfig.autoMonitoringEnable
+                val time = pillowConfig?.monitoringStartTime
+                val autoMonitoring = pillowConfig?.autoMonitoringEnable
 
                 updateState {
                     val deviceStateOld = it.deviceState
                     // battery level from 0 to 10 counts as low
-                    val lowBattery = pillowConfig.batteryLevel in 0..10
+                    val lowBattery = pillowConfig?.batteryLevel in 0..10
 
                     // A config without a start time or auto-monitoring flag cannot be shown as
                     // Idle, so it is treated as a failed connection.

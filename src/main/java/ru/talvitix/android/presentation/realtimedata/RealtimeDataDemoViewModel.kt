@@ -32,9 +32,7 @@ class RealtimeDataDemoViewModel @Inject constructor(private val params: Realtime
             emit(
                     Realtime(
                             heartRate = Random.nextInt(HEART_RATE_MIN, HEART_RATE_MAX).toShort(),
-                            breathRate = Random.nextInt(10, 20).toShort(),
-                            right = Random.nextInt(BREATH_RATE_MIN, BREATH_RATE_MAX),
-                            left = Random.nextInt(BREATH_RATE_MIN, BREATH_RATE_MAX)
+                            breathRate = Random.nextInt(10, 20).toShort()
                     )
             )
             delay(UPDATE_DELAY)
@@ -107,8 +105,8 @@ class RealtimeDataDemoViewModel @Inject constructor(private val params: Realtime
                     chartData.postValue(
                             ChartPoint(
                                     valueX,
-                                    monitoring.realtime.heartRate,
-                                    monitoring.realtime.breathRate
+                                    monitoring.realtime.heartRate.toFloat(),
+                                    monitoring.realtime.breathRate.toFloat()
                             )
                     )
                 }

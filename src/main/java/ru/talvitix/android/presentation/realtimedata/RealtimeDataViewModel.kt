@@ -37,7 +37,7 @@ class RealtimeDataViewModel @Inject constructor(
 ) : RealtimeDataAbsViewModel(
     RealtimeDataState(
         dataState = DataState.Connecting,
-        playerState = PlayerState.Inactive
+        audioPlayer = PlayerState.Inactive
     )
 ), AudioPlayerClickListener {
 
@@ -49,7 +49,7 @@ class RealtimeDataViewModel @Inject constructor(
 
     init {
         audioPlayerDelegate.subscribeAudioPlayerState { playerState ->
-            updateState { it.copy(playerState = playerState) }
+            updateState { it.copy(audioPlayer = playerState) }
         }
     }
 
@@ -71,13 +71,13 @@ class RealtimeDataViewModel @Inject constructor(
             if (needNotify) {
                 eventLiveData.postValue(
                     NotificationEvent(
-                        textTitle = R.string.sleep_dot_stop_mon_fail_less_than_3h,
-                        reportId = 1008,
-                        textBody = R.string.sleep_dot_unavailable_report,
-                        btnYes = R.string.sleep_dot_stop_without_report,
-                        btnNo = R.string.sleep_dot_continue_monitoring,
-                        buttonsStyle = DialogButtonType.LOW_LEVEL_WARNING,
-                        icon = R.drawable.ic_time_error
+                        title = R.string.sleep_dot_stop_mon_fail_less_than_3h,
+                        requestCode = 1008,
+                        message = R.string.sleep_dot_unavailable_report,
+                        firstButtonText = R.string.sleep_dot_stop_without_report,
+                        secondButtonText = R.string.sleep_dot_continue_monitoring,
+                        dialogButtonType = DialogButtonType.LOW_LEVEL_WARNING,
+                        iconResId = R.drawable.ic_time_error
                     )
                 )
             } else {
@@ -152,12 +152,12 @@ class RealtimeDataViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             pillowInteractor.updatePillowConfig()
             val deviceId = pillowInteractor.defaultPillow().deviceId
-            val batteryLevel = deviceInteractor.getPillowConfig(deviceId).batteryLevel
+            val batteryLevel = deviceInteractor.getPillowConfig(deviceId)?.batteryLevel
             // The range is inclusive: 0 and 10 count as low battery, while negative values and 11
             // or more do not.
             val isLowBattery = batteryLevel in 0..10
             (state.dataState as? DataState.Monitoring)?.let { monitoring ->
-                updateState { it.copy(dataState = monitoring.copy(isLowBattery = isLowBattery)) }
+                updateState { it.copy(dataState = monitoring.copy(lowBatteryLevel = isLowBattery)) }
             }
         }
 
@@ -184,8 +184,8 @@ class RealtimeDataViewModel @Inject constructor(
                     chartData.postValue(
                         ChartPoint(
                             valueX,
-                            it.realtime.heartRate,
-                            it.realtime.breathRate
+                            it.realtime.heartRate.toFloat(),
+                            it.realtime.breathRate.toFloat()
                         )
                     )
                 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ru.talvitix.android.domain.ergomotion.CustomPreset
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomPresetItem(
     val customPreset: CustomPreset,
@@ -27,7 +28,7 @@ data class CustomPresetItem(
         override fun createFromParcel(parcel: Parcel): CustomPresetItem {
             // Any non-zero int reads back as true.
             return CustomPresetItem(
-                customPreset = CustomPreset.CREATOR.createFromParcel(parcel),
+                customPreset = parcelableCreator<CustomPreset>().createFromParcel(parcel),
                 active = parcel.readInt() != 0,
                 removable = parcel.readInt() != 0
             )

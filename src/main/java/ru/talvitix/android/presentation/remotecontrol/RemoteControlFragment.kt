@@ -79,7 +79,7 @@ class RemoteControlFragment :
                 // pages passed over mid-fling. The settled item is then rebound to reflect the
                 // selection.
                 RecyclerView.SCROLL_STATE_IDLE -> {
-                    val page = position(remoteControlsSnapHelper, recyclerView)
+                    val page = remoteControlsSnapHelper.position(recyclerView)
                     viewModel.remoteControlSelected(page)
                     remoteControlAdapter.notifyItemChanged(page)
                 }
@@ -438,21 +438,21 @@ class RemoteControlFragment :
                         ErgomotionType.ERGOMOTION_633 -> {
                             val ergomotion = Bed.Ergomotion()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
+                                flat.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
                                 )
-                                relax.setHighlighted(
+                                relax.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
                                 )
-                                tv.setHighlighted(
+                                tv.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
@@ -464,21 +464,21 @@ class RemoteControlFragment :
                         ErgomotionType.ERGOMOTION_ELEMENT -> {
                             val ergomotion = Bed.Element()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
+                                flat.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
                                 )
-                                relax.setHighlighted(
+                                relax.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
                                 )
-                                tv.setHighlighted(
+                                tv.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
@@ -490,21 +490,21 @@ class RemoteControlFragment :
                         ErgomotionType.ERGOMOTION_180_x_200 -> {
                             val ergomotion = Bed.Ergomotion180x200()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.setHighlighted(
+                                flat.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
                                 )
-                                relax.setHighlighted(
+                                relax.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
                                 )
-                                tv.setHighlighted(
+                                tv.highlighted = (
                                     currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
@@ -684,7 +684,7 @@ class RemoteControlFragment :
                 title,
                 getString(R.string.remove),
                 getString(R.string.cancel),
-                iconRes = R.drawable.ic_delete_alert
+                iconResId = R.drawable.ic_delete_alert
             )
         }
     }
@@ -713,7 +713,7 @@ class RemoteControlFragment :
         if ((selectedView != null) && binding.dots.count > 1) {
             binding.dots.visibility = View.VISIBLE
             val leftOffset = selectedView.left
-            val currentPosition = position(remoteControlsSnapHelper, binding.remoteControls)
+            val currentPosition = remoteControlsSnapHelper.position(binding.remoteControls)
             if (leftOffset < 0 && currentPosition < binding.dots.count) {
                 // Example: with a 1080 px wide layout and the snapped page at left -270, the
                 // indicator moves 0.25 of the way from currentPosition toward the next dot.

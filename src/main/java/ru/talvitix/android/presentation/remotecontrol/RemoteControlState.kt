@@ -8,6 +8,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.domain.audioplayer.PlayerState
 import ru.talvitix.android.domain.ergomotion.CustomPreset
 import ru.talvitix.android.presentation.core.State
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable. A Parcel stores values in sequence with no field names, so
@@ -83,12 +84,12 @@ data class RemoteControlState(
             val size = parcel.readInt()
             val results = mutableListOf<RemoteControlItem>()
             repeat(size) {
-                results.add(RemoteControlItem.CREATOR.createFromParcel(parcel))
+                results.add(parcelableCreator<RemoteControlItem>().createFromParcel(parcel))
             }
             results.toList()
         }
         val currentItem: RemoteControlItem? =
-            if (parcel.readInt() == 0) null else RemoteControlItem.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<RemoteControlItem>().createFromParcel(parcel)
         val customPresets: List<PresetItem> = let {
             val size = parcel.readInt()
             val results = mutableListOf<PresetItem?>()
@@ -104,9 +105,9 @@ data class RemoteControlState(
         val bottomSheetState = parcel.readInt()
         val editPresetsMode = parcel.readInt() != 0
         val presetToRemove =
-            if (parcel.readInt() == 0) null else CustomPreset.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<CustomPreset>().createFromParcel(parcel)
         val presetToSaveFromOnboarding =
-            if (parcel.readInt() == 0) null else CustomPreset.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<CustomPreset>().createFromParcel(parcel)
         val audioPlayer =
             parcel.readParcelable<PlayerState>(RemoteControlState::class.java.classLoader)!!
     }

@@ -50,7 +50,7 @@ class RemoteControlViewModel @Inject constructor(
     appAnalytics: Analytics,
     audioPlayerInteractor: AudioPlayerInteractor,
     private val ergomotionInteractor: ErgomotionInteractor,
-    private val deviceInteractor: DeviceInteractor,
+    internal val deviceInteractor: DeviceInteractor,
     private val settingsInteractor: SettingsInteractor
 ) : BaseViewModel<RemoteControlState>(RemoteControlState()),
     AudioPlayerClickListener {
@@ -65,7 +65,7 @@ class RemoteControlViewModel @Inject constructor(
         observeErgomotionState()
         observeBluetoothState()
         audioPlayerDelegate.subscribeAudioPlayerState {
-            updateState { state -> state.copy(playerState = it) }
+            updateState { state -> state.copy(audioPlayer = it) }
         }
     }
 
@@ -357,7 +357,7 @@ class RemoteControlViewModel @Inject constructor(
 
     fun sendVibrate(progress:Int) = vmScopeErrorHandled.launch {
         val ergomotion = currentErgomotion() ?: return@launch
-        ergomotionInteractor.sendVibrate(ergomotion, progress)
+        VibrateAction(progress, this@RemoteControlViewModel)()
     }
 
     /**
@@ -369,7 +369,7 @@ class RemoteControlViewModel @Inject constructor(
             // The chosen bed is stored as default on the IO dispatcher, separately from the state
             // change.
             vmScopeErrorHandled.launch(Dispatchers.IO) {
-                newItem?.let { item -> ergomotionInteractor.setDefaultErgomotion(item.ergomotion) }
+                newItem?.let { item -> deviceInteractor.setDefaultDevice(item.ergomotion) }
             }
             if(newItem != null) {
                 val bottomSheetState = calcBottomSheetState(it,newItem)
@@ -451,7 +451,7 @@ class RemoteControlViewModel @Inject constructor(
      * Presets are built inactive and not removable here. Their real flags are set later by
      * rebuildPresetStates.
      */
-    private suspend fun buildState(
+    internal suspend fun buildState(
         eStates: Map<Ergomotion, ErgomotionConnectionState>,
         presets: List<CustomPreset>
     ): RemoteControlState {
@@ -477,7 +477,7 @@ class RemoteControlViewModel @Inject constructor(
         )
     }
 
-    private fun updateRemoteControlState(state: RemoteControlState) {
+    internal fun updateRemoteControlState(state: RemoteControlState) {
         updateState {
             // The selection is kept by deviceId across updates. If that device is gone, or nothing
             // was selected, the first item is used, which is the default bed.
@@ -556,7 +556,7 @@ class RemoteControlViewModel @Inject constructor(
      * This runs on the IO dispatcher because of flowOn, so postValue is used instead of setValue,
      * which requires the main thread.
      */
-    private suspend fun checkOnBoarding(state: RemoteControlState): RemoteControlState {
+    internal suspend fun checkOnBoarding(state: RemoteControlState): RemoteControlState {
         val currentPosition = state.currentItem?.currentPosition()
         return if (currentConnectedOrNull() != null && currentPosition != null) {
             if (ergomotionInteractor.needShowOnBoarding(currentPosition)) {
@@ -570,7 +570,7 @@ class RemoteControlViewModel @Inject constructor(
         } else state
     }
 
-    private fun reconnectErgomotion() = vmScopeErrorHandled.launch {
+    internal fun reconnectErgomotion() = vmScopeErrorHandled.launch {
         val currentItem = state.currentItem ?: return@launch
         currentDisconnectedOrNull() ?: return@launch
         val ergomotion = currentItem.ergomotion
@@ -633,7 +633,7 @@ class RemoteControlViewModel @Inject constructor(
         return state.currentItem?.ergomotion
     }
 
-    private fun currentConnectedOrNull(): ErgomotionConnectionState.Connected? {
+    internal fun currentConnectedOrNull(): ErgomotionConnectionState.Connected? {
         return state.currentItem?.ergomotionConnectionState as? ErgomotionConnectionState.Connected
     }
 

@@ -180,8 +180,8 @@ class SleepDotGeneralFragment :
                 message = getString(R.string.bt_disabled_message),
                 requestCode = requestCode,
                 title = getString(R.string.dialog_title_enable_bluetooth),
-                firstButton = getString(R.string.repeat),
-                imageResId = R.drawable.ic_bluetooth_alert,
+                firstButtonText = getString(R.string.repeat),
+                iconResId = R.drawable.ic_bluetooth_alert,
                 isCancelable = false
             )
         }

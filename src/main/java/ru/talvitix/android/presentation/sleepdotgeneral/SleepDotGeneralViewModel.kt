@@ -4,6 +4,7 @@ import com.github.terrakok.modo.externalForward
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import ru.talvitix.android.domain.audioplayer.AudioPlayerInteractor
@@ -30,9 +31,9 @@ class SleepDotGeneralViewModel @Inject constructor(
     settingsInteractor: SettingsInteractor
 ) : BaseViewModel<SleepDotGeneralState>(
     SleepDotGeneralState(
-        showWarning = params.showWarning,
+        isShowWarning = params.showWarning,
         deviceState = GeneralState.Initial,
-        playerState = PlayerState.Inactive
+        audioPlayer = PlayerState.Inactive
     )
 ), AudioPlayerClickListener {
     private var dotConfigJob: Job? = null
@@ -47,7 +48,7 @@ class SleepDotGeneralViewModel @Inject constructor(
         }
         sleepDotConnection()
         audioPlayerDelegate.subscribeAudioPlayerState {
-            updateState { state -> state.copy(playerState = it) }
+            updateState { state -> state.copy(audioPlayer = it) }
         }
     }
 
@@ -89,7 +90,7 @@ class SleepDotGeneralViewModel @Inject constructor(
             // only while Idle.
             if (state.deviceState is GeneralState.Idle) {
                 updateState {
-                    it.copy(showWarning = false)
+                    it.copy(isShowWarning = false)
                 }
             }
         }
@@ -129,7 +130,7 @@ class SleepDotGeneralViewModel @Inject constructor(
             sleepDotInteractor.checkConnection()
             val isDeprecate = sleepDotInteractor.getDeprecateNoticeShown()
             updateState {
-                it.copy(showWarning = isDeprecate)
+                it.copy(isShowWarning = isDeprecate)
             }
 
             // Reconnects only if the last known state is ConnectionFailed, and only after
@@ -173,7 +174,7 @@ class SleepDotGeneralViewModel @Inject constructor(
 
     private fun subscribeDotConfig() = vmScopeErrorHandled.launch {
         val dot = sleepDotInteractor.defaultSleepDot()
-        deviceInteractor.observeSleepDotConfig(dot.deviceId).collect {
+        deviceInteractor.observeSleepDotConfig(dot.deviceId).filterNotNull().collect {
             updateState { state ->
                 val deviceState = state.deviceState
                 val start = it.monitoringStartTime
@@ -197,7 +198,7 @@ class SleepDotGeneralViewModel @Inject constructor(
                             startTime = start,
                             endTime = end,
                             lowBattery,
-                            deviceUpdateTime = it.configSyncTimestamp,
+                            lastAirStateSync = it.configSyncTimestamp,
                             temp = it.temp,
                             humid = it.humid
                         )
@@ -218,7 +219,7 @@ class SleepDotGeneralViewModel @Inject constructor(
         val isCollecting = sleepDotInteractor.collectionStatus()
         if (isCollecting) {
             // The current warning flag is passed on to the monitoring screen.
-            modo.stackForward("Tabs", Tab.SLEEP, Screens.SleepDotMonitoring(state.showWarning))
+            modo.stackForward("Tabs", Tab.SLEEP, Screens.SleepDotMonitoring(state.isShowWarning))
         }
     }
 }

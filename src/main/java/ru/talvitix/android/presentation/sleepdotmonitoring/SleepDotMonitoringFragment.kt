@@ -34,8 +34,8 @@ class SleepDotMonitoringFragment(
         // Must be assigned before updateState runs, because reading the lateinit field earlier
         // throws.
         audioPlayerDelegate = AudioPlayerDelegateUi(
-            audioPlayerItem = binding.audioPlayerItem,
-            viewModel = viewModel
+            binding = binding.audioPlayerItem,
+            listener = viewModel
         ).apply {
             setOnClickListeners()
         }
@@ -87,10 +87,10 @@ class SleepDotMonitoringFragment(
         binding.temp.text = "${state.sleepDotConfig.temp}"
         binding.humid.text = "${state.sleepDotConfig.humid}"
         binding.refreshComment.text =
-            getString(R.string.refreshed_at, state.sleepDotConfig.configSyncTimestamp.getTimeString())
+            getString(R.string.refreshed_at, state.sleepDotConfig.configSyncTimestamp.timeString)
         binding.endTimeComment.text = getString(
             R.string.sleep_dot_monitoring_end_time_comment,
-            state.sleepDotConfig.monitoringEndTime?.timeString() ?: ""
+            state.sleepDotConfig.monitoringEndTime?.timeString ?: ""
         )
     }
 

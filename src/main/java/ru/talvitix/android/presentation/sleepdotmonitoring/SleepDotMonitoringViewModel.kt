@@ -7,6 +7,7 @@ import com.github.terrakok.modo.selectStack
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import ru.talvitix.android.R
@@ -38,7 +39,7 @@ class SleepDotMonitoringViewModel @Inject constructor(
         SleepDotMonitoringState(
             isShowWarning = params.showWarning,
             monitoringState = MonitoringState.Initial,
-            playerState = PlayerState.Inactive
+            audioPlayer = PlayerState.Inactive
         )
     ),
     AudioPlayerClickListener {
@@ -51,7 +52,7 @@ class SleepDotMonitoringViewModel @Inject constructor(
     init {
         observeDotConnection()
         audioPlayerDelegate.subscribeAudioPlayerState { playerState ->
-            updateState { it.copy(playerState = playerState) }
+            updateState { it.copy(audioPlayer = playerState) }
         }
     }
 
@@ -74,13 +75,13 @@ class SleepDotMonitoringViewModel @Inject constructor(
             if (sleepDotInteractor.needNotifyUserBeforeStop()) {
                 eventLiveData.postValue(
                     NotificationEvent(
-                        widget = R.string.sleep_dot_stop_mon_fail_less_than_3h,
+                        title = R.string.sleep_dot_stop_mon_fail_less_than_3h,
                         requestCode = 1008,
-                        okButtonTextResId = R.string.sleep_dot_unavailable_report,
-                        cancelButtonTextResId = R.string.sleep_dot_stop_without_report,
-                        neutralButtonTextResId = R.string.sleep_dot_continue_monitoring,
-                        okButtonType = DialogButtonType.LOW_LEVEL_WARNING,
-                        imageResId = R.drawable.ic_time_error
+                        message = R.string.sleep_dot_unavailable_report,
+                        firstButtonText = R.string.sleep_dot_stop_without_report,
+                        secondButtonText = R.string.sleep_dot_continue_monitoring,
+                        dialogButtonType = DialogButtonType.LOW_LEVEL_WARNING,
+                        iconResId = R.drawable.ic_time_error
                     )
                 )
             } else {
@@ -151,6 +152,7 @@ class SleepDotMonitoringViewModel @Inject constructor(
     private fun observeDotConfig() = vmScopeErrorHandled.launch {
         // Only the default Sleep Dot's config is observed.
         deviceInteractor.observeSleepDotConfig(sleepDotInteractor.defaultSleepDot().deviceId)
+            .filterNotNull()
             .flowOn(Dispatchers.IO)
             .collect { configChanged(it) }
     }

@@ -44,7 +44,7 @@ class WifiPasswordFragment :
         })
 
         // The keyboard is hidden before the view model navigates forward.
-        binding.done.setOnClickAction {
+        binding.done.onClickAction = {
             hideKeyboard()
             viewModel.doneClicked()
         }

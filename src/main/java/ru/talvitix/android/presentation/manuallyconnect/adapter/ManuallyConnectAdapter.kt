@@ -12,7 +12,7 @@ import ru.talvitix.android.util.ext.itemCallback
  * Only device decides whether two items match, so a change to connecting or fullVisible alone does
  * not change this comparison.
  */
-val diffCallback = itemCallback<DeviceConnectItem> { oldItem, newItem -> oldItem.device == newItem.device }
+val diffCallback = itemCallback<DeviceConnectItem>({ oldItem, newItem -> oldItem.device == newItem.device })
 
 fun pillowAdapterDelegate(
     listener: (Int) -> Unit

@@ -59,7 +59,7 @@ fun customPresetAdapterDelegate(
     }
 
     bind {
-        binding.controlButton.setHighlighted(item.active)
+        binding.controlButton.highlighted = item.active
         binding.controlButton.setText(item.customPreset.name)
         // INVISIBLE rather than GONE keeps the delete button's space, so removable and fixed
         // presets lay out at the same size.

@@ -81,13 +81,13 @@ fun remoteControlAdapterDelegate(
     // Buttons report through a single callback keyed by view id.
     binding.remoteControl.ergomotionRemoteMassage.timer.setThrottledClickListener { buttonListener(R.id.timer) }
     binding.remoteControl.ergomotionRemoteMassage.massage.setThrottledClickListener { buttonListener(R.id.massage) }
-    binding.remoteControl.ergomotionRemoteMassage.timer.setTouchListener { pressed ->
+    binding.remoteControl.ergomotionRemoteMassage.timer.touchListener = { pressed ->
         buttonTouchListener(
             binding.remoteControl.ergomotionRemoteMassage.timer,
             pressed
         )
     }
-    binding.remoteControl.ergomotionRemoteMassage.massage.setTouchListener { pressed ->
+    binding.remoteControl.ergomotionRemoteMassage.massage.touchListener = { pressed ->
         buttonTouchListener(
             binding.remoteControl.ergomotionRemoteMassage.massage,
             pressed
@@ -119,11 +119,11 @@ fun remoteControlAdapterDelegate(
                 binding.ergomotionConnecting.root.visibility = View.GONE
                 binding.remoteControl.root.visibility = View.VISIBLE
                 with(binding.remoteControl.ergomotionRemoteMassage) {
-                    timer.setHighlighted(connectionState.timer > 0)
+                    timer.highlighted = connectionState.timer > 0
                     val generalMassage = generalMassage(connectionState)
-                    massage.setHighlighted(generalMassage)
-                    massage.text = itemView.context.getString(massageText(connectionState))
-                    timer.text = timerText(connectionState, itemView.context)
+                    massage.highlighted = generalMassage
+                    massage.setText(itemView.context.getString(massageText(connectionState)))
+                    timer.setText(timerText(connectionState, itemView.context))
                     // Max is set before progress because a SeekBar clamps progress to its current
                     // max.
                     headMassage.max = connectionState.massageLevels
@@ -138,7 +138,7 @@ fun remoteControlAdapterDelegate(
                     }
                 }
                 with(binding.remoteControl.ergomotionRemoteAdjustment) {
-                    light.setHighlighted(connectionState.light)
+                    light.highlighted = connectionState.light
                     headPosition.max = connectionState.maxHeadPosition
                     footPosition.max = connectionState.maxFootPosition
                     if (!headPosition.isPressed) {
@@ -147,7 +147,7 @@ fun remoteControlAdapterDelegate(
                     if (!footPosition.isPressed) {
                         footPosition.progress = connectionState.foot
                     }
-                    zerog.setHighlighted(
+                    zerog.highlighted = (
                         when (connectionState.type) {
                             // The branches cover every ErgomotionType because the result is used
                             // as a value, so a new type needs its own preset lookup here. Zero-G

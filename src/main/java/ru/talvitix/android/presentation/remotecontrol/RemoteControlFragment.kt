@@ -438,61 +438,79 @@ class RemoteControlFragment :
                         ErgomotionType.ERGOMOTION_633 -> {
                             val ergomotion = Bed.Ergomotion()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.highlighted = currentPosition.isIn(
+                                flat.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                relax.highlighted = currentPosition.isIn(
+                                )
+                                relax.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                tv.highlighted = currentPosition.isIn(
+                                )
+                                tv.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
+                                )
                             }
                         }
                         ErgomotionType.ERGOMOTION_ELEMENT -> {
                             val ergomotion = Bed.Element()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.highlighted = currentPosition.isIn(
+                                flat.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                relax.highlighted = currentPosition.isIn(
+                                )
+                                relax.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                tv.highlighted = currentPosition.isIn(
+                                )
+                                tv.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
+                                )
                             }
                         }
                         ErgomotionType.ERGOMOTION_180_x_200 -> {
                             val ergomotion = Bed.Ergomotion180x200()
                             with(binding.ergomotionPresets.ergomotionPresetsBottomSheet) {
-                                flat.highlighted = currentPosition.isIn(
+                                flat.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.FLAT
                                         )
                                     )
-                                relax.highlighted = currentPosition.isIn(
+                                )
+                                relax.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.RELAX
                                         )
                                     )
-                                tv.highlighted = currentPosition.isIn(
+                                )
+                                tv.highlighted = (
+                                    currentPosition.isIn(
                                         ergomotion.getPresetPosition(
                                             Preset.TV
                                         )
                                     )
+                                )
                             }
                         }
                     }
@@ -666,7 +684,7 @@ class RemoteControlFragment :
                 title,
                 getString(R.string.remove),
                 getString(R.string.cancel),
-                iconRes = R.drawable.ic_delete_alert
+                iconResId = R.drawable.ic_delete_alert
             )
         }
     }

@@ -27,7 +27,7 @@ class EmptyReportView @JvmOverloads constructor(
         binding.shining.visibility = if (syncStatus) VISIBLE else GONE
         // The score animates only when progress is higher than the shown score; equal or lower
         // values are set without animation.
-        binding.scoreView.setScore(progress, progress > binding.scoreView.getScore())
+        binding.scoreView.setScore(progress, progress > binding.scoreView.score)
     }
 
     override fun scoreViewGroup(): View = binding.scoreViewGroup

@@ -42,7 +42,7 @@ import ru.talvitix.android.presentation.reports.popup.StopSelectionPoint
 import ru.talvitix.android.presentation.reports.popup.VitalStop
 import ru.talvitix.android.presentation.reports.popup.VitalStopGroup
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getTimeString
+import ru.talvitix.android.util.ext.timeString
 import ru.talvitix.android.util.ext.toMillis
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import timber.log.Timber
@@ -113,10 +113,10 @@ open class ReportView @JvmOverloads constructor(
 
     private fun initCharts() {
         with(binding.reportCards) {
-            setupSleepCurve(reportChart.chart)
-            setupSimpleChart(breathChart.chart)
-            setupSimpleChart(heartChart.chart)
-            setupSimpleChart(movementsChart.chart)
+            reportChart.chart.setupSleepCurve()
+            breathChart.chart.setupSimpleChart()
+            heartChart.chart.setupSimpleChart()
+            movementsChart.chart.setupSimpleChart()
         }
     }
 
@@ -184,8 +184,8 @@ open class ReportView @JvmOverloads constructor(
 
         with(history.analysis) {
             binding.scoreView.showValue(true)
-            binding.scoreView.setScore(sleepScore ?: 0)
-            binding.scoreView.setColor(sleepScoreQualityRes(history.analysis).color)
+            binding.scoreView.score = sleepScore ?: 0
+            binding.scoreView.setColor(history.analysis.sleepScoreQualityRes().color)
         }
 
         createSleepPhasesCards(history)
@@ -206,22 +206,22 @@ open class ReportView @JvmOverloads constructor(
         // visibility they left. The arrow state mirrors the same flag.
         binding.reportCards.run {
             with(heartChart) {
-                chartContainer.isVisible = !report.isHeartGone()
+                chartContainer.isVisible = !report.isHeartGone
             }
-            cardHeart.setArrow(report.isHeartGone())
+            cardHeart.setArrow(report.isHeartGone)
             with(movementsChart) {
-                chartContainer.isVisible = !report.isMovementsGone()
+                chartContainer.isVisible = !report.isMovementsGone
             }
-            cardMovements.setArrow(report.isMovementsGone())
+            cardMovements.setArrow(report.isMovementsGone)
             with(breathChart) {
-                chartContainer.isVisible = !report.isBreathGone()
+                chartContainer.isVisible = !report.isBreathGone
             }
-            cardBreath.setArrow(report.isBreathGone())
-            chartLayout.isVisible = !report.isReportGone()
-            cardSleepDuration.setArrow(report.isReportGone())
+            cardBreath.setArrow(report.isBreathGone)
+            chartLayout.isVisible = !report.isReportGone
+            cardSleepDuration.setArrow(report.isReportGone)
         }
 
-        setBadgeRecommendation(report.isShowBadgeRecommendation())
+        setBadgeRecommendation(report.isShowBadgeRecommendation)
     }
 
     private fun setBadgeRecommendation(isShowBadgeRecommendation: Boolean) {
@@ -262,10 +262,10 @@ open class ReportView @JvmOverloads constructor(
         } else true
         with(binding.reportCards.phasesCards) {
             root.isVisible = if (hasData.not() || isZerosTime) false else true
-            cardPhaseFast.setLabelColor(phaseInSleepPercentQualityRes(history.analysis).color)
-            cardPhaseAwake.setLabelColor(phaseAwakePercentQualityRes(history.analysis).color)
-            cardPhaseDeep.setLabelColor(phaseDeepSleepPercentQualityRes(history.analysis).color)
-            cardPhaseLite.setLabelColor(phaseLightPercentQualityRes(history.analysis).color)
+            cardPhaseFast.setLabelColor(history.analysis.phaseInSleepPercentQualityRes().color)
+            cardPhaseAwake.setLabelColor(history.analysis.phaseAwakePercentQualityRes().color)
+            cardPhaseDeep.setLabelColor(history.analysis.phaseDeepSleepPercentQualityRes().color)
+            cardPhaseLite.setLabelColor(history.analysis.phaseLightPercentQualityRes().color)
             calcDuration(history.analysis.wakeUpAllTime).apply {
                 cardPhaseAwake.setValueText(first, second)
             }
@@ -283,7 +283,7 @@ open class ReportView @JvmOverloads constructor(
 
     private fun createSleepSessionCard(history: History) {
         with(binding.reportCards.cardSleepDuration) {
-            sleepSessionQualityRes(history.analysis).let {
+            history.analysis.sleepSessionQualityRes().let {
                 setLabelText(it.label)
                 setLabelColor(it.color)
             }
@@ -303,7 +303,7 @@ open class ReportView @JvmOverloads constructor(
 
     private fun createFallSleepDurationCard(history: History) {
         with(binding.reportCards) {
-            fallAsleepDurationQualityRes(history.analysis).let {
+            history.analysis.fallAsleepDurationQualityRes().let {
                 cardFallAsleep.setLabelText(it.label)
                 cardFallAsleep.setLabelColor(it.color)
             }
@@ -317,7 +317,7 @@ open class ReportView @JvmOverloads constructor(
 
     private fun createBreathRateCard(history: History) {
         history.analysis.averageBreathRate.let { averageBreathRate ->
-            val breathRateQualityRes = breathQualityRes(history.analysis)
+            val breathRateQualityRes = history.analysis.breathQualityRes()
             with(binding.reportCards.cardBreath) {
                 // The card is hidden when either the average or its quality resource is missing.
                 // The previous label and value are left in place while it is hidden.
@@ -386,7 +386,7 @@ open class ReportView @JvmOverloads constructor(
                 // The quality resource is only looked up when an average exists. Visibility is set
                 // afterwards in both cases.
                 if (averageHeartBeatRate != null) {
-                    val heartRateQualityRes = heartQualityRes(history.analysis)
+                    val heartRateQualityRes = history.analysis.heartQualityRes()
                     setLabelText(heartRateQualityRes.label)
                     setLabelColor(heartRateQualityRes.color)
                     setValueText(averageHeartBeatRate.toString())
@@ -439,7 +439,7 @@ open class ReportView @JvmOverloads constructor(
     }
 
     private fun createMovementsCard(history: History) {
-        bodyMovementsQualityRes(history.analysis).let { bodyMovementsQualityRes ->
+        history.analysis.bodyMovementsQualityRes().let { bodyMovementsQualityRes ->
             with(binding.reportCards.cardMovements) {
                 history.analysis.bodyMovementTimes.let { bodyMovementTimes ->
                     if (bodyMovementTimes != null) {
@@ -601,7 +601,7 @@ open class ReportView @JvmOverloads constructor(
                                 history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
-                            return startTimeCalendar.timeInMillis.getTimeString()
+                            return startTimeCalendar.timeInMillis.timeString
                         }
                     }
 
@@ -672,7 +672,7 @@ open class ReportView @JvmOverloads constructor(
                                 history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
-                            return startTimeCalendar.timeInMillis.getTimeString()
+                            return startTimeCalendar.timeInMillis.timeString
                         }
                     }
 
@@ -683,7 +683,7 @@ open class ReportView @JvmOverloads constructor(
                     // Replaces every dataset with the ones built from these points for the 40 to
                     // 120 range. Only the first dataset's presence is checked above.
                     val lineDataSets: List<LineDataSet> =
-                        prepareEntryToLineDataSets(chart.context, listSet, from = 40F, to = 120F)
+                        prepareEntryToLineDataSets(chart.context, listSet, lowerThreshold = 40F, upperThreshold = 120F)
 
                     (chart.data as LineData).dataSets.clear()
                     (chart.data as LineData).dataSets.addAll(lineDataSets)
@@ -746,7 +746,7 @@ open class ReportView @JvmOverloads constructor(
                                 history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
-                            return startTimeCalendar.timeInMillis.getTimeString()
+                            return startTimeCalendar.timeInMillis.timeString
                         }
                     }
 
@@ -756,7 +756,7 @@ open class ReportView @JvmOverloads constructor(
 
                     // Same rebuild as for heart rate, with 10 to 20 as the range.
                     val lineDataSets: List<LineDataSet> =
-                        prepareEntryToLineDataSets(chart.context, listSet, from = 10F, to = 20F)
+                        prepareEntryToLineDataSets(chart.context, listSet, lowerThreshold = 10F, upperThreshold = 20F)
 
                     (chart.data as LineData).dataSets.clear()
                     (chart.data as LineData).dataSets.addAll(lineDataSets)
@@ -860,7 +860,7 @@ open class ReportView @JvmOverloads constructor(
                                 history.summary.startTime.toMillis.fromMillisToCalendar()
                             startTimeCalendar.add(Calendar.MINUTE, value.toInt())
 
-                            return startTimeCalendar.timeInMillis.getTimeString()
+                            return startTimeCalendar.timeInMillis.timeString
                         }
                     }
                     isHighlightEnabled = true
@@ -869,7 +869,7 @@ open class ReportView @JvmOverloads constructor(
                     // Long reports flip the curve so that 0 maps to 3 and values of 3 and above
                     // map to 0. For example, 0 → 3, 1 → 2, 2.5 → 0.5, 4 → 0. Short reports draw a
                     // flat line at 3, one point per minute.
-                    if (history.analysis.isLongReport()) {
+                    if (history.analysis.isLongReport) {
                         values = history.analysis.sleepCurveArray
                             .mapIndexed { index: Int, y: Float ->
                                 Entry(index.toFloat(), if (y >= 3F) 0F else 3F - y)

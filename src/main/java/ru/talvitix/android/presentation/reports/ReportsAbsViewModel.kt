@@ -194,7 +194,7 @@ abstract class ReportsAbsViewModel(
                     previousReportDay = beforeDay,
                     nextReportDay = afterDay,
                     syncState = syncState,
-                    canSync = !syncState,
+                    isCalendarIconVisible = !syncState,
                     progress = currentSyncProgress,
                     connectionState = connectionState
                 )
@@ -218,7 +218,7 @@ abstract class ReportsAbsViewModel(
                     startTime = todayStartTime,
                     endTime = todayStartTime,
                     sync = syncState,
-                    horizontalBar = progress
+                    progress = progress
                 )
             )
         }
@@ -248,12 +248,12 @@ abstract class ReportsAbsViewModel(
         // An item at either edge gets NearestDay(0, 0, show = true) instead of null. In Today mode
         // the end has none, since the last item is today.
         if (isToday && reportSelectedIndex == 0) {
-            previousDay = NearestDay(0, 0, show = true)
+            previousDay = NearestDay(0, 0, showCalendar = true)
         } else if (!isToday && reportSelectedIndex == 0) {
-            previousDay = NearestDay(0, 0, show = true)
+            previousDay = NearestDay(0, 0, showCalendar = true)
         }
         if (!isToday && (reportSelectedIndex == reports.lastIndex)) {
-            nextDay = NearestDay(0, 0, show = true)
+            nextDay = NearestDay(0, 0, showCalendar = true)
         }
 
         for (index in reports.indices) {
@@ -277,7 +277,7 @@ abstract class ReportsAbsViewModel(
         SleepReportItem(
             startTime = it.startTime,
             endTime = it.endTime,
-            reportId = it.id,
+            id = it.id,
             history = it.history,
             deviceType = deviceType
         )
@@ -343,7 +343,7 @@ abstract class ReportsAbsViewModel(
                 // Every SleepReportItem with exactly this endTime is updated; other items pass
                 // through unchanged.
                 if (it.endTime == dayTimeStamp) {
-                    it.copy(isSleepSessionVisible = isVisible)
+                    it.copy(isReportGone = isVisible)
                 } else it
             } ?: reportItem
         }
@@ -356,7 +356,7 @@ abstract class ReportsAbsViewModel(
         return this.map { reportItem ->
             (reportItem as? SleepReportItem)?.let {
                 if (it.endTime == dayTimeStamp) {
-                    it.copy(isBreathVisible = isVisible)
+                    it.copy(isBreathGone = isVisible)
                 } else it
             } ?: reportItem
         }
@@ -369,7 +369,7 @@ abstract class ReportsAbsViewModel(
         return this.map { reportItem ->
             (reportItem as? SleepReportItem)?.let {
                 if (it.endTime == dayTimeStamp) {
-                    it.copy(isHeartVisible = isVisible)
+                    it.copy(isHeartGone = isVisible)
                 } else it
             } ?: reportItem
         }
@@ -382,7 +382,7 @@ abstract class ReportsAbsViewModel(
         return this.map { reportItem ->
             (reportItem as? SleepReportItem)?.let {
                 if (it.endTime == dayTimeStamp) {
-                    it.copy(isMovementsVisible = isVisible)
+                    it.copy(isMovementsGone = isVisible)
                 } else it
             } ?: reportItem
         }
@@ -403,7 +403,7 @@ abstract class ReportsAbsViewModel(
         return this.mapIndexed { index, item ->
             (item as? SleepReportItem)?.let {
                 if (index == toHighlight) {
-                    it.copy(isShowMessage = RecommendationsResponse.isShowMessage(recommendations))
+                    it.copy(isShowBadgeRecommendation = with(RecommendationsResponse) { recommendations.isShowMessage() })
                 } else it
             } ?: item
         }

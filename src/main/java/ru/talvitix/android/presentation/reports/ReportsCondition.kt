@@ -4,8 +4,8 @@ import android.os.Parcelable
 
 sealed interface ReportsCondition : Parcelable {
     val reports: List<ReportItem>
-    val previousReportDay: NearestDay
-    val nextReportDay: NearestDay
+    val previousReportDay: NearestDay?
+    val nextReportDay: NearestDay?
     /**
      * Nullable, so a condition may hold no selected report.
      */

@@ -110,7 +110,7 @@ class ReportsDemoViewModel @Inject constructor(
             null
         }
         collectReports(
-            reports = items,
+            items = items,
             recommendations = recommendations
         )
     }

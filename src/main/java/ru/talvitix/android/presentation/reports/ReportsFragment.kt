@@ -156,7 +156,7 @@ class ReportsFragment : BaseFragment<SummaryViewModel, SummaryState>(R.layout.fr
         // with both showing the disabled icon.
         updateIcons(visibility = false)
         with(state) {
-            if (isToday()) {
+            if (isToday) {
                 // While today's data syncs, the progress view takes the update button's place;
                 // demo mode never shows update or calendar.
                 binding.update.isVisible = !syncState && !isDemo
@@ -187,7 +187,7 @@ class ReportsFragment : BaseFragment<SummaryViewModel, SummaryState>(R.layout.fr
     private fun renderWeek(state: SummaryState.Week) {
         binding.update.isVisible = false
         binding.update.isClickable = false
-        showHeaderLoading(state.isLoading())
+        showHeaderLoading(state.isLoading)
         binding.updateProgress.isVisible = false
 
         binding.calendar.isVisible = false
@@ -223,7 +223,7 @@ class ReportsFragment : BaseFragment<SummaryViewModel, SummaryState>(R.layout.fr
     private fun renderMonth(state: SummaryState.Month) {
         binding.update.isVisible = false
         binding.update.isClickable = false
-        showHeaderLoading(state.isLoading())
+        showHeaderLoading(state.isLoading)
         binding.updateProgress.isVisible = false
 
         binding.calendar.isVisible = false
@@ -255,7 +255,7 @@ class ReportsFragment : BaseFragment<SummaryViewModel, SummaryState>(R.layout.fr
     private fun renderSixMonth(state: SummaryState.SixMonth) {
         binding.update.isVisible = false
         binding.update.isClickable = false
-        showHeaderLoading(state.isLoading())
+        showHeaderLoading(state.isLoading)
         binding.updateProgress.isVisible = false
 
         binding.calendar.isVisible = false

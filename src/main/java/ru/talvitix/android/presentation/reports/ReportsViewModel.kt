@@ -45,7 +45,7 @@ private const val MIN_PROGRESS_PERCENT = 0
 private const val MAX_PROGRESS_PERCENT = 100
 
 class ReportsViewModel @Inject constructor(
-    private val deviceInteractor: DeviceInteractor,
+    internal val deviceInteractor: DeviceInteractor,
     private val pillowInteractor: PillowInteractor,
     private val mattressInteractor: MattressInteractor,
     private val sleepDotInteractor: SleepDotInteractor,
@@ -73,7 +73,7 @@ class ReportsViewModel @Inject constructor(
         val current = (state as? Today ?: state as? Archive) ?: return
         recommendations = recommendationsResponse
         vmScopeErrorHandled.launch {
-            current.reports.collectReports(sync = recommendations)
+            collectReports(current.reports, recommendations = recommendations)
             updateBadge()
         }
     }
@@ -153,11 +153,11 @@ class ReportsViewModel @Inject constructor(
     }
 
     private suspend fun getLastSyncTimestamp(): Long =
-        deviceInteractor.getPillowConfig(pillowInteractor.defaultPillow().deviceId).reportsSyncTimestamp
+        deviceInteractor.getPillowConfig(pillowInteractor.defaultPillow().deviceId)?.reportsSyncTimestamp ?: 0
 
     override fun createRecommendations(report: SleepReportItem) {
         vmScopeErrorHandled.launch {
-            createRecommendations(report, this@ReportsViewModel)
+            openSleepReportRecommendations(report)
         }
     }
 
@@ -219,9 +219,9 @@ class ReportsViewModel @Inject constructor(
                     setAllRecommendationsReadStatus()
                     // Mirrors the flags just sent, so the badge can update without another fetch.
                     recommendations = recommendations?.copy(
-                        isAllRead = true,
-                        successCollect = true,
-                        withError = true
+                        sleepStartTimeRecommendationReadFlag = true,
+                        sleepTimeRecommendationReadFlag = true,
+                        wakeUpTimeRecommendationReadFlag = true
                     )
                     updateBadge()
                 } catch (ex: Exception) {
@@ -239,7 +239,7 @@ class ReportsViewModel @Inject constructor(
 
     private suspend fun setAllRecommendationsReadStatus() {
         recommendationsInteractor.sendReadRecommendation(
-            RecommendationsReadRequest(areAllRecommendationsRead = true, isSuccessCollectRecommendations = true, withError = true)
+            RecommendationsReadRequest(sleepStartTimeRecommendationIsRead = true, sleepTimeRecommendationIsRead = true, wakeUpTimeRecommendationIsRead = true)
         )
     }
 
@@ -347,11 +347,11 @@ class ReportsViewModel @Inject constructor(
             eventLiveData.postValue(
                 NotificationEvent(
                     message = R.string.connecting_failed_pillow_message,
-                    code = 1011,
+                    requestCode = 1011,
                     title = R.string.connecting_failed_pillow,
-                    buttonLabel = R.string.connect,
-                    buttonLabelNegative = R.string.close,
-                    icon = R.drawable.ic_pillow_alert,
+                    firstButtonText = R.string.connect,
+                    secondButtonText = R.string.close,
+                    iconResId = R.drawable.ic_pillow_alert,
                 )
             )
             if (disconnected.cause is ResultFailed && (disconnected.cause as ResultFailed).description != null) {
@@ -369,7 +369,7 @@ class ReportsViewModel @Inject constructor(
      * recommendations.
      */
     private fun observeReports() = vmScopeErrorHandled.launch {
-        updateState { (it as? Today)?.copy(isSyncing = false) ?: it }
+        updateState { (it as? Today)?.copy(isCalendarIconVisible = false) ?: it }
 
         // Stays SleepDot for any device that is neither Pillow nor Mattress, including no device.
         var deviceType: DeviceType = DeviceType.SleepDot
@@ -386,7 +386,7 @@ class ReportsViewModel @Inject constructor(
         }
         reportsFlow
             .map { it.toReportItems(deviceType) }
-            .collect { it.collectReports(sync = recommendations) }
+            .collect { collectReports(it, recommendations = recommendations) }
     }
 
     private fun syncReports() = vmScopeErrorHandled.launch {
@@ -410,7 +410,7 @@ class ReportsViewModel @Inject constructor(
                         pillowInteractor.syncPillowReports()
                         // Today's pillow reports are refetched right after the sync so the new
                         // data shows without waiting for the observer.
-                        pillowInteractor.fetchPillowReportsToday().toReportItems(DeviceType.Pillow).collectReports(sync = recommendations)
+                        collectReports(pillowInteractor.fetchPillowReportsToday().toReportItems(DeviceType.Pillow), recommendations = recommendations)
                         updateState { (it as? Today)?.run { setSync(this, sync = false, progress = 0, isSyncing = false) } ?: it }
                     }
                 }
@@ -432,14 +432,14 @@ class ReportsViewModel @Inject constructor(
         val device = deviceInteractor.defaultDeviceOrNull()
         val reportList = if (device is Pillow) {
             deviceType = DeviceType.Pillow
-            pillowInteractor.fetchPillowReportsArchive(selectedDayTime.toSeconds)
+            pillowInteractor.fetchPillowReportsArchive(selectedDayTime.toSeconds.toLong())
         } else if (device is Mattress) {
             deviceType = DeviceType.Mattress
-            mattressInteractor.fetchMattressReportsArchive(selectedDayTime.toSeconds)
+            mattressInteractor.fetchMattressReportsArchive(selectedDayTime.toSeconds.toLong())
         } else if (device is SleepDot) {
-            sleepDotInteractor.fetchSleepDotReportsArchive(selectedDayTime.toSeconds)
+            sleepDotInteractor.fetchSleepDotReportsArchive(selectedDayTime.toSeconds.toLong())
         } else emptyList()
-        reportList.toReportItems(deviceType).collectReports(selectedDayTime)
+        collectReports(reportList.toReportItems(deviceType), selectedDayTime)
     }
 
     private fun fetchReportsTodayDay() = vmScopeErrorHandled.launch {
@@ -454,7 +454,7 @@ class ReportsViewModel @Inject constructor(
         } else if (device is SleepDot) {
             sleepDotInteractor.fetchSleepDotReportsToday()
         } else emptyList()
-        reportList.toReportItems(deviceType).collectReports(sync = recommendations)
+        collectReports(reportList.toReportItems(deviceType), recommendations = recommendations)
     }
 
     /**
@@ -463,7 +463,7 @@ class ReportsViewModel @Inject constructor(
      */
     private fun updateBadge() {
         vmScopeErrorHandled.launch {
-            (state as? Today)?.let { it.reports.collectReports(sync = recommendations) }
+            (state as? Today)?.let { collectReports(it.reports, recommendations = recommendations) }
         }
     }
 
@@ -497,8 +497,8 @@ class ReportsViewModel @Inject constructor(
         return today.copy(
             reports = items,
             selectedReport = if (stillSelected != null) today.selectedReport else items.last(),
-            sync = sync,
-            isSyncing = !sync && progress > 0,
+            syncState = sync,
+            isCalendarIconVisible = !sync && progress > 0,
             progress = progress
         )
     }

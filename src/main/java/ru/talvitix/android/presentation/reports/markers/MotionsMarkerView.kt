@@ -12,7 +12,7 @@ import ru.talvitix.android.charts.utils.MPPointF
 import ru.talvitix.android.charts.utils.Utils
 import ru.talvitix.android.domain.reports.History
 import ru.talvitix.android.util.ext.fromMillisToCalendar
-import ru.talvitix.android.util.ext.getTimeString
+import ru.talvitix.android.util.ext.timeString
 import ru.talvitix.android.util.ext.toMillis
 
 class MotionsMarkerView(
@@ -43,7 +43,7 @@ class MotionsMarkerView(
     private fun getTime(xValue: Float): String {
         val calendar = history.summary.startTime.toMillis.fromMillisToCalendar()
         calendar.add(Calendar.MINUTE, xValue.toInt())
-        return calendar.timeInMillis.getTimeString()
+        return calendar.timeInMillis.timeString
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import ru.talvitix.android.R
-import ru.talvitix.android.util.ext.getTimeString
+import ru.talvitix.android.util.ext.timeString
 import ru.talvitix.android.util.ext.setThrottledClickListener
 
 class BreathStopDialog(
@@ -73,7 +73,7 @@ class BreathStopDialog(
         // If the chosen group has no stops, neither branch runs and the views keep their layout
         // defaults.
         if (stopList.size == 1) {
-            timeText.text = specificStopGroup.stops.first().time.timeInMillis.getTimeString()
+            timeText.text = specificStopGroup.stops.first().time.timeInMillis.timeString
             recyclerFrame.visibility = View.GONE
             onlyOneStopText.visibility = View.VISIBLE
             onlyOneStopText.text = "${getString(R.string.breath_stop_once_text)} " +
@@ -86,9 +86,9 @@ class BreathStopDialog(
             // The header range runs from the first stop's time to 14 minutes after it. It does not
             // use the last stop's time.
             timeText.text =
-                    "${specificStopGroup.stops.first().time.timeInMillis.getTimeString()} - " +
+                    "${specificStopGroup.stops.first().time.timeInMillis.timeString} - " +
                             specificStopGroup.stops.first().time.timeInMillis.plus(TimeUnit.MINUTES.toMillis(14))
-                                .getTimeString()
+                                .timeString
             titleText.text =
                     resources.getQuantityString(R.plurals.plurals_stop, stopList.size, stopList.size) +
                             " ${getString(R.string.breathing)}:"

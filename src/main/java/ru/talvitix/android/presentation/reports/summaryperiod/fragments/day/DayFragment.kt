@@ -92,22 +92,22 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
     /**
      * Requires this fragment to sit inside a ReportsFragment; the cast runs on first access.
      */
-    private val parentViewModel: SummaryAdsViewModel by lazy { (parentFragment as ReportsFragment).getParentViewModel()}
+    private val parentViewModel: SummaryAdsViewModel by lazy { (parentFragment as ReportsFragment).parentViewModel}
 
     private val reportsAdapter: ReportAdapter by lazy {
         ReportAdapter(
-            clickRecommendations = { viewModel.recommendationsClicked(it) },
-            onMoveToAIRecommendationFragment = { viewModel.moveToAIRecommendationScreen(it, isDemo.demo) },
-            clickLegend = { viewModel.legendClicked(it) },
-            showNeedSubscribeDialog = {
+            recommendListener = { viewModel.recommendationsClicked(it) },
+            aiRecommendationListener = { viewModel.moveToAIRecommendationScreen(it, isDemo.demo) },
+            legendListener = { viewModel.legendClicked(it) },
+            showDemoChartIfNeed = {
                 if (!viewModel.isNeedShowTheDemoChart()) showDialog { ChartDemoFragment.newInstance() }
             },
-            hrOnChartIsVisible = { time, isVisible -> viewModel.saveShowHeartVisible(time, isVisible) },
-            movementsOnChartIsVisible = { time, isVisible -> viewModel.saveShowMovementsVisible(time, isVisible) },
-            snoreOnChartIsVisible = { time, isVisible -> viewModel.saveShowBreathVisible(time, isVisible) },
-            showReportOnChartIsVisible = { time, isVisible -> viewModel.saveShowReportVisible(time, isVisible) },
+            showHeartVisible = { time, isVisible -> viewModel.saveShowHeartVisible(time, isVisible) },
+            showMovementsVisible = { time, isVisible -> viewModel.saveShowMovementsVisible(time, isVisible) },
+            showBreathVisible = { time, isVisible -> viewModel.saveShowBreathVisible(time, isVisible) },
+            showReportVisible = { time, isVisible -> viewModel.saveShowReportVisible(time, isVisible) },
 
-            onBreathingStopsHelpClicked = { breathStops, reportTime ->
+            showBreathStopDialog = { breathStops, reportTime ->
                 showDialog { BreathStopDialog.newInstance(breathStops, reportTime) { viewModel.showBreathStopInfoFragment() } }
             },
         )
@@ -171,7 +171,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
         calendarDayListener()
         initParentEvents()
 
-        sharedViewModel.getSharedData().observe(viewLifecycleOwner) {
+        sharedViewModel.sharedData.observe(viewLifecycleOwner) {
             // Only the non-demo view model receives shared recommendations.
             val viewModel = viewModel as? ReportsViewModel
             viewModel?.updateRecommendations(it)
@@ -391,7 +391,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
             timeRange.isVisible = alpha != 0f
             timeRange.alpha = alpha
             // Compression is only enabled while the range is fully opaque.
-            timeRange.setCompressionEnabled(alpha == 1f)
+            timeRange.compressionEnabled = alpha == 1f
             if (alpha > 0f) {
                 timeRange.update(timeRangeItemCount, timeRangeItemPosition, left)
             }
@@ -532,9 +532,9 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
             dayName,
             false,
             true,
-            isCalendarIconVisible = false,
+            isSynced = false,
             isToday = isToday,
-            isEmptyReport = true
+            selectedReportIsEmpty = true
         )
         reports.visibility = View.VISIBLE
     }
@@ -611,7 +611,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
 
     private fun renderLoading() = with(binding) {
         // Loading hides the list and returns the scroll view to the top.
-        parentViewModel.updateDayState(isLoading = true, isCalendarIconVisible = false)
+        parentViewModel.updateDayState(isLoading = true, isSynced = false)
         rvContainer.isVisible = false
         scrollView.smoothScrollTo(0, 0)
     }
@@ -619,7 +619,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
     private fun updateTime(report: ReportItem?) {
         // Only sleep reports carry a time range; other items leave the text unchanged.
         if (report !is SleepReportItem) return
-        binding.timeRange.setTimeText(report.startTime.rangeStringTo(report.endTime))
+        binding.timeRange.timeText = report.startTime.rangeStringTo(report.endTime)
     }
 
     private fun updateFakeScore(state: ReportsCondition) {
@@ -630,8 +630,8 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
             val report = sleepReport.history.analysis
             val score = report.sleepScore
             // A missing score is shown as 0.
-            scoreView.setScore(score ?: 0)
-            scoreView.setColor(sleepScoreQualityRes(report).color)
+            scoreView.score = score ?: 0
+            scoreView.setColor(report.sleepScoreQualityRes().color)
             scoreView.showValue(true)
         } else {
             scoreView.showValue(false)
@@ -663,13 +663,13 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
                             getString(
                                 R.string.day_view_date,
                                 calendar[Calendar.DAY_OF_MONTH],
-                                shortMonthName(calendar, locale)
+                                calendar.shortMonthName(locale)
                             )
                                 .replace(".", "")
                         previousDayText.text = text
-                        previousDayScore.progress = score
+                        previousDayScore.progress = score.toFloat()
                         fakeScoreDays.fakePreviousDayText.text = text
-                        fakeScoreDays.fakePreviousDayScore.progress = score
+                        fakeScoreDays.fakePreviousDayScore.progress = score.toFloat()
                     }
                 }
                 // Same rule as showCalendarPrev, applied to the next day.
@@ -692,13 +692,13 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
                             getString(
                                 R.string.day_view_date,
                                 calendar[Calendar.DAY_OF_MONTH],
-                                shortMonthName(calendar, locale)
+                                calendar.shortMonthName(locale)
                             )
                                 .replace(".", "")
                         nextDayText.text = text
-                        nextDayScore.progress = score
+                        nextDayScore.progress = score.toFloat()
                         fakeScoreDays.fakeNextDayText.text = text
-                        fakeScoreDays.fakeNextDayScore.progress = score
+                        fakeScoreDays.fakeNextDayScore.progress = score.toFloat()
                     }
                 }
             }
@@ -711,7 +711,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
         val title = getString(
             R.string.report_title,
             calendar[Calendar.DAY_OF_MONTH],
-            shortMonthName(calendar, locale)
+            calendar.shortMonthName(locale)
         ).replace(".", "")
         // Today gets its own label; other days use the locale day name with its first letter
         // uppercased.
@@ -779,10 +779,10 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
         showDialog {
             val noAll = getString(R.string.recommendations_collected_data)
             NotificationDialog.newInstance(
-                text = getString(R.string.recommendations_collected_data_not_enough_sleep_data),
-                binding = noAll,
-                okButton = getString(R.string.got_it),
-                resultImage = R.drawable.ic_yes,
+                message = getString(R.string.recommendations_collected_data_not_enough_sleep_data),
+                title = noAll,
+                firstButtonText = getString(R.string.got_it),
+                iconResId = R.drawable.ic_yes,
                 isCancelable = false,
             )
 

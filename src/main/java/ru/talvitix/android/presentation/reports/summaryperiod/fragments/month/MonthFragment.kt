@@ -125,10 +125,10 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
 
         parentViewModel.updateMonthState(
             title = reportTitle,
-            subTitle = label,
+            subtitle = label,
             isLoading = false,
-            hasNextMonth = hasNext,
-            hasPrevMonth = hasPrev,
+            hasNext = hasNext,
+            hasPrevious = hasPrev,
         )
     }
 
@@ -158,7 +158,7 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         binding.failure.root.visibility = View.GONE
 
         binding.progressReports.visibility = if (isLoading) View.VISIBLE else View.GONE
-        parentViewModel.updateMonthState(isLoading = isLoading, hasNextMonth = hasNext, hasPrevMonth = hasPrev)
+        parentViewModel.updateMonthState(isLoading = isLoading, hasNext = hasNext, hasPrevious = hasPrev)
 
         if (isLoading) binding.progressReports.playAnimation()
         else binding.progressReports.pauseAnimation()
@@ -191,12 +191,12 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
             )
         chartSleepSession.drawBarChart(
             barChart = binding.chartBarSleepSession,
-            barChartModelData = chartModelDataSleepSession,
-            xAxisValueFormatter = SleepSessionValueFormatter(getString(R.string.unit_hours)),
-            valueFormatter = BarChartHourMinutesMarkerView(
+            barChartModel = chartModelDataSleepSession,
+            valueFormatter = SleepSessionValueFormatter(getString(R.string.unit_hours)),
+            markerView = BarChartHourMinutesMarkerView(
                 context = context,
                 layoutResource = R.layout.view_custom_marker,
-                chartPeriodType = ChartPeriodTypeEnum.MONTH
+                chartPeriodTypeEnum = ChartPeriodTypeEnum.MONTH
             ),
         )
 
@@ -211,15 +211,15 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         )
         chartScore.drawBarChart(
             barChart = binding.chartBarSleepEffectiveness,
-            barChartModelData = chartModelDataScore,
-            xAxisValueFormatter = SleepEffectivenessValueFormatter("%"),
-            valueFormatter = BarChartEffectivnessMarkerView(
+            barChartModel = chartModelDataScore,
+            valueFormatter = SleepEffectivenessValueFormatter("%"),
+            markerView = BarChartEffectivnessMarkerView(
                 context = context,
                 layoutResource = R.layout.view_custom_marker,
-                chartPeriodType = ChartPeriodTypeEnum.MONTH,
-                symbol = getString(R.string.percent),
+                chartPeriodTypeEnum = ChartPeriodTypeEnum.MONTH,
+                naming = getString(R.string.percent),
             ),
-            isPercent = true
+            isEffectivenessChart = true
         )
 
         val breathRate = SimpleBarChart()
@@ -232,13 +232,13 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         )
         breathRate.drawBarChart(
             barChart = binding.chartBarBreathing,
-            barChartModelData = breathRateModelData,
-            xAxisValueFormatter = BreathRateValueFormatter(getString(R.string.times_per_min_short)),
-            valueFormatter = BarChartMarkerView(
+            barChartModel = breathRateModelData,
+            valueFormatter = BreathRateValueFormatter(getString(R.string.times_per_min_short)),
+            markerView = BarChartMarkerView(
                 context = context,
                 layoutResource = R.layout.view_custom_marker,
-                chartPeriodType = ChartPeriodTypeEnum.MONTH,
-                symbol = getString(R.string.times_per_min),
+                chartPeriodTypeEnum = ChartPeriodTypeEnum.MONTH,
+                naming = getString(R.string.times_per_min),
             ),
         )
 
@@ -253,13 +253,13 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         )
         heartRate.drawBarChart(
             barChart = binding.chartBarHeartBeat,
-            barChartModelData = heartRateModelData,
-            xAxisValueFormatter = HeartBeatValueFormatter(getString(R.string.beats_per_min_short)),
-            valueFormatter = BarChartMarkerView(
+            barChartModel = heartRateModelData,
+            valueFormatter = HeartBeatValueFormatter(getString(R.string.beats_per_min_short)),
+            markerView = BarChartMarkerView(
                 context = context,
                 layoutResource = R.layout.view_custom_marker,
-                chartPeriodType = ChartPeriodTypeEnum.MONTH,
-                symbol = getString(R.string.beats_per_min),
+                chartPeriodTypeEnum = ChartPeriodTypeEnum.MONTH,
+                naming = getString(R.string.beats_per_min),
             ),
         )
 
@@ -274,12 +274,12 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         )
         layoutMotions.drawBarChart(
             barChart = binding.chartBarMotionsSleep,
-            barChartModelData = mathModelDataMotions,
-            xAxisValueFormatter = MotionsValueFormatter(),
-            valueFormatter = BarChartMotionsMarkerView(
+            barChartModel = mathModelDataMotions,
+            valueFormatter = MotionsValueFormatter(),
+            markerView = BarChartMotionsMarkerView(
                 context = context,
                 layoutResource = R.layout.view_custom_marker,
-                chartPeriodType = ChartPeriodTypeEnum.MONTH
+                chartPeriodTypeEnum = ChartPeriodTypeEnum.MONTH
             ),
         )
 
@@ -350,28 +350,28 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
             (minSession % 60).toInt().toString()
         )
 
-        binding.sleepEffectivenessProgress.progress = state.sleepEffectivenessProgress
+        binding.sleepEffectivenessProgress.progress = state.sleepEffectivenessProgress.toFloat()
 
         // The phase durations are in minutes. 95 is shown as 1 h and 35 min.
         val awakeHours = state.awakeDuration / 60
         val awakeMinutes = state.awakeDuration % 60
 
-        binding.phasesCards.cardPhaseAwake.setValueText(h = awakeHours, m = awakeMinutes)
+        binding.phasesCards.cardPhaseAwake.setValueText(hours = awakeHours, minutes = awakeMinutes)
 
         val deepHours = state.deepDuration / 60
         val deepMinutes = state.deepDuration % 60
 
-        binding.phasesCards.cardPhaseDeep.setValueText(h = deepHours, m = deepMinutes)
+        binding.phasesCards.cardPhaseDeep.setValueText(hours = deepHours, minutes = deepMinutes)
 
         val lightHours = state.lightDuration / 60
         val lightMinutes = state.lightDuration % 60
 
-        binding.phasesCards.cardPhaseFast.setValueText(h = lightHours, m = lightMinutes)
+        binding.phasesCards.cardPhaseFast.setValueText(hours = lightHours, minutes = lightMinutes)
 
         val sleepHours = state.inSleepDuration / 60
         val sleepMinutes = state.inSleepDuration % 60
 
-        binding.phasesCards.cardPhaseLite.setValueText(h = sleepHours, m = sleepMinutes)
+        binding.phasesCards.cardPhaseLite.setValueText(hours = sleepHours, minutes = sleepMinutes)
     }
 
     /**
@@ -387,9 +387,9 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         val ll: LimitLine = getLimitLine(colorAccent, averageValue)
         return BarChartModel(
             data = grouppedData,
-            maxValue = null,
-            iterCount = legendList.size,
-            legendList = legendList,
+            simpleData = null,
+            groupMaxSize = legendList.size,
+            legend = legendList,
             limitLine = ll,
             maxYValue = maxYValue
         )
@@ -408,9 +408,9 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         val ll: LimitLine = getLimitLine(colorAccent, averageValue)
         return BarChartModel(
             data = grouppedData,
-            maxValue = null,
-            iterCount = legendList.size,
-            legendList = legendList,
+            simpleData = null,
+            groupMaxSize = legendList.size,
+            legend = legendList,
             limitLine = ll,
             maxYValue = maxYValue
         )
@@ -502,7 +502,7 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
             sleepMotionsCard.setThrottledClickListener { motionsDetailsHandler() }
 
             // Retry repeats the same load that onResume triggers.
-            failure.repeatFetch.setOnClickAction {
+            failure.repeatFetch.onClickAction = {
                 viewModel.loadData()
             }
         }
@@ -534,7 +534,7 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         viewModel.setErrorState()
         binding.failure.setInternetConnectionError()
         updateTitle(
-            viewModel.calculateStartTime(), viewModel.calculateEndTime(),
+            viewModel.calculateStartTime().toLong(), viewModel.calculateEndTime().toLong(),
             isCurrent = true, hasNext = false, hasPrev = false
         )
     }

@@ -86,9 +86,9 @@ class MonthViewModel @Inject constructor(
             (deviceInteractor.defaultDeviceOrNull()
                 ?: return@launch)
         val unionReports = reportsInteractor.getUnionReports(
-            page = currentPage,
-            perPage = 30,
-            deviceId = device.deviceId,
+            currentPage = currentPage,
+            pageSize = 30,
+            deviceName = device.deviceId,
             getSystemTimeZoneOffset(),
         )
 
@@ -108,8 +108,8 @@ class MonthViewModel @Inject constructor(
         if (unionReports.report == null) {
             updateState {
                 MonthState.Empty(
-                    validStartTime,
-                    validEndTime,
+                    validStartTime.toLong(),
+                    validEndTime.toLong(),
                     currentPage > minPage,
                     currentPage < totalPages,
                     currentPage == minPage,
@@ -128,8 +128,8 @@ class MonthViewModel @Inject constructor(
     private fun UnionReport.toState(startTime: Long, endTime: Long) = MonthState.Loaded(
         this@MonthViewModel.currentPage > minPage,
         this@MonthViewModel.currentPage < totalPages,
-        this.sleepInfo.first().endTime,
-        this.sleepInfo.last().endTime,
+        this.sleepInfo.first().endTime.toLong(),
+        this.sleepInfo.last().endTime.toLong(),
         this@MonthViewModel.currentPage == minPage,
         this.averageSleepScore,
         this.maxSleepScore,
@@ -203,8 +203,8 @@ class MonthViewModel @Inject constructor(
             when (currentPage) {
                 1 -> {
                     MonthState.Error(
-                        calculateStartTime(),
-                        calculateEndTime(),
+                        calculateStartTime().toLong(),
+                        calculateEndTime().toLong(),
                         currentPage > minPage,
                         currentPage < totalPages,
                         currentPage == minPage
@@ -218,8 +218,8 @@ class MonthViewModel @Inject constructor(
                         // After a forward move it spans the current and next page.
                         currentPage < preCurrentPage -> {
                             MonthState.Error(
-                                calculateStartTime(currentPage = currentPage - 1),
-                                calculateEndTime(currentPage = currentPage),
+                                calculateStartTime(currentPage = currentPage - 1).toLong(),
+                                calculateEndTime(currentPage = currentPage).toLong(),
                                 currentPage > minPage,
                                 currentPage < totalPages,
                                 currentPage == minPage
@@ -227,8 +227,8 @@ class MonthViewModel @Inject constructor(
                         }
                         else -> {
                             MonthState.Error(
-                                calculateStartTime(currentPage = currentPage),
-                                calculateEndTime(currentPage = currentPage + 1),
+                                calculateStartTime(currentPage = currentPage).toLong(),
+                                calculateEndTime(currentPage = currentPage + 1).toLong(),
                                 currentPage > minPage,
                                 currentPage < totalPages,
                                 currentPage == minPage
@@ -247,20 +247,18 @@ class MonthViewModel @Inject constructor(
      */
     fun calculateStartTime(currentPage: Int? = null): Int {
         return (state as? MonthState.Loaded)?.let {
-            fromMillisToCalendar(it.endTime.toMillis)
+            it.endTime.toMillis.fromMillisToCalendar()
         }?.reportsLastMonth()
             ?: if (currentPage == null) Calendar.getInstance().timeInMillis.toSeconds else {
-                fromMillisToCalendar(
-                    Calendar.getInstance().timeInMillis
-                ).reportsLastMonth(currentPage)
+                Calendar.getInstance().timeInMillis.fromMillisToCalendar().reportsLastMonth(currentPage)
             }
     }
 
     fun calculateEndTime(currentPage: Int? = null): Int {
         // Without a loaded report or page, this defaults to page 1.
         return (state as? MonthState.Loaded)?.let {
-            fromMillisToCalendar(it.startTime.toMillis)
-        }?.reportsLastMonth() ?: fromMillisToCalendar(Calendar.getInstance().timeInMillis)
+            it.startTime.toMillis.fromMillisToCalendar()
+        }?.reportsLastMonth() ?: Calendar.getInstance().timeInMillis.fromMillisToCalendar()
             .reportsLastMonth(currentPage ?: 1)
     }
 
@@ -277,7 +275,7 @@ class MonthViewModel @Inject constructor(
             SleepReportItem(
                 startTime = report.startTime,
                 endTime = report.endTime,
-                reportId = report.id,
+                id = report.id,
                 history = report.history,
                 deviceType = deviceType
 
@@ -346,10 +344,10 @@ class MonthViewModel @Inject constructor(
             BarEntry(
                 x = it.index,
                 yVals = floatArrayOf(
-                    it.sleepDuration?.deepSleepAllTime ?: 0f,
-                    it.sleepDuration?.inSleepAllTime ?: 0f,
-                    it.sleepDuration?.lightSleepAllTime ?: 0f,
-                    it.sleepDuration?.wakeUpAllTime ?: 0f
+                    it.sleepDuration?.deepSleepAllTime?.toFloat() ?: 0f,
+                    it.sleepDuration?.inSleepAllTime?.toFloat() ?: 0f,
+                    it.sleepDuration?.lightSleepAllTime?.toFloat() ?: 0f,
+                    it.sleepDuration?.wakeUpAllTime?.toFloat() ?: 0f
                 ),
                 data =getWeekDayStringForMonth(it.endTime)
             )

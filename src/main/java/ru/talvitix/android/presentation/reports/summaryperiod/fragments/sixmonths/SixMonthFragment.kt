@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.yariksoffice.lingver.Lingver
 import java.util.Calendar
 import kotlin.math.roundToInt
 import ru.talvitix.android.R
@@ -213,7 +214,7 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
         val sleepMinY = state.sessionChartList.flatten().filter { it.y > 0 }.minOfOrNull { it.y } ?: 0f
         binding.sleepSessionMin.text = getString(R.string.report_legend_min_session, (sleepMinY / 60).toInt().toString(), (sleepMinY % 60).toInt().toString())
 
-        binding.sleepEffectivenessProgress.setProgress(state.sleepEffectivenessProgress)
+        binding.sleepEffectivenessProgress.setProgress(state.sleepEffectivenessProgress.toFloat())
 
         // Each phase duration is in minutes and is split into whole hours and leftover minutes, as
         // with the session value above.
@@ -237,8 +238,8 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
     private fun updateTitle(startTime: Long, endTime: Long) {
         // Month names use the locale held by Lingver rather than the system default.
         val lang = Lingver.getInstance().getLocale()
-        val startDate = fromSecondsToCalendar(startTime)
-        val endDate = fromSecondsToCalendar(endTime)
+        val startDate = startTime.fromSecondsToCalendar()
+        val endDate = endTime.fromSecondsToCalendar()
         // The end date is passed before the start date, so this order must match the placeholders
         // in union_report_title. Dots are then stripped from the whole title, including those in
         // abbreviated month names.
@@ -250,8 +251,8 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
                 startDate[Calendar.DAY_OF_MONTH],
                 startDate.shortMonthName(lang),
             ).replace(".", ""),
-            tag = getString(R.string.current_six_month),
-            isRefreshing = false,
+            subtitle = getString(R.string.current_six_month),
+            isLoading = false,
         )
     }
 
@@ -349,7 +350,7 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
                 motionsArrow.setArrow(motionsDetails.visibility == View.VISIBLE)
             }
             // Retry reloads through the same path used on resume.
-            failure.repeatFetch.setOnClickAction {
+            failure.repeatFetch.onClickAction = {
                 viewModel.loadData()
             }
         }
@@ -388,7 +389,7 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
         with(binding) {
             failure.root.isVisible = false
             progressReports.isVisible = isLoading
-            parentViewModel.updateSixMonthState(isRefreshing = isLoading)
+            parentViewModel.updateSixMonthState(isLoading = isLoading)
             if (isLoading) progressReports.playAnimation() else progressReports.pauseAnimation()
         }
     }
@@ -406,7 +407,7 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
     private fun renderError(state: SixMonthState.Error) {
         val binding = binding
         updateTitle(state.startTime, state.endTime)
-        parentViewModel.updateSixMonthState(isRefreshing = false)
+        parentViewModel.updateSixMonthState(isLoading = false)
         renderLoading(false)
         binding.scrollView.isVisible = false
         binding.failure.root.isVisible = true
@@ -427,7 +428,7 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
         binding.failure.setInternetConnectionError()
         // No state carries the period here, so the title uses the times calculated by the view
         // model.
-        updateTitle(viewModel.calculateStartTime(), viewModel.calculateEndTime())
+        updateTitle(viewModel.calculateStartTime().toLong(), viewModel.calculateEndTime().toLong())
     }
 
     /**

@@ -97,7 +97,7 @@ class SixMonthViewModel @Inject constructor(
 
         // A null report shows Empty, using the fallback range computed above.
         if (data.report == null) {
-            updateState { SixMonthState.Empty(startTime, endTime) }
+            updateState { SixMonthState.Empty(startTime.toLong(), endTime.toLong()) }
         } else {
             data.report?.let { report ->
                 updateState {
@@ -117,39 +117,39 @@ class SixMonthViewModel @Inject constructor(
         val sessionEndTime = this.sleepInfo.last().startTime
 
         return SixMonthState.Loaded(
-            sleepEffective = this.averageSleepScore,
-            maxEffective = this.maxSleepScore,
-            minEffective = this.minSleepScore,
-            maxHeart = this.maxHeartBeatRate,
-            minHeart = this.minHeartBeatRate,
-            maxBreath = this.maxBreathRate,
-            minBreath = this.minBreathRate,
-            maxMovements = this.maxBodyMovement,
-            minMovements = this.minBodyMovement,
-            maxSleepSession = this.maxDuration,
-            minSleepSession = this.minDuration,
-            avgSleepEffective = this.averageSleepScore,
-            avgSleepSession = this.averageDuration,
-            avgHeart = this.averageHeartBeatRate,
-            avgBreath = this.averageBreathRate,
-            avgMovements = this.averageBodyMovement,
-            wakefulness = this.sumWakeUpAllTime,
-            lightSleep = this.sumLightSleepAllTime,
-            deepSleep = this.sumInSleepAllTime,
-            fastSleep = this.sumDeepSleepAllTime,
-            avgSecondSleepEffective = this.averageSleepScore,
-            avgSecondSleepSession = this.averageDuration,
-            avgSecondHeart = this.averageHeartBeatRate,
-            avgSecondBreath = this.averageBreathRate,
-            avgSecondMovement = this.averageBodyMovement,
-            heartBarData = groupingNewForBarChart(getHeartGroupedData(this)),
-            breathBarData = groupingNewForBarChart(getBreathGroupedData(this)),
-            movementBarData = groupingNewForBarChart(getMovementsGroupedData(this)),
-            sleepSessionBarData = groupingNewForBarChart(getSleepSessionData(this)),
-            effectiveBarData = groupingNewForBarChart(getSleepEffectiveGroupedData(this)),
-            legend = getCustomLegend(startTime, endTime),
-            startTime = sessionStartTime,
-            endTime = sessionEndTime
+            averageSleepScore = this.averageSleepScore,
+            sleepEffectMax = this.maxSleepScore,
+            sleepEffectMin = this.minSleepScore,
+            heartMax = this.maxHeartBeatRate,
+            heartMin = this.minHeartBeatRate,
+            breathMax = this.maxBreathRate,
+            breathMin = this.minBreathRate,
+            movementsMax = this.maxBodyMovement,
+            movementsMin = this.minBodyMovement,
+            sleepMax = this.maxDuration,
+            sleepMin = this.minDuration,
+            sleepEffectPercent = this.averageSleepScore,
+            sleepSessionPercent = this.averageDuration,
+            heartSessionPercent = this.averageHeartBeatRate,
+            breathSessionPercent = this.averageBreathRate,
+            movementsSessionPercent = this.averageBodyMovement,
+            awakeDuration = this.sumWakeUpAllTime,
+            lightDuration = this.sumLightSleepAllTime,
+            inSleepDuration = this.sumInSleepAllTime,
+            deepDuration = this.sumDeepSleepAllTime,
+            sleepEffectivenessProgress = this.averageSleepScore,
+            avgTime = this.averageDuration,
+            averageHeartBeatRate = this.averageHeartBeatRate,
+            averageBreathRate = this.averageBreathRate,
+            averageBodyMovement = this.averageBodyMovement,
+            heartChartList = groupingNewForBarChart(getHeartGroupedData(this)),
+            breathChartList = groupingNewForBarChart(getBreathGroupedData(this)),
+            movementsChartList = groupingNewForBarChart(getMovementsGroupedData(this)),
+            sessionChartList = groupingNewForBarChart(getSleepSessionData(this)),
+            scoreChartList = groupingNewForBarChart(getSleepEffectiveGroupedData(this)),
+            legendTextList = getCustomLegend(startTime, endTime),
+            startTime = sessionStartTime.toLong(),
+            endTime = sessionEndTime.toLong()
         )
 
     }
@@ -169,7 +169,7 @@ class SixMonthViewModel @Inject constructor(
      */
     fun calculateStartTime(): Int {
         return (state as? MonthState.Loaded)?.let {
-            val calendar = fromMillisToCalendar(it.endTime.toMillis)
+            val calendar = it.endTime.toMillis.fromMillisToCalendar()
             calendar.reportsLast6Months()
         } ?: Calendar.getInstance().timeInMillis.toSeconds
     }
@@ -179,10 +179,10 @@ class SixMonthViewModel @Inject constructor(
      */
     fun calculateEndTime(): Int {
         return (state as? MonthState.Loaded)?.let {
-            val calendar = fromMillisToCalendar(it.startTime.toMillis)
+            val calendar = it.startTime.toMillis.fromMillisToCalendar()
             calendar.reportsLast6Months()
         } ?: run {
-            val calendar = fromMillisToCalendar(Calendar.getInstance().timeInMillis)
+            val calendar = Calendar.getInstance().timeInMillis.fromMillisToCalendar()
             calendar.reportsLast6Months()
         }
     }
@@ -509,10 +509,10 @@ class SixMonthViewModel @Inject constructor(
             val bar = BarEntry(
                 x = it.index,
                 yVals = floatArrayOf(
-                    it.sleepDuration?.deepSleepAllTime ?: 0f,
-                    it.sleepDuration?.inSleepAllTime ?: 0f,
-                    it.sleepDuration?.lightSleepAllTime ?: 0f,
-                    it.sleepDuration?.wakeUpAllTime ?: 0f
+                    it.sleepDuration?.deepSleepAllTime?.toFloat() ?: 0f,
+                    it.sleepDuration?.inSleepAllTime?.toFloat() ?: 0f,
+                    it.sleepDuration?.lightSleepAllTime?.toFloat() ?: 0f,
+                    it.sleepDuration?.wakeUpAllTime?.toFloat() ?: 0f
                 ),
                 data = getTimeIntervalString(it.startTime, it.endTime),
             )
@@ -554,7 +554,7 @@ class SixMonthViewModel @Inject constructor(
 
     fun setErrorState() {
         // The Error state still carries a time range so the screen can label the period.
-        updateState { SixMonthState.Error(calculateStartTime(), calculateEndTime()) }
+        updateState { SixMonthState.Error(calculateStartTime().toLong(), calculateEndTime().toLong()) }
     }
 
     fun unauthorizedConfirmed() {

@@ -317,7 +317,7 @@ class WeekFragment : BaseFragment<WeekViewModel, WeekState>(R.layout.fragment_re
                     ?: 0f).rem(60f)).toInt().toString()
             )
 
-            this.sleepEffectivenessProgress.setProgress(state.sleepEffectivenessProgress)
+            this.sleepEffectivenessProgress.setProgress(state.sleepEffectivenessProgress.toFloat())
             // Phase durations are split the same way, into whole hours and the remaining minutes.
             phasesCards.cardPhaseAwake.setValueText(
                 state.awakeDuration / 60,
@@ -423,7 +423,7 @@ class WeekFragment : BaseFragment<WeekViewModel, WeekState>(R.layout.fragment_re
                 setArrow(this.motionsArrow, this.motionsDetails.visibility == View.VISIBLE)
             }
             // Retry from the failure view repeats the same load as onResume.
-            this.failure.repeatFetch.setOnClickAction {
+            this.failure.repeatFetch.onClickAction = {
                 viewModel.loadData()
             }
         }
@@ -441,8 +441,8 @@ class WeekFragment : BaseFragment<WeekViewModel, WeekState>(R.layout.fragment_re
             // titles are left at their defaults, only the loading and paging flags change
             parentViewModel.updateWeekState(
                 isLoading = isLoading,
-                hasNextPage = hasNextPage,
-                hasPrevPage = hasPrevPage
+                hasNext = hasNextPage,
+                hasPrevious = hasPrevPage
             )
 
             // The progress animation is paused rather than left running while the view is hidden.
@@ -493,7 +493,7 @@ class WeekFragment : BaseFragment<WeekViewModel, WeekState>(R.layout.fragment_re
         binding.failure.setInternetConnectionError()
         // No loaded state exists here, so the range comes from the view model. The week is marked
         // current and both paging flags are off.
-        updateTitle(viewModel.calculateStartTime(), viewModel.calculateEndTime(), isCurrent = true, hasNextPage = false, hasPrevPage = false)
+        updateTitle(viewModel.calculateStartTime().toLong(), viewModel.calculateEndTime().toLong(), isCurrent = true, hasNextPage = false, hasPrevPage = false)
     }
 
     private fun showEmpty(state: WeekState.Empty) {

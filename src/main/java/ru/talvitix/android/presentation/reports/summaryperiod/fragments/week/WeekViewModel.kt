@@ -93,11 +93,11 @@ class WeekViewModel @Inject constructor(
                 unionReports
             }
         } ?: WeekState.Empty(
-            sourceDateFrom = realDateFrom,
-            sourceDateTo = realDateTo,
-            prevVisible = currentPage > minPage,
-            nextVisible = currentPage < totalPages,
-            nextAvailable = currentPage == minPage
+            startTime = realDateFrom.toLong(),
+            endTime = realDateTo.toLong(),
+            hasPrevPage = currentPage > minPage,
+            hasNextPage = currentPage < totalPages,
+            isLastPage = currentPage == minPage
         ).also { me -> updateState { me } }
     }
 
@@ -137,42 +137,42 @@ class WeekViewModel @Inject constructor(
         reportProcessedDateTo: Long,
     ): WeekState.Loaded {
         return WeekState.Loaded(
-            prevVisible = currentPage > minPage,
-            nextVisible = currentPage < totalPages,
-            sourceDateFrom = reportProcessedDateFrom,
-            sourceDateTo = reportProcessedDateTo,
-            nextAvailable = currentPage == minPage,
-            barAvgValue = averageSleepScore,
-            barMaxValue = maxSleepScore,
-            barMinValue = minSleepScore,
-            hearMax = maxHeartBeatRate,
-            hearMin = minHeartBeatRate,
+            hasPrevPage = currentPage > minPage,
+            hasNextPage = currentPage < totalPages,
+            startTime = reportProcessedDateFrom,
+            endTime = reportProcessedDateTo,
+            isLastPage = currentPage == minPage,
+            averageSleepScore = averageSleepScore,
+            sleepEffectMax = maxSleepScore,
+            sleepEffectMin = minSleepScore,
+            heartMax = maxHeartBeatRate,
+            heartMin = minHeartBeatRate,
             breathMax = maxBreathRate,
             breathMin = minBreathRate,
-            motionMax = maxBodyMovement,
-            motionMin = minBodyMovement,
+            movementsMax = maxBodyMovement,
+            movementsMin = minBodyMovement,
             sleepMax = maxDuration,
             sleepMin = minDuration,
-            average = averageSleepScore,
-            avgMonthTime = averageDuration,
-            avgHeartValue = averageHeartBeatRate,
-            avgBreathValue = averageBreathRate,
-            avgMotionValue = averageBodyMovement,
-            sumWakeUpAllTime = sumWakeUpAllTime,
-            sumLightSleepAllTime = sumLightSleepAllTime,
-            sumInSleepAllTime = sumInSleepAllTime,
-            sumDeepSleepAllTime = sumDeepSleepAllTime,
-            sumAverageSleepScore = this.averageSleepScore,
+            sleepEffectPercent = averageSleepScore,
+            sleepSessionPercent = averageDuration,
+            heartSessionPercent = averageHeartBeatRate,
+            breathSessionPercent = averageBreathRate,
+            movementsSessionPercent = averageBodyMovement,
+            awakeDuration = sumWakeUpAllTime,
+            lightDuration = sumLightSleepAllTime,
+            inSleepDuration = sumInSleepAllTime,
+            deepDuration = sumDeepSleepAllTime,
+            sleepEffectivenessProgress = this.averageSleepScore,
             avgTime = this.averageDuration,
-            avgHearRate = this.averageHeartBeatRate,
-            avgBreathRate = this.averageBreathRate,
-            avgBodyMovement = this.averageBodyMovement,
-            barChartModelGroupedData = getHeartGroupedData(this),
-            nestedScrollGroupedChartModel = getBreathGroupedData(this),
-            motionGroupedData = getMovementsGroupedData(this),
-            sleepSessionGroupedChartModel = getSleepSessionData(this),
-            sleepEffectiveGroupedChartModel = getSleepEffectiveGroupedData(this),
-            customLegend = getCustomLegend(reportProcessedDateTo)
+            averageHeartBeatRate = this.averageHeartBeatRate,
+            averageBreathRate = this.averageBreathRate,
+            averageBodyMovement = this.averageBodyMovement,
+            heartChartList = getHeartGroupedData(this),
+            breathChartList = getBreathGroupedData(this),
+            movementsChartList = getMovementsGroupedData(this),
+            sessionChartList = getSleepSessionData(this),
+            scoreChartList = getSleepEffectiveGroupedData(this),
+            legendTextList = getCustomLegend(reportProcessedDateTo)
         )
     }
 
@@ -193,27 +193,27 @@ class WeekViewModel @Inject constructor(
             // uses pages 3..4.
             if (currentPage == 1) {
                 WeekState.Error(
-                    sourceDateFrom = calculateStartTime(),
-                    sourceDateTo = calculateEndTime(),
-                    prevVisible = currentPage > minPage,
-                    nextVisible = currentPage < totalPages,
-                    nextAvailable = currentPage == minPage
+                    startTime = calculateStartTime().toLong(),
+                    endTime = calculateEndTime().toLong(),
+                    hasPrevPage = currentPage > minPage,
+                    hasNextPage = currentPage < totalPages,
+                    isLastPage = currentPage == minPage
                 )
             } else if (currentPage < preCurrentPage) {
                 WeekState.Error(
-                    sourceDateFrom = calculateStartTime(currentPage - 1),
-                    sourceDateTo = calculateEndTime(currentPage),
-                    prevVisible = currentPage > minPage,
-                    nextVisible = currentPage < totalPages,
-                    nextAvailable = currentPage == minPage
+                    startTime = calculateStartTime(currentPage - 1).toLong(),
+                    endTime = calculateEndTime(currentPage).toLong(),
+                    hasPrevPage = currentPage > minPage,
+                    hasNextPage = currentPage < totalPages,
+                    isLastPage = currentPage == minPage
                 )
             } else {
                 WeekState.Error(
-                    sourceDateFrom = calculateStartTime(currentPage),
-                    sourceDateTo = calculateEndTime(currentPage + 1),
-                    prevVisible = currentPage > minPage,
-                    nextVisible = currentPage < totalPages,
-                    nextAvailable = currentPage == minPage
+                    startTime = calculateStartTime(currentPage).toLong(),
+                    endTime = calculateEndTime(currentPage + 1).toLong(),
+                    hasPrevPage = currentPage > minPage,
+                    hasNextPage = currentPage < totalPages,
+                    isLastPage = currentPage == minPage
                 )
             }
 
@@ -258,7 +258,7 @@ class WeekViewModel @Inject constructor(
             SleepReportItem(
                 startTime = it.startTime,
                 endTime = it.endTime,
-                reportId = it.id,
+                id = it.id,
                 history = it.history,
                 deviceType = deviceType,
             )
@@ -339,10 +339,10 @@ class WeekViewModel @Inject constructor(
                     BarEntry(
                         x = index + 0.5f,
                         y = floatArrayOf(
-                            element?.deepSleepAllTime ?: 0f,
-                            element?.inSleepAllTime ?: 0f,
-                            element?.lightSleepAllTime ?: 0f,
-                            element?.wakeUpAllTime ?: 0f
+                            element?.deepSleepAllTime?.toFloat() ?: 0f,
+                            element?.inSleepAllTime?.toFloat() ?: 0f,
+                            element?.lightSleepAllTime?.toFloat() ?: 0f,
+                            element?.wakeUpAllTime?.toFloat() ?: 0f
                         ),
                         label = "Сеанс Сна"
                     )

@@ -3,7 +3,7 @@ package ru.talvitix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +13,15 @@ import ru.talvitix.android.R;
 
 public final class ItemSignupBannerBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
-  private ItemSignupBannerBinding(@NonNull LinearLayout rootView) {
+  private ItemSignupBannerBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -46,6 +46,6 @@ public final class ItemSignupBannerBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemSignupBannerBinding((LinearLayout) rootView);
+    return new ItemSignupBannerBinding((ConstraintLayout) rootView);
   }
 }

@@ -52,8 +52,8 @@ class DoctorAiChatFragment :
 
     private val messageAdapter by lazy {
         AiDoctorChatMessageAdapter(
-            scrollToBottom = { isFinal -> smoothScrollToBottom(isFinal) },
-            animationUpdate = { animationStateUpdate(it) }
+            onNeedScrollDownEvent = { isFinal -> smoothScrollToBottom(isFinal) },
+            onAnimationStateChanged = { animationStateUpdate(it) }
         )
     }
 
@@ -110,11 +110,11 @@ class DoctorAiChatFragment :
             AiDoctorShowInfoBottomSheet -> openWelcomeDialog()
             is AiDoctorUnavailableEvent -> showDialog {
                 NotificationDialog.newInstance(
-                    text = getString(R.string.doctor_ai_error_limit_subtitle, event.defaultRequestCount),
+                    message = getString(R.string.doctor_ai_error_limit_subtitle, event.defaultRequestCount),
                     requestCode = 1034,
                     title = getString(R.string.doctor_ai_error_limit_title),
                     firstButtonText = getString(R.string.ok),
-                    iconRes = R.drawable.ic_dream_book_warning_limit,
+                    iconResId = R.drawable.ic_dream_book_warning_limit,
                     isCancelable = false
                 )
             }
@@ -176,7 +176,7 @@ class DoctorAiChatFragment :
 
         // This runs only when messages are already present and the session is not marked yet, so
         // the reset dialog is offered once per session.
-        if (!viewModel.isSessionStarted && viewModel.hasMessages()) {
+        if (!viewModel.isSessionStarted() && viewModel.hasMessages()) {
             viewModel.markSessionStarted()
             viewModel.showResetDialog()
         }
@@ -332,7 +332,7 @@ class DoctorAiChatFragment :
                     title = getString(R.string.auth_to_talk_with_oksana),
                     firstButtonText = getString(R.string.start),
                     secondButtonText = getString(R.string.later),
-                    iconRes = R.drawable.dialogs_auth_icon
+                    iconResId = R.drawable.dialogs_auth_icon
                 )
             }
             hideKeyboard()
@@ -359,9 +359,9 @@ class DoctorAiChatFragment :
 
     private fun setupHeader() {
         binding.title.setHighlightedText(
-            defaultTextId = R.string.doctor_ai_title,
-            highlightedTextId = R.string.doctor_ai_title_selected,
-            highlightColorId = R.color.bright_cyan
+            fullTextResId = R.string.doctor_ai_title,
+            highlightedTextResId = R.string.doctor_ai_title_selected,
+            highlightColorResId = R.color.bright_cyan
         )
     }
 
@@ -380,8 +380,8 @@ class DoctorAiChatFragment :
     }
 
     private fun openWelcomeDialog() = showDialog(
-        dialogTag = "BOTTOMSHEET_DIALOG_TAG",
-        create = {
+        tag = "BOTTOMSHEET_DIALOG_TAG",
+        dialogFragment = {
             DoctorAiBottomFragment()
         }
     )
@@ -532,7 +532,7 @@ class DoctorAiChatFragment :
     }
 
     private fun animateWelcomeMessage(show: Boolean) {
-        val welcomeIndex = viewModel.welcomeMessageIndex ?: return
+        val welcomeIndex = viewModel.getWelcomeMessageIndex() ?: return
         // Only a bound, on-screen view holder is toggled. If the item is not laid out, nothing
         // changes.
         val viewHolder = binding.messageList.findViewHolderForAdapterPosition(welcomeIndex)

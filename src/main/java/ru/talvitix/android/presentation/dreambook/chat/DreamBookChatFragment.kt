@@ -35,7 +35,7 @@ import ru.talvitix.android.util.ext.withInitialArguments
  * tappable overlay, and Archive hides the input entirely. All three push their message list to the
  * adapter.
  */
-class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChatState>(layoutResId = R.layout.fragment_dream_book_chat) {
+class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChatState>(layoutRes = R.layout.fragment_dream_book_chat) {
 
     internal val binding by viewBinding(FragmentDreamBookChatBinding::bind)
 
@@ -61,7 +61,7 @@ class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChat
      * isUserScrolling check in smoothScrollToBottom.
      */
     private val messageAdapter by lazy {
-        ChatMessageAdapter(scrollToBottom = { needsFullScroll ->
+        ChatMessageAdapter(onNeedScrollDownEvent = { needsFullScroll ->
             smoothScrollToBottom(needsFullScroll)
         })
     }
@@ -122,8 +122,8 @@ class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChat
     override fun setupStatusBar() {
         handler.post {
             setupStatusBar(
-                statusBarColorRes = R.color.transparent,
-                drawDark = false
+                color = R.color.transparent,
+                applyLightTheme = false
             )
         }
     }
@@ -196,10 +196,10 @@ class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChat
                 showDialog {
                     NotificationDialog.newInstance(
                         requestCode = 1038,
-                        description = getString(R.string.auth_and_use_sonnic_without_restriction),
+                        message = getString(R.string.auth_and_use_sonnic_without_restriction),
                         firstButtonText = getString(R.string.demo_learn_meaning),
                         secondButtonText = getString(R.string.later),
-                        imageResId = R.drawable.dialogs_auth_icon,
+                        iconResId = R.drawable.dialogs_auth_icon,
                     )
                 }
             }
@@ -231,14 +231,14 @@ class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChat
 
     private fun setMessageList(messageItems: List<MessageItemModel>) {
         messageAdapter.clearMessages()
-        messageAdapter.addMessages(messageItems, animate = true)
+        messageAdapter.addMessages(messageItems, isAnimatingAllowed = true)
         // Jumps without animation to the last item, at index itemCount - 1.
         binding.messageList.scrollToPosition(messageAdapter.itemCount - 1)
     }
 
     private fun addNewMessage(messageText: String, type: MessageType, isLoading: Boolean = false, isAnimated: Boolean = false) {
         val messageItemModel = MessageItemModel(
-            messageText = messageText,
+            message = messageText,
             type = type,
             isLoading = isLoading,
             isAnimated = isAnimated

@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.dreambook.chat
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import ru.talvitix.android.domain.dreambook.DreamBookType
 import ru.talvitix.android.domain.dreambook.model.DreamBookHistoryModel
@@ -41,7 +42,7 @@ data class DreamBookChatParams(
             DreamBookChatParams(
                 type = DreamBookType.valueOf(readString()!!),
                 isArchiveMode = readInt() != 0,
-                historyItemModel = if (readInt() == 0) null else DreamBookHistoryModel.createFromParcel(
+                historyItemModel = if (readInt() == 0) null else parcelableCreator<DreamBookHistoryModel>().createFromParcel(
                     this
                 )
             )

@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.dreambook.chat
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import ru.talvitix.android.presentation.core.State
 import ru.talvitix.android.presentation.dreambook.chat.adapter.MessageItemModel
@@ -42,7 +43,7 @@ sealed class DreamBookChatState: State {
                 val size = readInt()
                 val messageList: MutableList<MessageItemModel> = mutableListOf()
                 for (i in 0 until size) {
-                    messageList.add(MessageItemModel.createFromParcel(this))
+                    messageList.add(parcelableCreator<MessageItemModel>().createFromParcel(this))
                 }
                 // The positional arguments follow the write order: isSendEnabled, userMessageText,
                 // isEditable, isDreamTextLenghtWarning. Swapping two Boolean reads would still
@@ -85,7 +86,7 @@ sealed class DreamBookChatState: State {
                 val size = readInt()
                 val messageList: MutableList<MessageItemModel> = mutableListOf()
                 for (i in 0 until size) {
-                    messageList.add(MessageItemModel.createFromParcel(this))
+                    messageList.add(parcelableCreator<MessageItemModel>().createFromParcel(this))
                 }
                 Blocked(
                     messageList,
@@ -124,7 +125,7 @@ sealed class DreamBookChatState: State {
                 val size = readInt()
                 val messageList: MutableList<MessageItemModel> = mutableListOf()
                 for (i in 0 until size) {
-                    messageList.add(MessageItemModel.createFromParcel(this))
+                    messageList.add(parcelableCreator<MessageItemModel>().createFromParcel(this))
                 }
                 Archive(messageList)
             }

@@ -41,13 +41,13 @@ class DreamBookChatViewModel @Inject constructor(
                         message = userText(),
                         type = MessageType.Sent,
                         isLoading = false,
-                        isDone = false
+                        isAnimated = false
                     ),
                     MessageItemModel(
                         message = modelResponseText(),
                         type = MessageType.Income,
                         isLoading = false,
-                        isDone = false
+                        isAnimated = false
                     )
                 )
                 DreamBookChatState.Archive(list)
@@ -75,8 +75,8 @@ class DreamBookChatViewModel @Inject constructor(
             if (state is DreamBookChatState.Idle) {
                 state.copy(
                     isSendEnabled = dreamText.isNotEmpty() && dreamText.length < MAX_DREAM_TEXT_LENGHT,
-                    dreamText = dreamText,
-                    isLimitReached = dreamText.length >= MAX_DREAM_TEXT_LENGHT
+                    userMessageText = dreamText,
+                    isDreamTextLenghtWarning = dreamText.length >= MAX_DREAM_TEXT_LENGHT
                 )
             } else {
                 state
@@ -93,14 +93,14 @@ class DreamBookChatViewModel @Inject constructor(
                     message = userText,
                     type = MessageType.Sent,
                     isLoading = false,
-                    isDone = false
+                    isAnimated = false
                 )
 
             val modelLoadingMessage = MessageItemModel(
                 message = "",
                 type = MessageType.Income,
                 isLoading = true,
-                isDone = false
+                isAnimated = false
             )
 
             // Idle becomes Blocked with the user's message plus an empty loading placeholder,
@@ -147,7 +147,7 @@ class DreamBookChatViewModel @Inject constructor(
                                 message.copy(
                                     message = dreamResponseModel.modelResponse.replace("**", ""),
                                     isLoading = false,
-                                    isDone = true
+                                    isAnimated = true
                                 )
                             } else {
                                 message
@@ -178,12 +178,12 @@ class DreamBookChatViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             eventLiveData.postValue(
                 NotificationEvent(
-                    messageId = R.string.no_internet_dialog_message,
-                    type = 1017,
-                    titleId = R.string.no_internet_dialog_title,
-                    positiveText = R.string.ok,
-                    buttonType = DialogButtonType.NEUTRAL,
-                    drawableId = R.drawable.ic_connect_fail_alert
+                    message = R.string.no_internet_dialog_message,
+                    requestCode = 1017,
+                    title = R.string.no_internet_dialog_title,
+                    firstButtonText = R.string.ok,
+                    dialogButtonType = DialogButtonType.NEUTRAL,
+                    iconResId = R.drawable.ic_connect_fail_alert
                 )
             )
         }
@@ -232,13 +232,13 @@ class DreamBookChatViewModel @Inject constructor(
 
             eventLiveData.postValue(
                 NotificationEvent(
-                    messageId = dialogSubtitle,
-                    type = 1033,
-                    titleId = R.string.dream_book_chat_notification_title,
-                    positiveText = dialogPositiveText,
-                    negativeText = R.string.cancel,
-                    buttonType = DialogButtonType.NEUTRAL,
-                    drawableId = R.drawable.ic_dream_book_create_new
+                    message = dialogSubtitle,
+                    requestCode = 1033,
+                    title = R.string.dream_book_chat_notification_title,
+                    firstButtonText = dialogPositiveText,
+                    secondButtonText = R.string.cancel,
+                    dialogButtonType = DialogButtonType.NEUTRAL,
+                    iconResId = R.drawable.ic_dream_book_create_new
                 )
             )
         }
@@ -248,7 +248,7 @@ class DreamBookChatViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             // This reset applies from any state, including Archive, and drops all messages.
             updateState { state ->
-                DreamBookChatState.Idle(messageList = emptyList(), isNewDream = true)
+                DreamBookChatState.Idle(messageList = emptyList())
             }
             eventLiveData.postValue(DreamBookShowSnackBar)
         }
@@ -272,7 +272,7 @@ class DreamBookChatViewModel @Inject constructor(
                 is DreamBookChatState.Archive -> ""
             } ?: ""
             updateState { state ->
-                DreamBookChatState.Idle(messageList = emptyList(), isNewDream = true)
+                DreamBookChatState.Idle(messageList = emptyList())
             }
             eventLiveData.postValue(DreamBookClearEvent(dreamText))
         }

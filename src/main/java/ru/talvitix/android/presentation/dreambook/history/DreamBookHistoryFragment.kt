@@ -79,9 +79,9 @@ class DreamBookHistoryFragment :
         // Zeroing changeDuration turns off the crossfade when a liked item is rebound, and it
         // stays off for every later item change.
         dreamBookHistoryAdapter = DreamBookHistoryAdapter(
-            dreamHistoryList = emptyList(),
-            onDreamHistoryItemClickListener = viewModel::onClickHistoryItem,
-            onLikeClickListener = {
+            historyList = emptyList(),
+            onClick = viewModel::onClickHistoryItem,
+            onLike = {
                 binding.recyclerView.itemAnimator?.changeDuration = 0
                 viewModel.onLikeHistoryItem(it)
             }

@@ -128,12 +128,12 @@ class DreamBookHistoryViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             eventLiveData.postValue(
                 NotificationEvent(
-                    messageId = R.string.audio_loading_error_description,
-                    errorCode = ERROR_CODE_DREAM_BOOK,
-                    titleId = R.string.audio_loading_error_title,
-                    positiveButtonId = R.string.ok,
-                    positiveButtonType = DialogButtonType.NEUTRAL,
-                    iconId = R.drawable.ic_attention_alert,
+                    message = R.string.audio_loading_error_description,
+                    requestCode = ERROR_CODE_DREAM_BOOK,
+                    title = R.string.audio_loading_error_title,
+                    firstButtonText = R.string.ok,
+                    dialogButtonType = DialogButtonType.NEUTRAL,
+                    iconResId = R.drawable.ic_attention_alert,
                     isCancelable = false
                 )
             )
@@ -144,12 +144,12 @@ class DreamBookHistoryViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             eventLiveData.postValue(
                 NotificationEvent(
-                    messageId = R.string.no_internet_dialog_message,
-                    errorCode = ERROR_CODE_DREAM_BOOK,
-                    titleId = R.string.no_internet_dialog_title,
-                    positiveButtonId = R.string.ok,
-                    positiveButtonType = DialogButtonType.NEUTRAL,
-                    iconId = R.drawable.ic_connect_fail_alert,
+                    message = R.string.no_internet_dialog_message,
+                    requestCode = ERROR_CODE_DREAM_BOOK,
+                    title = R.string.no_internet_dialog_title,
+                    firstButtonText = R.string.ok,
+                    dialogButtonType = DialogButtonType.NEUTRAL,
+                    iconResId = R.drawable.ic_connect_fail_alert,
                     isCancelable = false
                 )
             )

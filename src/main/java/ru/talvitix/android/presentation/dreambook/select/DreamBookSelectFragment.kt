@@ -85,12 +85,11 @@ class DreamBookSelectFragment : BaseFragment<DreamBookSelectViewModel, DreamBook
                 // Request code 1034 must match the branch in dialogFirstButtonClick. The subtitle
                 // embeds event.defaultRequestCount.
                 NotificationDialog.newInstance(
-                    content = getString(R.string.dream_book_error_limit_subtitle, event.defaultRequestCount),
+                    message = getString(R.string.dream_book_error_limit_subtitle, event.defaultRequestCount),
                     requestCode = 1034,
-                    header = getString(R.string.dream_book_error_limit_title),
-                    firstButtonName = getString(R.string.ok),
-                    iconRes = R.drawable.ic_dream_book_warning_limit,
-                    isContentAtTop = false,
+                    title = getString(R.string.dream_book_error_limit_title),
+                    firstButtonText = getString(R.string.ok),
+                    iconResId = R.drawable.ic_dream_book_warning_limit,
                 )
             }
 
@@ -98,11 +97,11 @@ class DreamBookSelectFragment : BaseFragment<DreamBookSelectViewModel, DreamBook
                 // Request code 1038 is handled in dialogFirstButtonClick, dialogSecondButtonClick
                 // and dialogCancel. Every one of those exits resets the adapter.
                 NotificationDialog.newInstance(
-                    header = getString(R.string.auth_and_use_sonnic_without_restriction),
+                    title = getString(R.string.auth_and_use_sonnic_without_restriction),
                     requestCode = 1038,
-                    firstButtonName = getString(R.string.demo_learn_meaning),
-                    secondButtonName = getString(R.string.later),
-                    iconRes = R.drawable.dialogs_auth_icon,
+                    firstButtonText = getString(R.string.demo_learn_meaning),
+                    secondButtonText = getString(R.string.later),
+                    iconResId = R.drawable.dialogs_auth_icon,
                 )
             }
 

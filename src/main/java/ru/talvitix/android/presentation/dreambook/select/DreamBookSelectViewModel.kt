@@ -130,13 +130,13 @@ class DreamBookSelectViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             eventLiveData.postValue(
                 NotificationEvent(
-                    descriptionRes = R.string.audio_loading_error_description,
+                    message = R.string.audio_loading_error_description,
                     requestCode = 1017,
-                    titleRes = R.string.audio_loading_error_title,
-                    positiveButtonRes = R.string.ok,
-                    positiveButtonStyle = DialogButtonType.NEUTRAL,
-                    drawableRes = R.drawable.ic_attention_alert,
-                    cancelable = false,
+                    title = R.string.audio_loading_error_title,
+                    firstButtonText = R.string.ok,
+                    dialogButtonType = DialogButtonType.NEUTRAL,
+                    iconResId = R.drawable.ic_attention_alert,
+                    isCancelable = false,
                 )
             )
         }
@@ -146,13 +146,13 @@ class DreamBookSelectViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             eventLiveData.postValue(
                 NotificationEvent(
-                    descriptionRes = R.string.no_internet_dialog_message,
+                    message = R.string.no_internet_dialog_message,
                     requestCode = 1017,
-                    titleRes = R.string.no_internet_dialog_title,
-                    positiveButtonRes = R.string.ok,
-                    positiveButtonStyle = DialogButtonType.NEUTRAL,
-                    drawableRes = R.drawable.ic_connect_fail_alert,
-                    cancelable = false,
+                    title = R.string.no_internet_dialog_title,
+                    firstButtonText = R.string.ok,
+                    dialogButtonType = DialogButtonType.NEUTRAL,
+                    iconResId = R.drawable.ic_connect_fail_alert,
+                    isCancelable = false,
                 )
             )
         }

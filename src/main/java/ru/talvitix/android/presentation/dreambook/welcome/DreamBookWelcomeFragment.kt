@@ -23,9 +23,9 @@ class DreamBookWelcomeFragment : BaseFragment<DreamBookWelcomeViewModel, DreamBo
             buttonSelectDreamBook.onClickAction = { viewModel.onClickDreamBook() }
             // Title and subtitle slide in from above and the button from below, all after the same
             // 250 delay.
-            title.slideInVertical(delay = 250, yOffset = -16f)
-            subtitle.slideInVertical(delay = 250, yOffset = -16f)
-            buttonSelectDreamBook.slideInVertical(delay = 250, yOffset = 16f)
+            title.slideInVertical(duration = 250, offsetDp = -16f)
+            subtitle.slideInVertical(duration = 250, offsetDp = -16f)
+            buttonSelectDreamBook.slideInVertical(duration = 250, offsetDp = 16f)
         }
     }
 
@@ -44,7 +44,7 @@ class DreamBookWelcomeFragment : BaseFragment<DreamBookWelcomeViewModel, DreamBo
     override fun setupStatusBar() {
         // Posted to the handler, so it runs on a later main-thread message instead of inside this
         // call.
-        handler.post { setupStatusBar(R.color.transparent, isLightStatusBar = false) }
+        handler.post { setupStatusBar(R.color.transparent, applyLightTheme = false) }
     }
 
     /**

@@ -37,8 +37,8 @@ class ChatMessageAdapter(
         val isLast = position == itemCount - 1
         val isRobotMessage = message.type == MessageType.Income
         holder.messageItemView.setMessage(
-            message = message,
-            isAnimatingAllowed = isAnimatingAllowed && isLast && isRobotMessage
+            item = message,
+            isAnimating = isAnimatingAllowed && isLast && isRobotMessage
         ) { isComplete ->
             Timber.d("[DreamBookChat] Adapter scrollBy")
             // Every scroll request from the view goes to the host with its isComplete flag.

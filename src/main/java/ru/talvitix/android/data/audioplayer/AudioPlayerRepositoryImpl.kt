@@ -53,7 +53,7 @@ import ru.talvitix.android.util.ServerException
 import ru.talvitix.android.util.ServerUnknownException
 import ru.talvitix.android.util.Unauthorized
 import ru.talvitix.android.util.ext.orFalse
-import ru.talvitix.android.util.ext.getSecondMs
+import ru.talvitix.android.util.ext.secondMs
 import ru.talvitix.android.util.ext.storageFileUrl
 
 import timber.log.Timber
@@ -556,7 +556,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
             // continues once a second. When ended or idle, nothing is posted.
             if (player.isPlaying) {
                 // Next update at the start of the next second, kept within the interval bounds
-                val remainingMs = (getSecondMs() - currentPosition % getSecondMs())
+                val remainingMs = (secondMs - currentPosition % secondMs)
                     .coerceIn(MIN_UPDATE_INTERVAL_MS, MAX_UPDATE_INTERVAL_MS)
                 handler.postDelayed(updateProgressRunnable, remainingMs)
             } else if (player.playbackState != Player.STATE_ENDED && player.playbackState != Player.STATE_IDLE) {
@@ -701,7 +701,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
      * 183 500.
      */
     private val Long.us: Long
-        get() = if (this != C.TIME_UNSET && this != Long.MIN_VALUE) this / getSecondMs() else this
+        get() = if (this != C.TIME_UNSET && this != Long.MIN_VALUE) this / secondMs else this
 
     /**
      * Local tracks point at a raw resource URI, remote ones at storageFileUrl. The !! throws

@@ -219,7 +219,7 @@ fun Modo.externalForwardByLink(
                     screens = listOf(
                         Screens.MeditationAlbumDetailsScreen(
                             params = MeditationTracksScreenParams.MeditationTracksScreenParamsWithId(
-                                id = pathComponents.last().toLong(),
+                                albumId = pathComponents.last().toLong(),
                             )
                         )
                     )

@@ -232,8 +232,8 @@ fun LanguageLocale.setLocale(context: Context) {
 
 fun Language.toItem(current: Language? = null) =
     LanguageItem(
-        locale = this.toLocale(),
-        isSelected = this == current
+        languageItem = this.toLocale(),
+        chosen = this == current
     )
 
 fun Language.toLocale() =

@@ -103,7 +103,7 @@ class AiRecommendationFragment : BaseFragment<AiRecommendationViewModel, AiRecom
                 binding.failure.description.text = getString(R.string.no_internet_dialog_message)
                 binding.failure.image.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_connect_fail_alert))
                 // Replaces the previous listener, so repeated states never stack retries.
-                binding.failure.repeatFetch.setOnClickAction {
+                binding.failure.repeatFetch.onClickAction = {
                     viewModel.retryLoad()
                 }
             }
@@ -115,7 +115,7 @@ class AiRecommendationFragment : BaseFragment<AiRecommendationViewModel, AiRecom
                 binding.containerDreamLoading.isVisible = false
                 binding.sleepAnalysisContent.isVisible = false
                 binding.failure.root.isVisible = true
-                binding.failure.repeatFetch.setOnClickAction {
+                binding.failure.repeatFetch.onClickAction = {
                     viewModel.retryLoad()
                 }
             }

@@ -43,7 +43,7 @@ class CalendarFragment : BaseBottomSheetFragment<CalendarViewModel, CalendarStat
     }
 
     private fun initListeners() {
-        binding.failure.repeatFetch.setOnClickAction { viewModel.fetchCalendar() }
+        binding.failure.repeatFetch.onClickAction = { viewModel.fetchCalendar() }
     }
 
     override fun updateState(state: CalendarState) {
@@ -84,7 +84,7 @@ class CalendarFragment : BaseBottomSheetFragment<CalendarViewModel, CalendarStat
             binding.icNextMonth.isEnabled = hasNext
             binding.tvMonthName.text = month.yearMonth.displayText()
         }
-        binding.calendarView.setDaySelectedListener { selectedDay ->
+        binding.calendarView.daySelectedListener = { selectedDay ->
             binding.btnSelect.setState(if (selectedDay != null) {
                 ButtonProgressState.ACTIVE
             } else {
@@ -94,7 +94,7 @@ class CalendarFragment : BaseBottomSheetFragment<CalendarViewModel, CalendarStat
         binding.tvReportNowDay.setThrottledClickListener {
             dismissWithDay(isSelectedCurrentDay = true)
         }
-        binding.btnSelect.setOnClickAction {
+        binding.btnSelect.onClickAction = {
             // Does nothing if no day is selected.
             binding.calendarView.selectedDayTime?.let {
                 dismissWithDay(it)

@@ -33,7 +33,7 @@ class RecommendationViewModel @Inject constructor(
                 this@RecommendationViewModel.updateState {
                     RecommendationsState.Idle(
                         recommendations = response,
-                        isLoading = false
+                        isLoadingStart = false
                     )
                 }
             }
@@ -56,7 +56,7 @@ class RecommendationViewModel @Inject constructor(
             this@RecommendationViewModel.updateState {
                 val currentState = this@RecommendationViewModel.state
                 if (currentState is RecommendationsState.Idle) {
-                    currentState.copy(isLoading = true)
+                    currentState.copy(isLoadingStart = true)
                 } else {
                     currentState
                 }
@@ -64,8 +64,8 @@ class RecommendationViewModel @Inject constructor(
             // The list is refetched only after the start request returns, stamped with the current
             // wall-clock milliseconds.
             RecommendationsStartRequest(
-                timeStart = System.currentTimeMillis(),
-                deviceAddress = params.deviceId
+                timestamp = System.currentTimeMillis(),
+                deviceName = params.deviceId
             ).let {
                 recommendationsInteractor.sendStartCycleRequest(it)
             }
@@ -88,9 +88,9 @@ class RecommendationViewModel @Inject constructor(
     fun setReadStatus(vararg tag: RecommendationsDetailsTag) {
         vmScopeErrorHandled.launch {
             RecommendationsReadRequest(
-                sleepStart = tag.contains(RecommendationsDetailsTag.SLEEP_START_TIME),
-                sleepTime = tag.contains(RecommendationsDetailsTag.SLEEP_TIME),
-                wakeStart = tag.contains(RecommendationsDetailsTag.WAKE_UP_TIME)
+                sleepStartTimeRecommendationIsRead = tag.contains(RecommendationsDetailsTag.SLEEP_START_TIME),
+                sleepTimeRecommendationIsRead = tag.contains(RecommendationsDetailsTag.SLEEP_TIME),
+                wakeUpTimeRecommendationIsRead = tag.contains(RecommendationsDetailsTag.WAKE_UP_TIME)
             ).let {
                 recommendationsInteractor.sendReadRecommendation(it)
             }

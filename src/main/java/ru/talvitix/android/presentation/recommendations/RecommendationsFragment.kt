@@ -288,9 +288,9 @@ class RecommendationsFragment :
     }
 
     private fun showRecommendationDetailsDialog(
-        title: String,
-        description: String,
-        highlightedText: String,
+        title: String?,
+        description: String?,
+        highlightedText: String?,
         tag: RecommendationsDetailsTag
     ) {
         showDialog("BOTTOMSHEET_DIALOG_TAG") {
@@ -299,7 +299,7 @@ class RecommendationsFragment :
                     title = title,
                     description = description,
                     highlightedText = highlightedText,
-                    recommendationTag = tag
+                    tag = tag
                 )
             )
         }
@@ -324,7 +324,7 @@ class RecommendationsFragment :
                 setProgress(progress)
                 // The colour is picked from the raw report count, not from the percent computed
                 // above.
-                indicatorColor = getProgressColor(reportData.actualCount)
+                setIndicatorColor(getProgressColor(reportData.actualCount))
             }
         }
     }
@@ -437,9 +437,9 @@ class RecommendationsFragment :
         showDialog {
             NotificationDialog.newInstance(
                 title = getString(R.string.recommendations_not_enough_sleep_data),
-                description = getString(R.string.recommendations_not_enough_sleep_data_details),
-                positiveText = getString(R.string.got_it),
-                imageId = R.drawable.ic_attention_alert,
+                message = getString(R.string.recommendations_not_enough_sleep_data_details),
+                firstButtonText = getString(R.string.got_it),
+                iconResId = R.drawable.ic_attention_alert,
                 isCancelable = false
             )
         }
@@ -449,9 +449,9 @@ class RecommendationsFragment :
         showDialog {
             NotificationDialog.newInstance(
                 title = getString(R.string.recommendations_collected_data),
-                description = getString(R.string.recommendations_collected_data_not_enough_sleep_data),
-                positiveText = getString(R.string.got_it),
-                imageId = R.drawable.ic_yes,
+                message = getString(R.string.recommendations_collected_data_not_enough_sleep_data),
+                firstButtonText = getString(R.string.got_it),
+                iconResId = R.drawable.ic_yes,
                 isCancelable = false
             )
         }

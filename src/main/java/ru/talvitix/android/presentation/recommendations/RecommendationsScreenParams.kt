@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.recommendations
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.talvitix.android.domain.recommendation.RecommendationsResponse
 import ru.talvitix.android.presentation.monitoringdevicesinfo.DemoClose
@@ -44,7 +45,7 @@ data class RecommendationsScreenParams(
 
     companion object CREATOR : Parcelable.Creator<RecommendationsScreenParams> {
         override fun createFromParcel(parcel: Parcel) = RecommendationsScreenParams(
-                recommendationRes = RecommendationRes.CREATOR.createFromParcel(parcel),
+                recommendationRes = parcelableCreator<RecommendationRes>().createFromParcel(parcel),
                 isDemo = parcel.readInt() != 0,
                 demoCloseMode = if (parcel.readInt() == 0) null else DemoClose.Mode.valueOf(parcel.readString()!!),
                 recommendations = if (parcel.readInt() != 0) RecommendationsResponse.CREATOR.createFromParcel(parcel) else null,

@@ -50,7 +50,7 @@ import timber.log.Timber
 
 class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysisState>(R.layout.fragment_sleep_analisys) {
 
-    private val resultAdapter = SurveyResultAdapter(callbackDetailsInfo = { openDialogForCertainRisk(it) })
+    private val resultAdapter = SurveyResultAdapter(click = { openDialogForCertainRisk(it) })
 
     companion object {
         fun newInstance(param: SleepAnalysisParam): SleepAnalysisFragment =
@@ -84,7 +84,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
         viewModel.loadData()
 
         // Until the last page is finished, retry reloads the survey itself.
-        binding.failure.repeatFetch.setOnClickAction {
+        binding.failure.repeatFetch.onClickAction = {
             viewModel.loadData()
         }
 
@@ -109,7 +109,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
 
                 // Rebinds retry before loading so a failed results request retries results rather
                 // than reloading the survey.
-                binding.failure.repeatFetch.setOnClickAction {
+                binding.failure.repeatFetch.onClickAction = {
                     viewModel.loadResults()
                 }
 
@@ -125,7 +125,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                 setCurrentItem(currentItem + 1, true)
             } else {
 
-                binding.failure.repeatFetch.setOnClickAction {
+                binding.failure.repeatFetch.onClickAction = {
                     viewModel.loadResults()
                 }
             }
@@ -190,7 +190,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                         requestCode = 1038,
                         firstButtonText = getString(R.string.demo_create_account),
                         secondButtonText = getString(R.string.later),
-                        imageId = R.drawable.dialogs_auth_icon
+                        iconResId = R.drawable.dialogs_auth_icon
                     )
                 }
             }
@@ -201,12 +201,12 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
     private fun initViewPager(pages: List<SurveyPage>) {
 
         adapter = SurveyAdapter(
-            onCloseCallback = ::onCloseCallback,
-            onBackCallback = ::onBackCallback,
-            onOptionSelectCallback = viewModel::writeAnswerCallback,
-            onNextCallback = ::onNextCallback,
-            onFinishCallback = ::onFinishCallback,
-            imageMap = viewModel.getImages(),
+            close = ::onCloseCallback,
+            back = ::onBackCallback,
+            writeAnswer = viewModel::writeAnswerCallback,
+            next = ::onNextCallback,
+            finish = ::onFinishCallback,
+            images = viewModel.images,
         ).apply {
             setItems(pages)
         }
@@ -229,8 +229,8 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                 title = getString(R.string.sleep_analysis_back_title),
                 firstButtonText = getString(R.string.back),
                 secondButtonText = getString(R.string.keep_up),
-                secondButtonType = DialogButtonType.LOW_LEVEL_WARNING,
-                imageId = R.drawable.ic_yellow_attention,
+                dialogButtonType = DialogButtonType.LOW_LEVEL_WARNING,
+                iconResId = R.drawable.ic_yellow_attention,
                 false
             )
         }
@@ -244,8 +244,8 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                 title = getString(R.string.sleep_analysis_exit_title),
                 firstButtonText = getString(R.string.finish),
                 secondButtonText = getString(R.string.keep_up),
-                secondButtonType = DialogButtonType.LOW_LEVEL_WARNING,
-                imageId = R.drawable.ic_yellow_attention,
+                dialogButtonType = DialogButtonType.LOW_LEVEL_WARNING,
+                iconResId = R.drawable.ic_yellow_attention,
                 false
             )
         }
@@ -319,8 +319,8 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
 
         // Seeds the flags from the launch parameters so the start button works before the survey
         // loads. showIdleSurvey later overwrites them with the loaded values.
-        isSurveyPublic = viewModel.getSleepAnalysisParam().isPublic
-        currentSurveyId = viewModel.getSleepAnalysisParam().id
+        isSurveyPublic = viewModel.sleepAnalysisParam.isPublic
+        currentSurveyId = viewModel.sleepAnalysisParam.id
         updateStartButtonAccess()
     }
 
@@ -489,7 +489,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                         if (isStart) binding.startScreenLayout.root.background = resource
                         // Stores the drawable by file name in the map from getImages(), the same
                         // call that supplied imageMap to the adapter.
-                        viewModel.getImages()[link.fileName] = resource
+                        viewModel.images[link.fileName] = resource
                         callback.invoke()
                     }
                 }

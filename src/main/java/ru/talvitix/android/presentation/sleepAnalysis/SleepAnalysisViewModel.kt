@@ -142,10 +142,10 @@ class SleepAnalysisViewModel @Inject constructor(
 
             // Answers are sent in list order, one per question. See writeAnswerCallback.
             val surveyDto = SurveyAnswer(
-                testPatientId = survey.id,
+                surveyId = survey.id,
                 answers = answersList
             ).toDto()
-            val surveyResult = sleepAnalysisInteractor.getResult(survey = surveyDto)
+            val surveyResult = sleepAnalysisInteractor.getResult(answerModel = surveyDto)
 
             // Отправка события аналитики
             when (type) {
@@ -177,7 +177,7 @@ class SleepAnalysisViewModel @Inject constructor(
 
             updateState {
                 SleepAnalysisState.IdleResult(
-                    result = surveyResult,
+                    analysisResult = surveyResult,
                     type = type
                 )
             }

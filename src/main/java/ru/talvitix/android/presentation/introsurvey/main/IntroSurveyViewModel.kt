@@ -117,14 +117,14 @@ class IntroSurveyViewModel @Inject constructor(
             updateState { oldValue ->
                 oldValue.copy(
                     isLoading = true,
-                    title = "",
-                    subtitle = "",
-                    questions = emptyList(),
-                    answers = getAnswersByPage(vmState),
-                    currentPage = oldValue.currentPage,
-                    size = oldValue.size,
-                    isNextButtonEnable = false,
-                    isBackButtonEnable = false
+                    pageTitle = "",
+                    pageSubtitle = "",
+                    pageQuestionList = emptyList(),
+                    pageAnswerList = getAnswersByPage(vmState),
+                    pageIndex = oldValue.pageIndex,
+                    pageCount = oldValue.pageCount,
+                    canGoNext = false,
+                    canGoBack = false
                 )
             }
             return
@@ -148,14 +148,14 @@ class IntroSurveyViewModel @Inject constructor(
         updateState {
             it.copy(
                 isLoading = vmState.isLoading,
-                title = survey.title,
-                subtitle = survey.subtitle,
-                questions = currentPage.questions,
-                answers = answers,
-                currentPage = vmState.currentPageIndex,
-                size = survey.pages.size,
-                isNextButtonEnable = isNextEnabled,
-                isBackButtonEnable = vmState.currentPageIndex > 0,
+                pageTitle = survey.title,
+                pageSubtitle = survey.subtitle,
+                pageQuestionList = currentPage.questions,
+                pageAnswerList = answers,
+                pageIndex = vmState.currentPageIndex,
+                pageCount = survey.pages.size,
+                canGoNext = isNextEnabled,
+                canGoBack = vmState.currentPageIndex > 0,
             )
         }
     }

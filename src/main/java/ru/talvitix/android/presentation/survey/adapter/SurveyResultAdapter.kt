@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.talvitix.android.R
 import ru.talvitix.android.databinding.ItemSleepAnalysisResultBinding
 import ru.talvitix.android.di.app.API_ENDPOINT
@@ -37,15 +37,15 @@ class SurveyResultAdapter(click: (ResultRecommendation) -> Unit
 /**
  * Two recommendations count as the same item when their titles match.
  */
-val surveyResultCallback: DiffUtil.ItemCallback<ResultRecommendation> = itemCallback { oldItem, newItem ->
+val surveyResultCallback: DiffUtil.ItemCallback<ResultRecommendation> = itemCallback({ oldItem, newItem ->
     newItem.title == oldItem.title
-}
+})
 
 fun surveyResultDelegate(click: (ResultRecommendation) -> Unit): AdapterDelegate<List<ResultRecommendation>> =
-    DslViewBindingListAdapterDelegate<ResultRecommendation, ResultRecommendation, ItemSleepAnalysisResultBinding>(
+    adapterDelegateViewBinding<ResultRecommendation, ResultRecommendation, ItemSleepAnalysisResultBinding>(
         { inflater: LayoutInflater, container: ViewGroup -> ItemSleepAnalysisResultBinding.inflate(inflater, container, false) },
         { item, _, _ -> item is ResultRecommendation },
-        {
+        block = {
             bind {
                 val baseIconUrl = API_ENDPOINT + "/storage/file/"
                 binding.tvRisk.text = item.title
@@ -97,7 +97,7 @@ fun surveyResultDelegate(click: (ResultRecommendation) -> Unit): AdapterDelegate
 
             }
         },
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
     )
 
 @ColorInt

@@ -55,7 +55,7 @@ class RiskBottomInfoFragment : BottomSheetDialogFragment() {
         val behavior = dialog.behavior
         // Skipping the collapsed state and using a zero peek height means the sheet never rests
         // half-open.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.peekHeight = 0
         // The sheet view can be looked up only once the dialog is shown, so expansion is forced
         // here.

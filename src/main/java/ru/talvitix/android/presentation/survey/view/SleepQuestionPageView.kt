@@ -49,13 +49,13 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
      */
     private val linkStorageEndpoint = API_ENDPOINT + "/storage/file/"
     private var lastScreenHeight = 0
-    private var pageState: SleepQuestionPageState = SleepQuestionPageState.emptyState
+    private var pageState: SleepQuestionPageState = SleepQuestionPageState.getEmptyState()
 
     /**
      * Drawables keyed by fileName. Images found here are shown at once. Fetched images are not
      * stored back into this map.
      */
-    var images: MutableMap<String, Drawable> = mutableMapOf()
+    var images: Map<String, Drawable> = mutableMapOf()
 
     lateinit var binding: SleepQuestionPageViewBinding
 
@@ -105,7 +105,7 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
         // Shows the picture again right away rather than waiting for the layout listener to notice
         // the keyboard closing.
         binding.back.setThrottledClickListener {
-            hideKeyboard(this)
+            this.hideKeyboard()
             visibilityOfPicture(true)
             onPrev()
         }
@@ -120,8 +120,8 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
 
         binding.buttonSubmit.visibility = if (noNextButton || surveyPage.isLast) VISIBLE else GONE
 
-        binding.buttonSubmit.setOnClickAction(action = {
-            hideKeyboard(this)
+        binding.buttonSubmit.onClickAction = ({
+            this.hideKeyboard()
             visibilityOfPicture(true)
             if (surveyPage.isLast) {
                 callbackFinish?.invoke()
@@ -200,7 +200,7 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
     private fun createQuestionView(question: Question): SleepQuestionView {
         return SleepQuestionView(context)
             .apply {
-                this.question = question
+                setQuestion(question)
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -286,7 +286,7 @@ class SleepQuestionPageView(context: Context, attrs: AttributeSet) :
         // before any auto-advance, so callbackWriteAnswer runs before callbackNext.
         pageState = pageState.addAnswer(answerModel)
         binding.buttonSubmit.setState(
-            if (pageState.isNextButtonEnabled) {
+            if (pageState.isNextButtonEnabled()) {
                 ButtonProgressState.ACTIVE
             } else {
                 ButtonProgressState.NONACTIVE

@@ -58,7 +58,7 @@ class SleepQuestionView(context: Context) : FrameLayout(context) {
         return if (checkedOptions.isNotEmpty()) {
             AnswerModel(
                 questionId = question.questionId,
-                optionIDs = checkedOptions.map { it.id }
+                selectedOptions = checkedOptions.map { it.id }
             )
         } else {
             null

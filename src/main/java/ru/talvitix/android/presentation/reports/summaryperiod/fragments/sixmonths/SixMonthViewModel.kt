@@ -395,7 +395,7 @@ class SixMonthViewModel @Inject constructor(
                     bar = bar,
                     startTime = startTime,
                     endTime = endTime,
-                    weekOfYear = weekOfYearField
+                    weekIndex = weekOfYearField
                 )
             )
         }
@@ -426,7 +426,7 @@ class SixMonthViewModel @Inject constructor(
                     bar = bar,
                     startTime = startTime,
                     endTime = endTime,
-                    weekOfYear = weekOfYearField
+                    weekIndex = weekOfYearField
                 )
             )
         }
@@ -456,7 +456,7 @@ class SixMonthViewModel @Inject constructor(
                     bar = bar,
                     startTime = startTime,
                     endTime = endTime,
-                    weekOfYear = weekOfYearField
+                    weekIndex = weekOfYearField
                 )
             )
         }
@@ -486,7 +486,7 @@ class SixMonthViewModel @Inject constructor(
                     bar = bar,
                     startTime = startTime,
                     endTime = endTime,
-                    weekOfYear = weekOfYearField
+                    weekIndex = weekOfYearField
                 )
             )
         }
@@ -522,7 +522,7 @@ class SixMonthViewModel @Inject constructor(
                     bar = bar,
                     startTime = startTime,
                     endTime = endTime,
-                    weekOfYear = weekOfYearField
+                    weekIndex = weekOfYearField
                 )
             )
         }

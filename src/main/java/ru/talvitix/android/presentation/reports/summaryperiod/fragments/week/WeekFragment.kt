@@ -384,43 +384,43 @@ class WeekFragment : BaseFragment<WeekViewModel, WeekState>(R.layout.fragment_re
                 // The card and its arrow toggle the same panel. The arrow is set from the
                 // visibility after the toggle, so the two stay in step whichever was tapped.
                 this.sleepEffectivenessDetails.visibility = if (this.sleepEffectivenessDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.effectivenessArrow, this.sleepEffectivenessDetails.visibility == View.VISIBLE)
+                this.effectivenessArrow.setArrow(this.sleepEffectivenessDetails.visibility == View.VISIBLE)
             }
             this.sleepEffectivenessCard.setThrottledClickListener {
                 this.sleepEffectivenessDetails.visibility = if (this.sleepEffectivenessDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.effectivenessArrow, this.sleepEffectivenessDetails.visibility == View.VISIBLE)
+                this.effectivenessArrow.setArrow(this.sleepEffectivenessDetails.visibility == View.VISIBLE)
             }
             this.sessionArrow.setThrottledClickListener {
                 this.sleepSessionDetails.visibility = if (this.sleepSessionDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.sessionArrow, this.sleepSessionDetails.visibility == View.VISIBLE)
+                this.sessionArrow.setArrow(this.sleepSessionDetails.visibility == View.VISIBLE)
             }
             this.sleepSessionCard.setThrottledClickListener {
                 this.sleepSessionDetails.visibility = if (this.sleepSessionDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.sessionArrow, this.sleepSessionDetails.visibility == View.VISIBLE)
+                this.sessionArrow.setArrow(this.sleepSessionDetails.visibility == View.VISIBLE)
             }
             this.heartArrow.setThrottledClickListener {
                 this.heartBeatDetails.visibility = if (this.heartBeatDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.heartArrow, this.heartBeatDetails.visibility == View.VISIBLE)
+                this.heartArrow.setArrow(this.heartBeatDetails.visibility == View.VISIBLE)
             }
             this.heartbeatCard.setThrottledClickListener {
                 this.heartBeatDetails.visibility = if (this.heartBeatDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.heartArrow, this.heartBeatDetails.visibility == View.VISIBLE)
+                this.heartArrow.setArrow(this.heartBeatDetails.visibility == View.VISIBLE)
             }
             this.breathArrow.setThrottledClickListener {
                 this.breathDetails.visibility = if (this.breathDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.breathArrow, this.breathDetails.visibility == View.VISIBLE)
+                this.breathArrow.setArrow(this.breathDetails.visibility == View.VISIBLE)
             }
             this.breathingCard.setThrottledClickListener {
                 this.breathDetails.visibility = if (this.breathDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.breathArrow, this.breathDetails.visibility == View.VISIBLE)
+                this.breathArrow.setArrow(this.breathDetails.visibility == View.VISIBLE)
             }
             this.motionsArrow.setThrottledClickListener {
                 this.motionsDetails.visibility = if (this.motionsDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.motionsArrow, this.motionsDetails.visibility == View.VISIBLE)
+                this.motionsArrow.setArrow(this.motionsDetails.visibility == View.VISIBLE)
             }
             this.sleepMotionsCard.setThrottledClickListener {
                 this.motionsDetails.visibility = if (this.motionsDetails.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                setArrow(this.motionsArrow, this.motionsDetails.visibility == View.VISIBLE)
+                this.motionsArrow.setArrow(this.motionsDetails.visibility == View.VISIBLE)
             }
             // Retry from the failure view repeats the same load as onResume.
             this.failure.repeatFetch.onClickAction = {

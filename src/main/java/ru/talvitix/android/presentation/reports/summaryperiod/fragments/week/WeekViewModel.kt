@@ -372,7 +372,7 @@ class WeekViewModel @Inject constructor(
         // Demo mode reads bundled JSON. If parsing gives null, or the report is null, the state is
         // left unchanged.
         val json = prefs.getJson(R.raw.week_union_example)
-        val moshi = MoshiHolder.getInstance()
+        val moshi = MoshiHolder.instance
         val union = moshi.adapter(UnionReportsDto::class.java).fromJson(json)?.toUnionReports()
 
         val rawStartTime =

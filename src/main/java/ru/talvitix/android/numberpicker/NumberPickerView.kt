@@ -3,23 +3,31 @@ package ru.talvitix.android.numberpicker
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import android.widget.EditText
+import android.view.ViewGroup
 import android.widget.NumberPicker
+import android.widget.TextView
 
 /**
- * A scroll wheel of values minValue..maxValue, shown through displayedValues when they are set
- * (the app's year, hour and minute pickers). The members are the ones the app calls.
+ * A scrolling column of values (the platform NumberPicker) that shows displayedValues when they
+ * are set, reads back the shown text of the current value and takes the typeface of its text.
  */
-open class NumberPickerView @JvmOverloads constructor(
-    context: Context,
-    attributeSet: AttributeSet? = null
-) : NumberPicker(context, attributeSet) {
+open class NumberPickerView(context: Context, attrs: AttributeSet? = null) : NumberPicker(context, attrs) {
 
-    /** The text shown for the current value. */
+    init {
+        descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+    }
+
+    /**
+     * The text shown for the current value: its displayed value when there are any, else the
+     * number itself.
+     */
     val contentByCurrValue: String
         get() = displayedValues?.getOrNull(value - minValue) ?: value.toString()
 
     fun setContentTextTypeface(typeface: Typeface?) {
-        for (i in 0 until childCount) (getChildAt(i) as? EditText)?.typeface = typeface
+        for (index in 0 until childCount) {
+            (getChildAt(index) as? TextView)?.typeface = typeface
+        }
+        invalidate()
     }
 }

@@ -9,6 +9,8 @@ import com.github.terrakok.modo.MultiScreen
 import com.github.terrakok.modo.NavigationState
 import com.github.terrakok.modo.Screen
 
+private const val TAG_PREFIX = "modo:"
+
 /**
  * The fragment of a MultiScreen: shows its stacks and the selected one.
  */
@@ -90,9 +92,5 @@ open class ModoRender(
         is AppScreen -> screen.create()
         is MultiScreen -> createMultiStackFragment()
         else -> error("No fragment for screen ${screen.id}")
-    }
-
-    private companion object {
-        const val TAG_PREFIX = "modo:"
     }
 }

@@ -84,7 +84,7 @@ class CalendarFragment : BaseBottomSheetFragment<CalendarViewModel, CalendarStat
             binding.icNextMonth.isEnabled = hasNext
             binding.tvMonthName.text = month.yearMonth.displayText()
         }
-        binding.calendarView.setDaySelectedListener { selectedDay ->
+        binding.calendarView.daySelectedListener = { selectedDay ->
             binding.btnSelect.setState(if (selectedDay != null) {
                 ButtonProgressState.ACTIVE
             } else {

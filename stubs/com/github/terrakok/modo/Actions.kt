@@ -22,6 +22,8 @@ object BackToTabRoot : NavigationAction
 
 class SelectStack(val stackIndex: Int) : NavigationAction
 
+infix fun Modo.forward(screen: Screen) = dispatch(Forward(listOf(screen)))
+
 fun Modo.forward(screen: Screen, vararg screens: Screen) = dispatch(Forward(listOf(screen, *screens)))
 
 fun Modo.externalForward(screen: Screen, vararg screens: Screen) =

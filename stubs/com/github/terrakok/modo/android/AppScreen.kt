@@ -31,7 +31,7 @@ class ExternalScreen(val intent: () -> Intent)
 
 class Launch(val screen: ExternalScreen) : NavigationAction
 
-fun Modo.launch(screen: ExternalScreen) = dispatch(Launch(screen))
+infix fun Modo.launch(screen: ExternalScreen) = dispatch(Launch(screen))
 
 /**
  * Starts the activities of the Launch actions (the state stays as it is) and passes every other

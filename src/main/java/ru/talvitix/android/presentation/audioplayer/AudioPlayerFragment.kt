@@ -64,17 +64,17 @@ class AudioPlayerFragment :
      * while the fragment still has a view.
      */
     private val replaceCoverTransition = customTarget<Bitmap>(
-        onLoadFailed = {
+        loadFailed = {
             if (view == null) return@customTarget
             binding.placeholderCover.isVisible = true
             binding.trackCover.isVisible = false
         },
-        onResourceCleared = {
+        loadCleared = {
             if (view == null) return@customTarget
             binding.placeholderCover.isVisible = true
             binding.trackCover.isVisible = false
         },
-        onResourceReady = { resource, transitionFactory ->
+        resourceReady = { resource, transitionFactory ->
             if (view == null) return@customTarget
             binding.placeholderCover.isGone = true
             transitionFactory?.transition(

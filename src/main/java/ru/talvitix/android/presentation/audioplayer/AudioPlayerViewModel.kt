@@ -94,10 +94,10 @@ class AudioPlayerViewModel
     fun infoClicked() {
         eventLiveData.postValue(
             NotificationEvent(
-                messageRes = R.string.audio_info_description,
-                titleRes = R.string.audio_info_title,
-                positiveButtonRes = R.string.ok,
-                badgeRes = R.drawable.ic_question
+                message = R.string.audio_info_description,
+                title = R.string.audio_info_title,
+                firstButtonText = R.string.ok,
+                iconResId = R.drawable.ic_question
             )
         )
 

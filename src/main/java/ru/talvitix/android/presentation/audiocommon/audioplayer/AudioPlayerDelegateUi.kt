@@ -61,7 +61,7 @@ class AudioPlayerDelegateUi(
 
     private fun renderTrackState(currentPosition: Long, duration: Long, enablePlayPause: Boolean) = with(binding.trackState){
         root.visibility = View.VISIBLE
-        progress.progress = currentPosition
+        progress.progress = currentPosition.toFloat()
         progress.max = duration.toInt()
         updatePlayPauseIcon(playPause, enablePlayPause)
     }

@@ -89,7 +89,7 @@ class AudioPlayerDelegateVm<S : State>(
         viewModel.modo.forward(
             Screens.MeditationAlbumsScreen,
             Screens.MeditationAlbumDetailsScreen(
-                MeditationTracksScreenParams.MeditationTracksScreenParamsWithAlbum(album = NotPlayingMeditationAlbum(MeditationAlbum(album), language))
+                MeditationTracksScreenParams.MeditationTracksScreenParamsWithAlbum(albumItem = NotPlayingMeditationAlbum(MeditationAlbum(album), language))
             )
         )
         viewModel.modo.externalForward(Screens.MeditationAudioPlayer)

@@ -42,9 +42,9 @@ class AudioAlbumsFragment : BaseFragment<AudioAlbumsViewModel, AudioAlbumsState>
 
     private val albumAdapter by lazy {
         AlbumAdapter(
-            onItemTap = { viewModel.albumClicked(it) },
-            onTrackTap = { viewModel.trackStateClicked() },
-            itemsUpdated = { albumListPostChanged() }
+            albumClicked = { viewModel.albumClicked(it) },
+            trackStateClicked = { viewModel.trackStateClicked() },
+            listChanged = { albumListPostChanged() }
         )
     }
 

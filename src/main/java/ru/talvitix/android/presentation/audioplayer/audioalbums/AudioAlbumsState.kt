@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.audioplayer.audioalbums
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import ru.talvitix.android.domain.core.Async
 import ru.talvitix.android.domain.core.Async.Uninitialized
 import ru.talvitix.android.presentation.core.State
@@ -10,5 +11,5 @@ import ru.talvitix.android.presentation.core.State
  */
 @Parcelize
 data class AudioAlbumsState(
-    val albums: Async<List<AlbumItem>> = Uninitialized,
+    val albums: @RawValue Async<List<AlbumItem>> = Uninitialized,
 ) : State

@@ -78,7 +78,7 @@ class AudioAlbumsViewModel @Inject constructor(
                 // The items are unwrapped back to albums so they can be rebuilt against the new
                 // player state.
                 val albumsCopy = albums().map { it.album }
-                updateState { copy(albums = Async.Success(buildState(albumsCopy, playerState, language))) }
+                updateState { with(it) { copy(albums = Async.Success(buildState(albumsCopy, playerState, language))) } }
             }
         }
     }
@@ -86,14 +86,14 @@ class AudioAlbumsViewModel @Inject constructor(
     private fun loadAlbums(): Job = vmScopeErrorHandled.launch {
         // Resetting to Loading on retry also pauses player-driven rebuilds until the new result
         // arrives.
-        updateState { copy(albums = Async.Loading) }
+        updateState { with(it) { copy(albums = Async.Loading) } }
         when (val result = audioPlayerInteractor.albums()) {
             is Result.Success -> {
                 val currentLanguage = settingsInteractor.currentLanguage()
                 // Uses one snapshot of the player state, so the first list already marks the
                 // playing album.
                 val playerState = audioPlayerInteractor.observePlayerState().first()
-                updateState {
+                updateState { with(it) {
                     copy(
                         albums = Async.Success(
                             buildState(
@@ -103,12 +103,12 @@ class AudioAlbumsViewModel @Inject constructor(
                             )
                         )
                     )
-                }
+                } }
             }
             is Result.Failure -> {
                 when (result.error) {
                     NoInternetException -> {
-                        updateState {
+                        updateState { with(it) {
                             copy(
                                 albums = Async.Fail(
                                     resourcesManager.getString(R.string.no_internet_dialog_title),
@@ -116,10 +116,10 @@ class AudioAlbumsViewModel @Inject constructor(
                                     resourcesManager.getDrawable(R.drawable.ic_connect_fail_alert)
                                 )
                             )
-                        }
+                        } }
                     }
                     else -> {
-                        updateState {
+                        updateState { with(it) {
                             copy(
                                 albums = Async.Fail(
                                     resourcesManager.getString(R.string.audio_loading_error_title),
@@ -127,7 +127,7 @@ class AudioAlbumsViewModel @Inject constructor(
                                     resourcesManager.getDrawable(R.drawable.ic_attention_alert)
                                 )
                             )
-                        }
+                        } }
                     }
                 }
                 // The failure state is set before the player stops and the error is rethrown for

@@ -48,9 +48,9 @@ class AudioTracksFragment : BaseFragment<AudioTracksViewModel, AudioTracksState>
 
     private val trackAdapter by lazy {
         TrackAdapter(
-            itemClick = { trackIndex -> viewModel.trackClicked(trackIndex.toInt()) },
-            playPauseClick = { trackIndex -> viewModel.playPauseClicked(trackIndex.toInt()) },
-            postChange = { trackListPostChanged() }
+            trackClicked = { trackIndex -> viewModel.trackClicked(trackIndex.toInt()) },
+            playPauseClicked = { trackIndex -> viewModel.playPauseClicked(trackIndex.toInt()) },
+            listChanged = { trackListPostChanged() }
         )
     }
 
@@ -143,7 +143,7 @@ class AudioTracksFragment : BaseFragment<AudioTracksViewModel, AudioTracksState>
                 // Relies on the description visibility having been set just above.
                 if (description.isVisible) add(description)
             }
-                .forEach { it.slideInVertical(duration = 400, verticalOffsetDp = -24f) }
+                .forEach { it.slideInVertical(duration = 400, offsetDp = -24f) }
 
             lastAlbumId = album.id
         }
@@ -199,7 +199,7 @@ class AudioTracksFragment : BaseFragment<AudioTracksViewModel, AudioTracksState>
 
     override fun setupStatusBar() {
         // Posted to run after the current main-thread work rather than immediately.
-        handler.post { setupStatusBar(R.color.transparent, isLight = false) }
+        handler.post { setupStatusBar(R.color.transparent, applyLightTheme = false) }
     }
 
     override fun handleInsets() {

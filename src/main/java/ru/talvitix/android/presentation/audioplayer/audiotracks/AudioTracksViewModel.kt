@@ -128,8 +128,8 @@ class AudioTracksViewModel @Inject constructor(
             if (isPlayButton) {
                 audioPlayerInteractor.playAlbum(
                     tracks = tracks,
-                    startPosition = position,
-                    albumSection = AlbumSection.MUSIC
+                    position = position,
+                    trackType = AlbumSection.MUSIC
                 )
             }
             if (isPauseButton) {
@@ -163,8 +163,8 @@ class AudioTracksViewModel @Inject constructor(
             if (isPlayButton) {
                 audioPlayerInteractor.playAlbum(
                     tracks = tracks,
-                    startPosition = position,
-                    albumSection = AlbumSection.MUSIC
+                    position = position,
+                    trackType = AlbumSection.MUSIC
                 )
             }
         }
@@ -185,10 +185,10 @@ class AudioTracksViewModel @Inject constructor(
     fun infoClicked() {
         eventLiveData.postValue(
             NotificationEvent(
-                descriptionId = R.string.audio_info_description,
-                titleId = R.string.audio_info_title,
-                positiveButtonTextId = R.string.ok,
-                icon = R.drawable.ic_question
+                message = R.string.audio_info_description,
+                title = R.string.audio_info_title,
+                firstButtonText = R.string.ok,
+                iconResId = R.drawable.ic_question
             )
         )
     }
@@ -222,13 +222,13 @@ class AudioTracksViewModel @Inject constructor(
                     Async.Fail(
                         title = resourcesManager.getString(R.string.no_internet_dialog_title),
                         description = resourcesManager.getString(R.string.no_internet_dialog_message),
-                        icon = resourcesManager.getDrawable(R.drawable.ic_connect_fail_alert),
+                        drawable = resourcesManager.getDrawable(R.drawable.ic_connect_fail_alert),
                     )
                 } else {
                     Async.Fail(
                         title = resourcesManager.getString(R.string.audio_loading_error_title),
                         description = resourcesManager.getString(R.string.audio_loading_error_description),
-                        icon = resourcesManager.getDrawable(R.drawable.ic_attention_alert),
+                        drawable = resourcesManager.getDrawable(R.drawable.ic_attention_alert),
                     )
                 }
                 updateState { it.copy(tracks = failState) }

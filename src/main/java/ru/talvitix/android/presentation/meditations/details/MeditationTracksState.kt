@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.meditations.details
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import ru.talvitix.android.domain.core.Async
 import ru.talvitix.android.presentation.audioplayer.audiotracks.ShimmerTrackCell
 import ru.talvitix.android.presentation.audioplayer.audiotracks.TrackCell
@@ -41,6 +42,6 @@ data class MeditationTracksState(
         }
 
         @Parcelize
-        data class Error(val fail: Async.Fail) : TracksState
+        data class Error(val fail: @RawValue Async.Fail) : TracksState
     }
 }

@@ -77,14 +77,14 @@ class MeditationTracksViewModel @Inject constructor(
                     // An empty content list makes first() throw, so no album is set and no tracks
                     // are loaded.
                     val albumItem = NotPlayingMeditationAlbum(result.content.first().meditationAlbum, currentLanguage)
-                    updateState {
+                    updateState { with(it) {
                         copy(
                             albumItem = albumItem,
                             tracksState = MeditationTracksState.TracksState.Loading(
                                 trackCount = albumItem.meditationAlbum.album.trackCount
                             )
                         )
-                    }
+                    } }
                     // These calls come only after albumItem is in state, because loadTracks and
                     // loadAlbumContent read the album from state.
                     subscribeAudioPlayerState()
@@ -99,7 +99,7 @@ class MeditationTracksViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             val currentLanguage = settingsInteractor.currentLanguage()
             audioPlayerDelegate.subscribeAudioPlayerState {
-                updateState { copy(tracksState = transformTracksState(tracksState, it, currentLanguage)) }
+                updateState { with(it) { copy(tracksState = transformTracksState(tracksState, it, currentLanguage)) } }
             }
         }
     }
@@ -118,29 +118,29 @@ class MeditationTracksViewModel @Inject constructor(
                     meditationContents.addAll(it.map(MeditationContentItem::fromContent))
                     // The OR keeps the button visible once either a long description or non-empty
                     // contents has turned it on.
-                    updateState { copy(isMoreButtonVisible = isMoreButtonVisible || it.isNotEmpty()) }
+                    updateState { with(it) { copy(isMoreButtonVisible = isMoreButtonVisible || it.isNotEmpty()) } }
                 }
         }
     }
 
     fun repeatLoadingClicked() {
-        updateState {
+        updateState { with(it) {
             copy(
                 tracksState = MeditationTracksState.TracksState.Loading(
                     trackCount = albumItem?.meditationAlbum?.album?.trackCount ?: 0
                 )
             )
-        }
+        } }
         loadAlbumData()
     }
 
     fun moreButtonClicked() {
-        updateState {
+        updateState { with(it) {
             copy(
                 isDescriptionExpanded = !isDescriptionExpanded,
                 meditationContents = if (meditationContents.isEmpty()) this@MeditationTracksViewModel.meditationContents else emptyList()
             )
-        }
+        } }
     }
 
     fun listenButtonClicked() {
@@ -177,11 +177,11 @@ class MeditationTracksViewModel @Inject constructor(
     }
 
     fun setDescriptionVisibility(descriptionLineCount: Int) {
-        updateState {
+        updateState { with(it) {
             copy(
                 isMoreButtonVisible = isMoreButtonVisible || isMoreButtonVisible(descriptionLineCount)
             )
-        }
+        } }
     }
 
     fun listChanged() {
@@ -220,7 +220,7 @@ class MeditationTracksViewModel @Inject constructor(
                 // With no album in state, the coroutine exits and tracksState is left unchanged.
                 meditationRepository.loadTracks(state.albumItem?.meditationAlbum ?: return@launch)
             }.onSuccess {
-                updateState {
+                updateState { with(it) {
                     copy(
                         tracksState = MeditationTracksState.TracksState.Idle(
                             trackItemsConverter.convertToTrackItems(
@@ -230,7 +230,7 @@ class MeditationTracksViewModel @Inject constructor(
                             )
                         )
                     )
-                }
+                } }
             }.onFailure {
 
                 // A missing connection gets its own message and icon. Every other failure shows
@@ -239,21 +239,21 @@ class MeditationTracksViewModel @Inject constructor(
                     Async.Fail(
                         title = resourcesManager.getString(R.string.no_internet_dialog_title),
                         description = resourcesManager.getString(R.string.no_internet_dialog_message),
-                        errorIcon = resourcesManager.getDrawable(R.drawable.ic_connect_fail_alert)
+                        drawable = resourcesManager.getDrawable(R.drawable.ic_connect_fail_alert)
                     )
                 }else{
                     Async.Fail(
                         title = resourcesManager.getString(R.string.audio_loading_error_title),
                         description = resourcesManager.getString(R.string.audio_loading_error_description),
-                        errorIcon = resourcesManager.getDrawable(R.drawable.ic_attention_alert)
+                        drawable = resourcesManager.getDrawable(R.drawable.ic_attention_alert)
                     )
                 }
 
-                updateState {
+                updateState { with(it) {
                     copy(
                         tracksState = MeditationTracksState.TracksState.Error(failState)
                     )
-                }
+                } }
             }
 
         }

@@ -3,7 +3,7 @@ package ru.talvitix.android.util.ext
 import ru.talvitix.android.domain.audioplayer.LocalizedString
 import ru.talvitix.android.domain.settings.Language
 
-fun LocalizedString.toCurrentLocaleString(locale: Language): String {
+infix fun LocalizedString.toCurrentLocaleString(locale: Language): String {
     // Any language without its own branch, English included, falls back to enValue.
     return when (locale) {
         is Language.Russian -> ruValue

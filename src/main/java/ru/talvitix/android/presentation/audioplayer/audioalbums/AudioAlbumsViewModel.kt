@@ -78,7 +78,7 @@ class AudioAlbumsViewModel @Inject constructor(
                 // The items are unwrapped back to albums so they can be rebuilt against the new
                 // player state.
                 val albumsCopy = albums().map { it.album }
-                updateState { with(it) { copy(albums = Async.Success(buildState(albumsCopy, playerState, language))) } }
+                updateState { s -> with(s) { copy(albums = Async.Success(buildState(albumsCopy, playerState, language))) } }
             }
         }
     }
@@ -86,14 +86,14 @@ class AudioAlbumsViewModel @Inject constructor(
     private fun loadAlbums(): Job = vmScopeErrorHandled.launch {
         // Resetting to Loading on retry also pauses player-driven rebuilds until the new result
         // arrives.
-        updateState { with(it) { copy(albums = Async.Loading) } }
+        updateState { s -> with(s) { copy(albums = Async.Loading) } }
         when (val result = audioPlayerInteractor.albums()) {
             is Result.Success -> {
                 val currentLanguage = settingsInteractor.currentLanguage()
                 // Uses one snapshot of the player state, so the first list already marks the
                 // playing album.
                 val playerState = audioPlayerInteractor.observePlayerState().first()
-                updateState { with(it) {
+                updateState { s -> with(s) {
                     copy(
                         albums = Async.Success(
                             buildState(
@@ -108,7 +108,7 @@ class AudioAlbumsViewModel @Inject constructor(
             is Result.Failure -> {
                 when (result.error) {
                     NoInternetException -> {
-                        updateState { with(it) {
+                        updateState { s -> with(s) {
                             copy(
                                 albums = Async.Fail(
                                     resourcesManager.getString(R.string.no_internet_dialog_title),
@@ -119,7 +119,7 @@ class AudioAlbumsViewModel @Inject constructor(
                         } }
                     }
                     else -> {
-                        updateState { with(it) {
+                        updateState { s -> with(s) {
                             copy(
                                 albums = Async.Fail(
                                     resourcesManager.getString(R.string.audio_loading_error_title),

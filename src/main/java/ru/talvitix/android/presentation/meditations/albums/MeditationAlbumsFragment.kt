@@ -120,7 +120,7 @@ class MeditationAlbumsFragment : BaseFragment<MeditationAlbumsViewModel, Meditat
         handler.post { setupStatusBar(R.color.transparent, false) }
     }
 
-    override fun handleInsets() = with(binding) {
+    override fun handleInsets(): Unit = with(binding) {
         back.applyInsetter {
             type(statusBars = true) { margin() }
         }

@@ -169,7 +169,7 @@ class MeditationTracksFragment :
             }
             is MeditationTracksState.TracksState.Loading -> {
                 setErrorVisibility(false)
-                tracksAdapter.setItems(state.tracksPlaceholders)
+                tracksAdapter.setItems(state.getTracksPlaceholders())
             }
             is MeditationTracksState.TracksState.Error -> {
                 // On error the adapter keeps its previous items. Only the error block's content
@@ -223,8 +223,8 @@ class MeditationTracksFragment :
         description: String?,
         drawable: Drawable?
     ) = with(binding) {
-        failure.title.newText = title
-        failure.description.newText = description
+        failure.title.newText = title.orEmpty()
+        failure.description.newText = description.orEmpty()
         failure.image.setImageDrawable(drawable)
     }
 

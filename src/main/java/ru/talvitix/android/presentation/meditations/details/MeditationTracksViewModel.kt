@@ -77,11 +77,11 @@ class MeditationTracksViewModel @Inject constructor(
                     // An empty content list makes first() throw, so no album is set and no tracks
                     // are loaded.
                     val albumItem = NotPlayingMeditationAlbum(result.content.first().meditationAlbum, currentLanguage)
-                    updateState { with(it) {
+                    updateState { s -> with(s) {
                         copy(
                             albumItem = albumItem,
                             tracksState = MeditationTracksState.TracksState.Loading(
-                                trackCount = albumItem.meditationAlbum.album.trackCount
+                                tracksCount = albumItem.meditationAlbum.album.trackCount
                             )
                         )
                     } }
@@ -99,7 +99,7 @@ class MeditationTracksViewModel @Inject constructor(
         vmScopeErrorHandled.launch {
             val currentLanguage = settingsInteractor.currentLanguage()
             audioPlayerDelegate.subscribeAudioPlayerState {
-                updateState { with(it) { copy(tracksState = transformTracksState(tracksState, it, currentLanguage)) } }
+                updateState { s -> with(s) { copy(tracksState = transformTracksState(tracksState, it, currentLanguage)) } }
             }
         }
     }
@@ -118,16 +118,16 @@ class MeditationTracksViewModel @Inject constructor(
                     meditationContents.addAll(it.map(MeditationContentItem::fromContent))
                     // The OR keeps the button visible once either a long description or non-empty
                     // contents has turned it on.
-                    updateState { with(it) { copy(isMoreButtonVisible = isMoreButtonVisible || it.isNotEmpty()) } }
+                    updateState { s -> with(s) { copy(isMoreButtonVisible = isMoreButtonVisible || it.isNotEmpty()) } }
                 }
         }
     }
 
     fun repeatLoadingClicked() {
-        updateState { with(it) {
+        updateState { s -> with(s) {
             copy(
                 tracksState = MeditationTracksState.TracksState.Loading(
-                    trackCount = albumItem?.meditationAlbum?.album?.trackCount ?: 0
+                    tracksCount = albumItem?.meditationAlbum?.album?.trackCount ?: 0
                 )
             )
         } }
@@ -135,7 +135,7 @@ class MeditationTracksViewModel @Inject constructor(
     }
 
     fun moreButtonClicked() {
-        updateState { with(it) {
+        updateState { s -> with(s) {
             copy(
                 isDescriptionExpanded = !isDescriptionExpanded,
                 meditationContents = if (meditationContents.isEmpty()) this@MeditationTracksViewModel.meditationContents else emptyList()
@@ -177,7 +177,7 @@ class MeditationTracksViewModel @Inject constructor(
     }
 
     fun setDescriptionVisibility(descriptionLineCount: Int) {
-        updateState { with(it) {
+        updateState { s -> with(s) {
             copy(
                 isMoreButtonVisible = isMoreButtonVisible || isMoreButtonVisible(descriptionLineCount)
             )
@@ -220,7 +220,7 @@ class MeditationTracksViewModel @Inject constructor(
                 // With no album in state, the coroutine exits and tracksState is left unchanged.
                 meditationRepository.loadTracks(state.albumItem?.meditationAlbum ?: return@launch)
             }.onSuccess {
-                updateState { with(it) {
+                updateState { s -> with(s) {
                     copy(
                         tracksState = MeditationTracksState.TracksState.Idle(
                             trackItemsConverter.convertToTrackItems(
@@ -249,7 +249,7 @@ class MeditationTracksViewModel @Inject constructor(
                     )
                 }
 
-                updateState { with(it) {
+                updateState { s -> with(s) {
                     copy(
                         tracksState = MeditationTracksState.TracksState.Error(failState)
                     )

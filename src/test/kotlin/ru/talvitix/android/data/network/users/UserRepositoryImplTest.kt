@@ -6,9 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +21,8 @@ import ru.talvitix.android.util.Unauthorized
 import ru.talvitix.android.util.ext.MoshiHolder
 
 /**
- * Sign-in, profile load and profile save through UserRepositoryImpl, with the backend answered on
- * 127.0.0.1 and the app's endpoint setting pointed there.
+ * How UserRepositoryImpl ends a session on the server's answers (the sign-in and profile round
+ * trip itself is in SignInTest), with the backend answered on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryImplTest {
@@ -50,27 +48,6 @@ class UserRepositoryImplTest {
 
     private val profileJson = """{"id":7,"phoneNumber":"+79990001122","firstName":"Anna","lastName":"Ivanova",
         "email":"anna@example.org","birthDate":"1990-05-01","mailingFlag":true,"gdpr":true,"personalDataFlag":true}"""
-
-    @Test
-    fun `the profile is loaded and saved after sign-in`() = runBlocking {
-        answer("""{"token":"t-123","expirationDate":"2999-01-01T00:00:00.0"}""")
-        repository.checkConfirmCode("+79990001122", "1234")
-        assertEquals("/users/verify", server.takeRequest().path)
-
-        answer(profileJson)
-        repository.getProfile()
-        val loaded = server.takeRequest()
-        assertEquals("Bearer t-123", loaded.getHeader("Authorization"))
-        assertEquals("Anna", prefs.profile!!.firstName)
-
-        answer(profileJson.replace("Anna", "Anya"))
-        repository.updateProfile(prefs.profile!!.copy(firstName = "Anya"))
-        val saved = server.takeRequest()
-        assertEquals("PUT", saved.method)
-        assertEquals("/users/profile", saved.path)
-        assertTrue(saved.body.readUtf8().contains("\"firstName\":\"Anya\""))
-        assertEquals(Profile(7, "Anya", "Ivanova", "1990-05-01", "+79990001122", "anna@example.org", true, true, true), prefs.profile)
-    }
 
     @Test
     fun `a saved profile without the personal data flag ends the session`() = runBlocking {

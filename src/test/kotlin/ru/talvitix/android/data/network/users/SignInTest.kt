@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.data.remoteconfig.RemoteConfigListener
 import ru.talvitix.android.data.remoteconfig.RemoteConfigRepository
+import ru.talvitix.android.di.app.NetworkModule
 import ru.talvitix.android.util.OtpConfirmAttemptsException
 import ru.talvitix.android.util.OtpConfirmException
 import ru.talvitix.android.util.PhoneBlockedException
@@ -33,10 +34,17 @@ class SignInTest {
     fun setUp() {
         prefs = Prefs(ApplicationProvider.getApplicationContext<Context>())
         prefs.apiEndpoint = backend.start()
-        val client = okhttp3.OkHttpClient.Builder().addInterceptor(ru.talvitix.android.data.network.interceptors.AuthInterceptor(prefs)).build()
-        val retrofit = retrofit2.Retrofit.Builder().baseUrl(prefs.apiEndpoint).client(client)
-            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(ru.talvitix.android.util.ext.MoshiHolder.instance)).build()
-        users = UserRepositoryImpl(retrofit.create(UserApiService::class.java), prefs, ru.talvitix.android.util.ext.MoshiHolder.instance)
+        // Remote config has no endpoint here, so the app takes its apiEndpoint preference.
+        val noRemoteConfig = object : RemoteConfigRepository {
+            override fun getRemoteAppEndpoint() = ""
+            override fun addListener(listener: RemoteConfigListener) {}
+            override fun removeListener(listener: RemoteConfigListener) {}
+        }
+        val network = NetworkModule()
+        val moshi = network.providesMoshi()
+        val client = network.providesOkHttpClient(network.provideAuthInterceptor(prefs))
+        val retrofit = network.providesRetrofit(network.providesMoshiConverterFactory(moshi), noRemoteConfig, client, prefs)
+        users = network.provideUserRepository(network.provideUserService(retrofit), prefs, moshi)
     }
 
     @After

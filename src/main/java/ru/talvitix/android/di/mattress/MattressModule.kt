@@ -24,7 +24,7 @@ class MattressModule {
     }
 
     @Module
-    interface MattressIModule {
+    internal interface MattressIModule {
         @Binds
         @Singleton
         fun bindMattressManager(manager: MattressManagerImpl): MattressManager

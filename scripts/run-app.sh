@@ -6,9 +6,8 @@
 # Env: SETTLE=<seconds the app gets to settle> (default 8), BACKEND_PORT=<port> (default: a free one).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-# Robolectric's native graphics (needed to draw the PNG) ships for Linux x86_64 only.
-mode=LEGACY; [ "$(uname -m)" = x86_64 ] && mode=NATIVE
-mvn -B -q test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.graphicsMode=$mode \
+# Robolectric's native graphics draws the PNG (its native runtime 1.0.19 ships for x86_64 and Arm).
+mvn -B -q test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.graphicsMode=NATIVE \
   -Dapp.link="${1:-}" -Dapp.settle="${SETTLE:-8}" -Dbackend.port="${BACKEND_PORT:-0}"
 cat target/run/screen.txt
 echo "(screenshot: target/run/screen.png)"

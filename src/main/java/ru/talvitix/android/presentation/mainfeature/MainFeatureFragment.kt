@@ -120,11 +120,11 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
         if (event == ShowAuth) {
             showDialog {
                 NotificationDialog.newInstance(
-                    dialogCode = 1038,
-                    text = getString(R.string.auth_and_use_service_without_restriction),
+                    requestCode = 1038,
+                    message = getString(R.string.auth_and_use_service_without_restriction),
                     firstButtonText = getString(R.string.demo_create_account),
                     secondButtonText = getString(R.string.later),
-                    imageDrawableResId = R.drawable.dialogs_auth_icon
+                    iconResId = R.drawable.dialogs_auth_icon
                 )
             }
         } else {

@@ -100,7 +100,7 @@ class MainFeatureViewModel @Inject constructor(
 
             // Launched as a child job and not awaited, so it runs in parallel with the fetches
             // below.
-            launch { reloadMainDataAsync(this@MainFeatureViewModel) }
+            launch { reloadMainDataAsync() }
             fetchSurvey()
             initAudio()
             fetchNotifications()
@@ -255,15 +255,15 @@ class MainFeatureViewModel @Inject constructor(
         // Guests always see a zero count. A failed request also resets the count to zero instead
         // of keeping the old value.
         if (!prefs.isAuthorized()) {
-            updateState { it.copy(notificationsCount = 0) }
+            updateState { it.copy(notificationCounter = 0) }
             return@launch
         }
 
         runCatching {
             notificationsInteractor.getNotificationCount()
-        }.onFailure { updateState { state -> state.copy(notificationsCount = 0) } }
+        }.onFailure { updateState { state -> state.copy(notificationCounter = 0) } }
             .onSuccess { notificationsCount ->
-                updateState { it.copy(notificationsCount = notificationsCount) }
+                updateState { it.copy(notificationCounter = notificationsCount) }
             }
     }
 
@@ -371,7 +371,7 @@ class MainFeatureViewModel @Inject constructor(
     }
 
     private fun initAudio() = audioPlayerDelegate.subscribeAudioPlayerState { audioPlayerData ->
-        updateState { it.copy(audioPlayerState = audioPlayerData) }
+        updateState { it.copy(playerState = audioPlayerData) }
     }
 
     fun navigateToNotifications() {
@@ -413,7 +413,7 @@ class MainFeatureViewModel @Inject constructor(
 
         // Navigation happens only after loadPillow completes. If it throws, the error handler gets
         // it and navigateToAlarm is not reached.
-        withContext(Dispatchers.IO) { loadPillow(this@MainFeatureViewModel) }
+        withContext(Dispatchers.IO) { requirePillow() }
         navigateToAlarm()
     }
 
@@ -501,7 +501,7 @@ class MainFeatureViewModel @Inject constructor(
         val defaultDevice = deviceInteractor.defaultDeviceOrNull()
         val hasErgomotion = deviceInteractor.hasErgomotion()
         withContext(Dispatchers.Main) {
-            onBannerClickMain(this@MainFeatureViewModel, banner, defaultDevice, hasErgomotion)
+            navigateOnBannerClick(banner, defaultDevice, hasErgomotion)
         }
     }
 

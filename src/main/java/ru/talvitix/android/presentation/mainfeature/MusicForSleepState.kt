@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.mainfeature
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.talvitix.android.presentation.audioplayer.audioalbums.AlbumItem
 import ru.talvitix.android.presentation.audioplayer.audioalbums.ShimmerAlbumItem
 
@@ -31,7 +32,7 @@ sealed interface MusicForSleepState : Parcelable {
                     val i = parcel.readInt()
                     return Loading(ArrayList<ShimmerAlbumItem>(i).also { list ->
                         repeat(i) {
-                            list.add(ShimmerAlbumItem.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<ShimmerAlbumItem>().createFromParcel(parcel))
                         }
                     })
                 }

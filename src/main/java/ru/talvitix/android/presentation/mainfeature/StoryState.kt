@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.mainfeature
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.talvitix.android.domain.story.Story
 
 sealed interface StoryState : Parcelable {
@@ -35,7 +36,7 @@ sealed interface StoryState : Parcelable {
             val CREATOR = object : Parcelable.Creator<Idle> {
                 override fun createFromParcel(parcel: Parcel): Idle {
                     val i = parcel.readInt()
-                    return Idle(ArrayList<Story>(i).also { list -> repeat(i) { list.add(Story.CREATOR.createFromParcel(parcel)) } })
+                    return Idle(ArrayList<Story>(i).also { list -> repeat(i) { list.add(parcelableCreator<Story>().createFromParcel(parcel)) } })
                 }
                 override fun newArray(size: Int): Array<Idle?> = arrayOfNulls(size)
             }

@@ -46,7 +46,7 @@ class StoryFragment : BaseFragment<StoryViewModel, StoryState>(R.layout.fragment
      * assume a live view. At page 0, prevStory stays on 0.
      */
     private val adapter = StoryBlockAdapter(
-        nextStory = {
+        done = {
             val page = binding.viewPager2.currentItem
             val size = binding.viewPager2.adapter?.itemCount ?: 0
             val nextPage = if (page < size - 1) {
@@ -66,10 +66,10 @@ class StoryFragment : BaseFragment<StoryViewModel, StoryState>(R.layout.fragment
                 true
             )
         },
-        onLink = {
+        link = {
             viewModel.navigateLink(it)
         },
-        prevStory = {
+        back = {
             val page = binding.viewPager2.currentItem
             binding.viewPager2.setCurrentItem(
                 (page.coerceAtLeast(1)) - 1,
@@ -80,7 +80,7 @@ class StoryFragment : BaseFragment<StoryViewModel, StoryState>(R.layout.fragment
             setFragmentResult(STORY_FRAGMENT_RESULT, bundleOf(UPDATE_OR_NOT_STORIES to true))
             viewModel.backPressed()
         },
-        readStory = {
+        read = {
             viewModel.sendReadRequest(it)
         }
     )

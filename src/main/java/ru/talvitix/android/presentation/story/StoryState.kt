@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.story
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.talvitix.android.domain.story.Story
 import ru.talvitix.android.presentation.core.State
@@ -20,7 +21,7 @@ data class StoryState(val listStory: List<Story>) : State, Parcelable {
                 val size = parcel.readInt()
                 val list = ArrayList<Story>(size)
                 for (i in 0 until size) {
-                    list.add(Story.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Story>().createFromParcel(parcel))
                 }
                 return StoryState(list)
             }

@@ -8,7 +8,7 @@ import ru.talvitix.android.presentation.meditations.albums.adapter.SmallMeditati
 class SmallMeditationAlbumsAdapter(
     onAlbumClicked: (MeditationAlbumCell) -> Unit,
     preloadImagesCallback: (List<Long>) -> Unit,
-) : AsyncListDifferDelegationAdapter<MeditationAlbumCell>(albumCallback) {
+) : AsyncListDifferDelegationAdapter<MeditationAlbumCell>(meditationAlbumCallback) {
 
     init {
         delegatesManager.addDelegate(smallMeditationAlbumDelegate(onAlbumClicked))

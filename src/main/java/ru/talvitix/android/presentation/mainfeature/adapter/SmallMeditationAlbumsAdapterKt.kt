@@ -19,7 +19,7 @@ import ru.talvitix.android.util.ext.toCurrentLocaleString
  * Cells match only when both are MeditationAlbumItem with equal album ids. Shimmer cells never
  * match, so swapping shimmers for albums is an insert plus a remove, not a change.
  */
-internal val albumCallback = itemCallback<MeditationAlbumCell>(
+internal val meditationAlbumCallback = itemCallback<MeditationAlbumCell>(
     areItemsTheSame = { oldItem, newItem ->
         newItem is MeditationAlbumItem
                 && oldItem is MeditationAlbumItem

@@ -63,13 +63,13 @@ class ConfirmCodeFragment :
           // requestFrom 1021 sends the "repeat" press to viewModel.repeatOperation() in
           // dialogFirstButtonClick.
           NotificationDialog.newInstance(
-            dialogMessage = getString(R.string.unknown_error_dialog_message),
-            requestFrom = 1021,
+            message = getString(R.string.unknown_error_dialog_message),
+            requestCode = 1021,
             title = getString(R.string.connecting_failed_dialog_title),
             firstButtonText = getString(R.string.repeat),
             secondButtonText = getString(R.string.close),
-            iconId = R.drawable.ic_connect_fail_alert,
-            cancelable = false
+            iconResId = R.drawable.ic_connect_fail_alert,
+            isCancelable = false
           )
         }
       }
@@ -97,10 +97,10 @@ class ConfirmCodeFragment :
 
         showDialog {
           NotificationDialog.newInstance(
-            dialogMessage = dialogMessage,
+            message = dialogMessage,
             title = title,
             firstButtonText = getString(R.string.ok),
-            iconId = R.drawable.ic_attention_alert
+            iconResId = R.drawable.ic_attention_alert
           )
         }
         binding.lockPhoneTitle.visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class ConfirmCodeFragment :
             showLockPhoneNumber()
             lockPhoneTitle.visibility = View.VISIBLE
             binding.lockPhoneTitle.text = getString(R.string.spam_protected_alert_twenty_four_hours_text_screen)
-            repeatCodeBtn.state = state.requestOtpButtonState
+            repeatCodeBtn.setState(state.requestOtpButtonState)
           } else if (state.countAttempts >= 1) {
               lockPhoneTitle.visibility = View.VISIBLE
               // The count is passed as a String into the format argument of
@@ -186,7 +186,7 @@ class ConfirmCodeFragment :
 
       // This always runs after the OTP branch, so it overrides the button state set in the null
       // countAttempts case.
-      repeatCodeBtn.state = state.requestOtpButtonState
+      repeatCodeBtn.setState(state.requestOtpButtonState)
       when (state.requestOtpButtonState) {
         // NONACTIVE shows the countdown from requestCodeTimerValue. ACTIVE and PHONE_BLOCK show
         // the plain repeat text. Any other state leaves the text as it was.
@@ -202,11 +202,11 @@ class ConfirmCodeFragment :
   private fun showLockPhoneNumber() {
     showDialog {
       NotificationDialog.newInstance(
-        dialogMessage = getString(R.string.spam_protected_alert_lock_phone_number_after_unsuccessful_attempts_subtitle) + " " + convertTimeStampToDate(),
+        message = getString(R.string.spam_protected_alert_lock_phone_number_after_unsuccessful_attempts_subtitle) + " " + convertTimeStampToDate(),
         title = getString(R.string.spam_protected_alert_lock_phone_number_after_unsuccessful_attempts_title),
         firstButtonText = getString(R.string.got_it),
-        iconId = R.drawable.ic_attention_alert,
-        cancelable = false
+        iconResId = R.drawable.ic_attention_alert,
+        isCancelable = false
       )
     }
   }

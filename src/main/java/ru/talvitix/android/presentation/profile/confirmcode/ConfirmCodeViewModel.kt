@@ -51,12 +51,12 @@ class ConfirmCodeViewModel @Inject constructor(
      */
     private val timerOtpRepeat = object : CountDownTimer(OTP_TIMER_TOTAL, OTP_TIMER_INTERVAL) {
         override fun onTick(millisUntilFinished: Long) {
-            updateState { it.copy(secondsString = millisUntilFinished.secondsString) }
+            updateState { it.copy(requestCodeTimerValue = millisUntilFinished.secondsString) }
         }
 
         override fun onFinish() {
             updateState {
-                it.copy(buttonProgressState = ACTIVE, availableOtpRequest = true)
+                it.copy(requestOtpButtonState = ACTIVE, availableOtpRequest = true)
             }
         }
     }.start()
@@ -69,8 +69,8 @@ class ConfirmCodeViewModel @Inject constructor(
             is ProfileBadRequestException -> {
                 updateState { state ->
                     state.copy(
-                        otpViewState = ERROR,
-                        buttonProgressState = state.availableOtpRequest()
+                        otpInputViewState = ERROR,
+                        requestOtpButtonState = state.availableOtpRequest()
                     )
                 }
             }
@@ -80,18 +80,18 @@ class ConfirmCodeViewModel @Inject constructor(
                 yandexAnalytics.reportEvent("number_blocked_24h")
                 updateState { state ->
                     state.copy(
-                        otpViewState = ERROR,
-                        buttonProgressState = state.availableOtpRequest(),
-                        attemptsCount = null
+                        otpInputViewState = ERROR,
+                        requestOtpButtonState = state.availableOtpRequest(),
+                        countAttempts = null
                     )
                 }
             }
             is OtpConfirmAttemptsException -> {
                 updateState { state ->
                     state.copy(
-                        otpViewState = ERROR,
-                        buttonProgressState = state.availableOtpRequest(),
-                        attemptsCount = throwable.attemptsCount
+                        otpInputViewState = ERROR,
+                        requestOtpButtonState = state.availableOtpRequest(),
+                        countAttempts = throwable.attemptsCount
                     )
                 }
             }
@@ -101,8 +101,8 @@ class ConfirmCodeViewModel @Inject constructor(
                 eventLiveData.postValue(LockPhoneEvent(throwable.errorCode))
                 updateState { state ->
                     state.copy(
-                        otpViewState = ERROR,
-                        buttonProgressState = PHONE_BLOCK
+                        otpInputViewState = ERROR,
+                        requestOtpButtonState = PHONE_BLOCK
                     )
                 }
             }
@@ -127,8 +127,8 @@ class ConfirmCodeViewModel @Inject constructor(
             // latestOperation is recorded so repeatOperation can retry this call.
             updateState {
                 it.copy(
-                    otpViewState = DISABLED,
-                    buttonProgressState = PROGRESS,
+                    otpInputViewState = DISABLED,
+                    requestOtpButtonState = PROGRESS,
                     availableOtpRequest = false,
                     latestOperation = REQUEST_CODE
                 )
@@ -136,15 +136,15 @@ class ConfirmCodeViewModel @Inject constructor(
             when (userRepository.checkPhone(state.phoneNumber)) {
                 is Success -> updateState {
                     it.copy(
-                        otpViewState = ACTIVE_INPUT,
-                        buttonProgressState = NONACTIVE
+                        otpInputViewState = ACTIVE_INPUT,
+                        requestOtpButtonState = NONACTIVE
                     )
                 }
                 NetworkError -> {
                     updateState {
                         it.copy(
-                            otpViewState = ACTIVE_INPUT,
-                            buttonProgressState = it.availableOtpRequest()
+                            otpInputViewState = ACTIVE_INPUT,
+                            requestOtpButtonState = it.availableOtpRequest()
                         )
                     }
                     // Thrown after the state update so the error handler reports no connection.
@@ -153,8 +153,8 @@ class ConfirmCodeViewModel @Inject constructor(
                 }
                 else -> updateState {
                     it.copy(
-                        otpViewState = ACTIVE_INPUT,
-                        buttonProgressState = NONACTIVE
+                        otpInputViewState = ACTIVE_INPUT,
+                        requestOtpButtonState = NONACTIVE
                     )
                 }
             }
@@ -170,7 +170,7 @@ class ConfirmCodeViewModel @Inject constructor(
         // length resets an ERROR view back to input.
         if (text.length == OTP_LENGTH) {
             otpComplete(text)
-        } else updateState { it.copy(otpViewState = ACTIVE_INPUT) }
+        } else updateState { it.copy(otpInputViewState = ACTIVE_INPUT) }
     }
 
     /**
@@ -194,7 +194,7 @@ class ConfirmCodeViewModel @Inject constructor(
     }
 
     private fun showNetworkError() {
-        updateState { it.copy(otpViewState = ACTIVE_INPUT, buttonProgressState = it.availableOtpRequest()) }
+        updateState { it.copy(otpInputViewState = ACTIVE_INPUT, requestOtpButtonState = it.availableOtpRequest()) }
         // Callers run inside vmScopeErrorHandled, so this exception reaches its handler rather
         // than crashing.
         throw NoInternetException
@@ -205,8 +205,8 @@ class ConfirmCodeViewModel @Inject constructor(
             yandexAnalytics.reportEvent("smscode_entered")
             updateState {
                 it.copy(
-                    otpViewState = DISABLED,
-                    buttonProgressState = PROGRESS,
+                    otpInputViewState = DISABLED,
+                    requestOtpButtonState = PROGRESS,
                     latestOperation = CONFIRM_CODE
                 )
             }
@@ -239,8 +239,8 @@ class ConfirmCodeViewModel @Inject constructor(
                 NetworkError -> showNetworkError()
                 else -> updateState {
                     it.copy(
-                        otpViewState = ERROR,
-                        buttonProgressState = it.availableOtpRequest()
+                        otpInputViewState = ERROR,
+                        requestOtpButtonState = it.availableOtpRequest()
                     )
                 }
             }

@@ -143,8 +143,8 @@ class SignInLoginFragment :
                 showDialog {
                     NotificationDialog.newInstance(
                         title = getString(R.string.dialog_phone_incorrect_title),
-                        buttonText = getString(R.string.ok),
-                        iconRes = R.drawable.ic_attention_alert
+                        firstButtonText = getString(R.string.ok),
+                        iconResId = R.drawable.ic_attention_alert
                     )
                 }
             }
@@ -165,8 +165,8 @@ class SignInLoginFragment :
                         message = "${getString(R.string.spam_protected_alert_lock_phone_number_after_unsuccessful_attempts_subtitle)} ${
                             convertTimeStampToDate()
                         }",
-                        buttonText = getString(R.string.ok),
-                        iconRes = R.drawable.ic_attention_alert,
+                        firstButtonText = getString(R.string.ok),
+                        iconResId = R.drawable.ic_attention_alert,
                     )
                 }
             }
@@ -178,8 +178,8 @@ class SignInLoginFragment :
                     NotificationDialog.newInstance(
                         title = getString(R.string.spam_protected_alert_one_hour_title),
                         message = getString(R.string.spam_protected_alert_one_hour_subtitle),
-                        buttonText = getString(R.string.ok),
-                        iconRes = R.drawable.ic_attention_alert
+                        firstButtonText = getString(R.string.ok),
+                        iconResId = R.drawable.ic_attention_alert
                     )
                 }
             }

@@ -48,7 +48,7 @@ class SignInLoginViewModel @Inject constructor(
 
     override fun handleException(throwable: Throwable) {
         // Re-enables the button first, so any failed request leaves the user able to retry.
-        updateState { copy(nextButtonState = ButtonProgressState.ACTIVE) }
+        updateState { it.copy(nextButtonState = ButtonProgressState.ACTIVE) }
         when (throwable) {
             is ProfileBadRequestException -> {
                 eventLiveData.postValue(IncorrectPhoneFormatEvent)
@@ -101,7 +101,7 @@ class SignInLoginViewModel @Inject constructor(
 
         val loginType = getLoginType(inputText)
         updateState {
-            copy(
+            it.copy(
                 loginText = inputText, loginType = loginType,
                 nextButtonState = if (loginType == LoginType.Unknown) ButtonProgressState.NONACTIVE else ButtonProgressState.ACTIVE
             )
@@ -115,19 +115,19 @@ class SignInLoginViewModel @Inject constructor(
         }
     }
 
-    private suspend fun signIn(login: String, signInFun: suspend (login: String) -> NetworkResultWrapper<Unit>, navigateFun: () -> Unit) {
+    private suspend fun signIn(login: String, signInFun: suspend (login: String) -> NetworkResultWrapper<*>, navigateFun: () -> Unit) {
         // The button stays in PROGRESS until one of the branches below resets it.
-        updateState { copy(nextButtonState = ButtonProgressState.PROGRESS) }
+        updateState { it.copy(nextButtonState = ButtonProgressState.PROGRESS) }
         val result = signInFun(login)
         if (result is NetworkResultWrapper.Success) {
             prefs.defaultProfileLogin = login
             navigateFun()
         } else if (result == NetworkResultWrapper.NetworkError) {
-            updateState { copy(nextButtonState = ButtonProgressState.ACTIVE) }
+            updateState { it.copy(nextButtonState = ButtonProgressState.ACTIVE) }
             // The button is reset before throwing, because the code after this line is skipped.
             throw NoInternetException
         }
-        updateState { copy(nextButtonState = ButtonProgressState.ACTIVE) }
+        updateState { it.copy(nextButtonState = ButtonProgressState.ACTIVE) }
     }
 
     fun navigateToOtpScreen() {

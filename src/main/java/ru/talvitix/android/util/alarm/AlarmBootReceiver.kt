@@ -39,9 +39,9 @@ class AlarmBootReceiver : DaggerBroadcastReceiver() {
                 // With no default device, or a device with no monitoring start time, the coroutine
                 // ends without notifying or scheduling.
                 val time = when (devise) {
-                    is Pillow -> deviceInteractor.getPillowConfig(devise.deviceId).monitoringStartTime
-                    is Mattress -> deviceInteractor.getMattressConfig(devise.deviceId).monitoringStartTime
-                    is SleepDot -> deviceInteractor.getSleepDotConfig(devise.deviceId).monitoringStartTime
+                    is Pillow -> deviceInteractor.getPillowConfig(devise.deviceId)?.monitoringStartTime
+                    is Mattress -> deviceInteractor.getMattressConfig(devise.deviceId)?.monitoringStartTime
+                    is SleepDot -> deviceInteractor.getSleepDotConfig(devise.deviceId)?.monitoringStartTime
                     else -> null
                 } ?: return@launch
 

@@ -36,9 +36,9 @@ class AlarmReceiver : DaggerBroadcastReceiver() {
             // The config is read again on every delivery, so a changed start time applies to the
             // next alarm. A null result ends the chain.
             when (devise) {
-                is Pillow -> deviceInteractor.getPillowConfig(devise.deviceId).monitoringStartTime
-                is Mattress -> deviceInteractor.getMattressConfig(devise.deviceId).monitoringStartTime
-                is SleepDot -> deviceInteractor.getSleepDotConfig(devise.deviceId).monitoringStartTime
+                is Pillow -> deviceInteractor.getPillowConfig(devise.deviceId)?.monitoringStartTime
+                is Mattress -> deviceInteractor.getMattressConfig(devise.deviceId)?.monitoringStartTime
+                is SleepDot -> deviceInteractor.getSleepDotConfig(devise.deviceId)?.monitoringStartTime
                 else -> null
             }?.run {
                 NotificationUtils(context).launchNotification(this)

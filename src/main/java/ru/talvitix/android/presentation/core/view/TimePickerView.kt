@@ -82,7 +82,7 @@ class TimePickerView @JvmOverloads constructor(
     }
 
 
-    interface OnTimeChangeListener {
+    fun interface OnTimeChangeListener {
         fun onTimeChange(time: Time)
     }
 }

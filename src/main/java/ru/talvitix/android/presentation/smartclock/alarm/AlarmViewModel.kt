@@ -92,7 +92,7 @@ class AlarmViewModel @Inject constructor(
             val c: Calendar = Calendar.getInstance()
             c.add(Calendar.MINUTE, 4)
 
-            val updatedAlarm = smartClock.copy(time = c.timeInMillis)
+            val updatedAlarm = smartClock.copy(nextAlarmTime = c.timeInMillis)
             smartClockRepository.saveSmartClock(updatedAlarm)
             eventLiveData.postValue(
                 AlarmEvent.SnoozingStop(

@@ -199,11 +199,11 @@ class SmartClockFragment :
 
         //cancel previous alarm
         Timber.d("SmartClock disabled ${clockItem.extraId}")
-        cancelAlarmClock(requireContext(), clockItem)
+        requireContext().cancelAlarmClock(clockItem)
 
         //schedule new alarm
         Timber.d("SmartClock enabled ${clockItem.extraId}")
-        val schedulingResult = scheduleNextAlarm(requireContext(), clockItem, false)
+        val schedulingResult = requireContext().scheduleNextAlarm(clockItem, false)
 
         viewModel.saveSmartClock(schedulingResult)
     }
@@ -248,10 +248,10 @@ class SmartClockFragment :
             showDialog {
                 val title = this.getString(R.string.smart_clock_oops)
                 NotificationDialog.newInstance(
-                    messageId = getString(R.string.smart_alarm_period_error_text, times.first, times.second),
-                    titleId = title,
-                    resultOk = getString(R.string.ok),
-                    iconDrawableId = R.drawable.ic_clock_alert,
+                    message = getString(R.string.smart_alarm_period_error_text, times.first, times.second),
+                    title = title,
+                    firstButtonText = getString(R.string.ok),
+                    iconResId = R.drawable.ic_clock_alert,
                     isCancelable = false
                 )
             }
@@ -278,12 +278,12 @@ class SmartClockFragment :
 
                 val title = getString(R.string.smart_clock_attention)
                 NotificationDialog.newInstance(
-                    messageId = getString(R.string.smart_clock_fullscreen_intent_needed),
+                    message = getString(R.string.smart_clock_fullscreen_intent_needed),
                     requestCode = 1038,
-                    titleId = title,
-                    resultOk = getString(R.string.smart_alarm_xiaomi_dialog_button),
-                    resultCancel = getString(R.string.cancel),
-                    iconDrawableId = R.drawable.ic_notifications_alert
+                    title = title,
+                    firstButtonText = getString(R.string.smart_alarm_xiaomi_dialog_button),
+                    secondButtonText = getString(R.string.cancel),
+                    iconResId = R.drawable.ic_notifications_alert
                 )
             }
         } else {

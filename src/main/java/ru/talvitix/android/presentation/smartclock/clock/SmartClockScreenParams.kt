@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.smartclock.clock
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.UUID
 import ru.talvitix.android.domain.audioplayer.Track
 import ru.talvitix.android.domain.smartclock.RepeatDays
@@ -25,13 +26,13 @@ data class SmartClockScreenParams(val smartClock: SmartClockItem) : Parcelable {
                 smartClock = SmartClockItem(
                     id = UUID.randomUUID().toString(),
                     extraId = 0,
-                    isActive = true,
+                    enabled = true,
                     wakeUpTime = Time(7, 0),
                     repeatDays = RepeatDays(UUID.randomUUID().toString(), 0),
                     melody = track,
-                    volume = 50,
+                    melodyVolume = 50,
                     period = 30,
-                    nextAlarmClockScheduledAt = 0
+                    nextAlarmTime = 0
                 )
             )
         }
@@ -41,7 +42,7 @@ data class SmartClockScreenParams(val smartClock: SmartClockItem) : Parcelable {
             object : Parcelable.Creator<SmartClockScreenParams> {
                 override fun createFromParcel(parcel: Parcel): SmartClockScreenParams {
                     // This must stay in step with writeToParcel, which writes only the item.
-                    return SmartClockScreenParams(smartClock= SmartClockItem.CREATOR.createFromParcel(parcel))
+                    return SmartClockScreenParams(smartClock= parcelableCreator<SmartClockItem>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<SmartClockScreenParams?> {

@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.smartclock.clock
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.talvitix.android.domain.settings.Language
 import ru.talvitix.android.presentation.core.State
 import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
@@ -24,7 +25,7 @@ sealed class SmartClockState : State {
          */
         companion object CREATOR : Parcelable.Creator<Initial> {
             override fun createFromParcel(parcel: Parcel): Initial {
-                val smartClockViewModel = SmartClockItem.CREATOR.createFromParcel(parcel)
+                val smartClockViewModel = parcelableCreator<SmartClockItem>().createFromParcel(parcel)
                 return Initial(smartClockViewModel)
             }
 
@@ -52,7 +53,7 @@ sealed class SmartClockState : State {
             override fun createFromParcel(parcel: Parcel): Idle {
                 // The item was written inline by its own writeToParcel with no class name, so it
                 // is read back directly through its CREATOR.
-                val smartClockViewModel = SmartClockItem.CREATOR.createFromParcel(parcel)
+                val smartClockViewModel = parcelableCreator<SmartClockItem>().createFromParcel(parcel)
                 val currentLanguage = parcel.readParcelable<Language>(Idle::class.java.classLoader)
                 // Idle requires a language, so a null read back throws here.
                 return Idle(smartClockViewModel, currentLanguage!!)

@@ -84,7 +84,7 @@ class SmartClockViewModel @Inject constructor(
      * Returns the first conflict ClockIntervals reports against a saved alarm. Returns null when
      * none is found or the state is not yet Idle.
      */
-    fun checkAlarmCorrectness(): Pair<String?, String?>? {
+    fun checkAlarmCorrectness(): Pair<String, String>? {
         val smartClock = (state as? SmartClockState.Idle)?.smartClock ?: return null
         for (item in alarmList) {
             ClockIntervals.checkTwoClock(smartClock, item)?.let { return it }
@@ -161,7 +161,7 @@ class SmartClockViewModel @Inject constructor(
     fun setTime(time: Time) {
         updateState {
             (it as? SmartClockState.Idle)?.let {
-                it.copy(smartClock = it.smartClock.copy(time = time))
+                it.copy(smartClock = it.smartClock.copy(wakeUpTime = time))
             } ?: it
         }
     }
@@ -175,8 +175,8 @@ class SmartClockViewModel @Inject constructor(
                     smartClock
                         .toModel()
                         .copy(
-                            isTurnedOn = true,
-                            nextSyncMillis = nextAlarmTime
+                            enabled = true,
+                            nextAlarmTime = nextAlarmTime
                         )
                 )
             }

@@ -43,7 +43,7 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
         super.onViewCreated(view, savedInstanceState)
         initListeners()
         with(binding) {
-            recycler.setSwipeToDeleteGesture(DELETE_BUTTON_WIDTH.dpToPx)
+            recycler.setSwipeToDeleteGesture(DELETE_BUTTON_WIDTH.dpToPx.toInt())
             recycler.adapter = adapter
             back.setThrottledClickListener { viewModel.backPressed() }
             info.setThrottledClickListener {
@@ -182,11 +182,11 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
             showDialog {
                 val title = getString(R.string.smart_alarm_xiaomi_dialog_title)
                 NotificationDialog.newInstance(
-                    description = getString(R.string.smart_alarm_notifications_text),
+                    message = getString(R.string.smart_alarm_notifications_text),
                     requestCode = 1023,
                     title =title,
-                    buttonPositive = getString(R.string.smart_alarm_xiaomi_dialog_button),
-                    buttonNegative = getString(R.string.cancel),
+                    firstButtonText = getString(R.string.smart_alarm_xiaomi_dialog_button),
+                    secondButtonText = getString(R.string.cancel),
                     iconResId = R.drawable.ic_notifications_alert
                 )
             }
@@ -199,11 +199,11 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
             showDialog(tag = "full_screen_intent_dialog") {
                 val title =  getString(R.string.smart_clock_attention)
                 NotificationDialog.newInstance(
-                    description = getString(R.string.smart_clock_fullscreen_intent_needed),
+                    message = getString(R.string.smart_clock_fullscreen_intent_needed),
                     requestCode = 1038,
                     title = title,
-                    buttonPositive = getString(R.string.smart_alarm_xiaomi_dialog_button),
-                    buttonNegative = getString(R.string.cancel),
+                    firstButtonText = getString(R.string.smart_alarm_xiaomi_dialog_button),
+                    secondButtonText = getString(R.string.cancel),
                     iconResId = R.drawable.ic_notifications_alert
                 )
             }
@@ -220,10 +220,10 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
             showDialog {
                 val title =  getString(R.string.smart_clock_attention)
                 NotificationDialog.newInstance(
-                    description = getString(R.string.smart_clock_notifications_needed),
+                    message = getString(R.string.smart_clock_notifications_needed),
                     title = title,
-                    buttonPositive = getString(R.string.ok),
-                    buttonNegative = getString(R.string.cancel),
+                    firstButtonText = getString(R.string.ok),
+                    secondButtonText = getString(R.string.cancel),
                     iconResId = R.drawable.ic_notifications_alert
                 )
             }
@@ -239,7 +239,7 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
             if (context.isProblemDevice()) {
                 showDialog {
                     val title =  getString(R.string.smart_clock_attention)
-                    NotificationDialog.newInstance(description = getString(R.string.smart_clock_autostart_needed), requestCode = 1024, buttonPositive = getString(R.string.ok), title = title, buttonNegative = getString(R.string.cancel), iconResId = R.drawable.ic_attention_alert)
+                    NotificationDialog.newInstance(message = getString(R.string.smart_clock_autostart_needed), requestCode = 1024, firstButtonText = getString(R.string.ok), title = title, secondButtonText = getString(R.string.cancel), iconResId = R.drawable.ic_attention_alert)
                 }
                 prefs.isAlarmClockAutoStartDialogShown = true
             }
@@ -252,11 +252,11 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
             showDialog {
                 val title = getString(R.string.smart_alarm_xiaomi_dialog_title)
                 NotificationDialog.newInstance(
-                    description = getString(R.string.smart_alarm_xiaomi_dialog_text),
+                    message = getString(R.string.smart_alarm_xiaomi_dialog_text),
                     requestCode = 1022,
                     title = title,
-                    buttonPositive = getString(R.string.smart_alarm_xiaomi_dialog_button),
-                    buttonNegative = getString(R.string.cancel),
+                    firstButtonText = getString(R.string.smart_alarm_xiaomi_dialog_button),
+                    secondButtonText = getString(R.string.cancel),
                     iconResId = R.drawable.ic_attention_alert
                 )
             }
@@ -272,9 +272,9 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
         showDialog {
             val title = getString(R.string.smart_pillow_low_battery_title)
             NotificationDialog.newInstance(
-                description = getString(R.string.smart_clock_low_battery_text),
+                message = getString(R.string.smart_clock_low_battery_text),
                 title = title,
-                buttonPositive = getString(R.string.ok),
+                firstButtonText = getString(R.string.ok),
                 iconResId = R.drawable.ic_yellow_attention
             )
         }
@@ -285,11 +285,11 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
             showDialog {
                 val title =  getString(R.string.smart_clock_oops)
                 NotificationDialog.newInstance(
-                    description = getString(R.string.smart_alarm_period_error_text, it.first, it.second),
-                    buttonPositive = getString(R.string.ok),
+                    message = getString(R.string.smart_alarm_period_error_text, it.first, it.second),
+                    firstButtonText = getString(R.string.ok),
                     title = title,
                     iconResId = R.drawable.ic_clock_alert,
-                    show = false
+                    isShownPicture = false
                 )
             }
             // LiveData re-delivers its last value to new observers. Clearing it stops the dialog

@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.smartclock.list
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
 
 data class SmartClockListScreenParams(
@@ -23,7 +24,7 @@ data class SmartClockListScreenParams(
         override fun createFromParcel(parcel: Parcel) = SmartClockListScreenParams(buildList {
             // Reads exactly as many items as the leading count. A zero count gives an empty list.
             repeat(parcel.readInt()) {
-                add(SmartClockItem.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SmartClockItem>().createFromParcel(parcel))
             }
         })
 

@@ -125,7 +125,7 @@ class SmartClockListViewModel @Inject constructor(
                         NotificationEvent(
                             R.string.smart_alarm_max_alert, 0,
                             R.string.smart_clock_attention, R.string.ok,
-                            iconId = R.drawable.ic_attention_alert
+                            iconResId = R.drawable.ic_attention_alert
                         )
                     )
                 }
@@ -151,6 +151,6 @@ class SmartClockListViewModel @Inject constructor(
     private fun checkNotificationsEnabled() {
         // Assigning value directly must happen on the main thread, unlike the postValue calls
         // elsewhere.
-        eventLiveData.value = NotificationsCheckRequestEvent
+        eventLiveData.setValue(NotificationsCheckRequestEvent)
     }
 }

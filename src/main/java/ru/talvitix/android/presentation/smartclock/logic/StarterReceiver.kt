@@ -39,10 +39,10 @@ class StarterReceiver : BroadcastReceiver() {
 			// A throw here stops the loop, leaving later clocks unscheduled.
 			list.forEach {
 				// cancel previous
-				cancelAlarmClock(context, SmartClockItem.fromSmartClock(it))
+				context.cancelAlarmClock(SmartClockItem.fromSmartClock(it))
 
 				// set new alarm
-				val wakeTime = scheduleNextAlarm(context, SmartClockItem.fromSmartClock(it), false)
+				val wakeTime = context.scheduleNextAlarm(SmartClockItem.fromSmartClock(it), false)
 
 				// update smartClock in DB
 				val updated = it.copy(nextAlarmTime = wakeTime)

@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.smartclock.service
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -12,6 +13,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.IBinder
+import androidx.core.app.AlarmManagerCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import dagger.android.AndroidInjection
@@ -41,6 +43,7 @@ import ru.talvitix.android.presentation.core.analytics.galvenor.GalvenorAnalytic
 import ru.talvitix.android.presentation.main.MainActivity
 import ru.talvitix.android.presentation.smartclock.logic.AlarmClockReceiver
 import ru.talvitix.android.presentation.smartclock.logic.getDismissAlarmIntent
+import ru.talvitix.android.presentation.smartclock.logic.getOpenAlarmTabIntent
 import ru.talvitix.android.presentation.smartclock.logic.scheduleNextAlarm
 import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
 import ru.talvitix.android.util.ext.exhaustive
@@ -84,9 +87,9 @@ class RealTimeMonitorService : Service() {
      */
     private var endAlarmTime: Calendar = Calendar.getInstance()
 
-    private var lastRealtimeData: Realtime? = null
+    internal var lastRealtimeData: Realtime? = null
 
-    private var realtime: Job? = null
+    internal var realtime: Job? = null
 
     private var serviceStartTime: String? = null
 
@@ -210,7 +213,7 @@ class RealTimeMonitorService : Service() {
                         putExtra(IntentConstants.RECEIVER_ALARM_PARCELABLE, SmartClockItem.fromSmartClock(bufferItem))
                         // The request code comes from itemId, so each item has its own
                         // PendingIntent. Ids beyond Int range are truncated by toInt.
-                        PendingIntent.getBroadcast(applicationContext, bufferItem.itemId.toInt(), this, PendingIntent.FLAG_IMMUTABLE)
+                        PendingIntent.getBroadcast(applicationContext, bufferItem.extraId, this, PendingIntent.FLAG_IMMUTABLE)
                     }
                     setAlarmClock(triggerAtMillis, peddingIntent)
                 }
@@ -228,7 +231,7 @@ class RealTimeMonitorService : Service() {
                 smartClockRepository.getById(it)
             }
             withContext(Dispatchers.Main) {
-                scheduleNextAlarm(bufferItem, this@RealTimeMonitorService)
+                ScheduleNextLambda(bufferItem, this@RealTimeMonitorService)(this)
             }
         }
     }
@@ -299,7 +302,7 @@ class RealTimeMonitorService : Service() {
             return
         }
         val nextAlarm = withContext(Dispatchers.Main) {
-            scheduleNextAlarm(this@RealTimeMonitorService, SmartClockItem.fromSmartClock(clockItem), dismissCurrent = false)
+            scheduleNextAlarm(SmartClockItem.fromSmartClock(clockItem), false)
         }
         smartClockRepository.saveSmartClock(clockItem.copy(nextAlarmTime = nextAlarm))
     }
@@ -355,7 +358,7 @@ class RealTimeMonitorService : Service() {
             .addAction(
                 0,
                 getString(R.string.cancel),
-                getDismissAlarmIntent(this)
+                getDismissAlarmIntent()
             )
             .setContentIntent(pendingIntent)
             .build()
@@ -424,7 +427,7 @@ class RealTimeMonitorService : Service() {
             pillowInteractor.observePillowState()
                 .flowOn(Dispatchers.IO)
                 .distinctUntilChanged()
-                .collect(connectionStateCollector(connectCount, this, period))
+                .collect(CreateConnectionCollector(connectCount, this, period))
                 .exhaustive
         }
     }
@@ -435,7 +438,7 @@ class RealTimeMonitorService : Service() {
         val isJobEndFlag = Ref.BooleanRef()
         runCatching {
             withTimeout(30_000) {
-                monitoringWatch(this@RealTimeMonitorService, isJobEndFlag)
+                MonitoringDataLambda(this@RealTimeMonitorService, isJobEndFlag)(this)
             }
         }.exceptionOrNull()?.also { ex ->
             if (!isJobEndFlag.element) {
@@ -454,7 +457,7 @@ class RealTimeMonitorService : Service() {
         runCatching {
             pillowInteractor.observeRealtimeData()
                 .flowOn(Dispatchers.IO)
-                .collect(realtimeDataCollector(this))
+                .collect(MonitoringFlowCollector(this))
         }.exceptionOrNull()?.also { ex ->
             Timber.e("SmartAlarm RealTimeMonitorService: Ошибка: $ex")
             Timber.d("SmartAlarm RealTimeMonitorService: Должны прозвенеть прямо сейчас startMonitoringJob")
@@ -504,11 +507,11 @@ class RealTimeMonitorService : Service() {
     private fun checkWakeFlag(realtime: Realtime): Boolean {
         return when {
             realtime.wakeFlag == 1 -> true
-            realtime.status == 4 -> true // FLAG_BODY_MOVE
-            realtime.status == 5 -> true //FLAG_LEAVE
-            realtime.status == 6 -> true //FLAG_TURN_OVER
-            realtime.breathRate == 0 -> true
-            realtime.heartRate == 0 -> true
+            realtime.status.toInt() == 4 -> true // FLAG_BODY_MOVE
+            realtime.status.toInt() == 5 -> true //FLAG_LEAVE
+            realtime.status.toInt() == 6 -> true //FLAG_TURN_OVER
+            realtime.breathRate.toInt() == 0 -> true
+            realtime.heartRate.toInt() == 0 -> true
             else -> false
         }
     }
@@ -620,9 +623,9 @@ class RealTimeMonitorService : Service() {
             "Нет данных Realtime. Вероятно не смогли подключится"
         } else "WAKE_FLAG = ${wakeReasons.wakeFlag} " +
             "\nSLEEP_FLAG = ${wakeReasons.sleepFlag} " +
-            "\nFLAG_BODY_MOVE = ${wakeReasons.status == 4} " +
-            "\nFLAG_LEAVE = ${wakeReasons.status == 5} " +
-            "\nFLAG_TURN_OVER = ${wakeReasons.status == 6} " +
+            "\nFLAG_BODY_MOVE = ${wakeReasons.status.toInt() == 4} " +
+            "\nFLAG_LEAVE = ${wakeReasons.status.toInt() == 5} " +
+            "\nFLAG_TURN_OVER = ${wakeReasons.status.toInt() == 6} " +
             "\n"
 
         val alarmTimeString = SimpleDateFormat("dd-MM HH:mm", Locale.getDefault()).format(endAlarmTime.time)
@@ -691,6 +694,10 @@ class RealTimeMonitorService : Service() {
         //Build and issue the notification//
         mNotificationManager.notify(notifyId, mBuilder.build())
     }
+
+    /** The snoozed alarm rings through SmartClockSnoozeReceiver at [triggerAtMillis]. */
+    private fun setAlarmClock(triggerAtMillis: Long, operation: PendingIntent) =
+        AlarmManagerCompat.setAlarmClock(getSystemService(AlarmManager::class.java), triggerAtMillis, getOpenAlarmTabIntent(), operation)
 
     override fun onBind(intent: Intent?): IBinder? {
         return null

@@ -16,8 +16,7 @@ internal class ScheduleNextLambda(
         clockItem?.let { smartClock ->
             if (!smartClock.repeatDays.isRepeatNever()) {
                 val nextAlarmTime =
-                    scheduleNextAlarm(
-                        service,
+                    service.scheduleNextAlarm(
                         SmartClockItem.fromSmartClock(smartClock),
                         false,
                     )

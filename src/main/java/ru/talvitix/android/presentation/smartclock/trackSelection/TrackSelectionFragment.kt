@@ -103,7 +103,7 @@ class TrackSelectionFragment : BaseFragment<TrackSelectionViewModel, TrackSelect
         trackSelectionAdapter.submitList(state.tracks)
 
         binding.melodyTitleTv.text =
-            state.currentTrack.track.title.toCurrentLocaleString(state.currentLanguage)
+            state.getCurrentTrack().track.title.toCurrentLocaleString(state.currentLanguage)
 
         // The callback is detached while the page is set from state, so that jump is not reported
         // back through onPageSelected. Reporting it would make the view model emit again and could
@@ -151,7 +151,7 @@ class TrackSelectionFragment : BaseFragment<TrackSelectionViewModel, TrackSelect
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.onPageSelected(position = position)
+            viewModel.onPageSelected(page = position)
         }
     }
 
@@ -215,7 +215,7 @@ class TrackSelectionFragment : BaseFragment<TrackSelectionViewModel, TrackSelect
             // Falls back to 50% while the volume LiveData holds no value yet.
             val volume = viewModel.volume.value ?: 50f
             startMediaPlayer(
-                state.currentTrack.track.id,
+                state.getCurrentTrack().track.id,
                 state.trackPositionInMillis,
                 volume,
             )
@@ -300,7 +300,7 @@ class TrackSelectionFragment : BaseFragment<TrackSelectionViewModel, TrackSelect
 
     override fun setupStatusBar() {
         handler.post {
-            setupStatusBar(R.color.colorPrimaryDeepDark, lightIcons = false)
+            setupStatusBar(R.color.colorPrimaryDeepDark, applyLightTheme = false)
         }
     }
 

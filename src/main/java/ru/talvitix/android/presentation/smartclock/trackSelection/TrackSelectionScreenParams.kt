@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.smartclock.trackSelection
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.talvitix.android.data.trackselection.TrackDefaultList
 import ru.talvitix.android.domain.audioplayer.Track
 import ru.talvitix.android.presentation.smartclock.model.TrackItem
@@ -10,7 +11,7 @@ data class TrackSelectionScreenParams(
     val track: Track = TrackDefaultList.defaultTrack(),
     // By default every known track is listed, with the chosen one marked as selected
     val tracks: List<TrackItem> =
-        TrackDefaultList.tracks.map {
+        TrackDefaultList.getTracks().map {
             TrackItem(it, it.id == track.id)
         },
     val volume: Int = 50
@@ -36,7 +37,7 @@ data class TrackSelectionScreenParams(
             val tracksCount = parcel.readInt()
             val tracks = mutableListOf<TrackItem>().apply {
                 repeat(tracksCount) {
-                    add(TrackItem.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<TrackItem>().createFromParcel(parcel))
                 }
             }
             val volume = parcel.readInt()

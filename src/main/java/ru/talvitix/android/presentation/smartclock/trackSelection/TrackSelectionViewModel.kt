@@ -29,7 +29,7 @@ class TrackSelectionViewModel @Inject constructor(
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            setVolume(params.volume)
+            setVolume(params.volume.toFloat())
             val language = settingsInteractor.currentLanguage()
             updateState {
                 // Only Initial is replaced, so a state reached meanwhile is kept.
@@ -40,7 +40,7 @@ class TrackSelectionViewModel @Inject constructor(
                             .coerceAtLeast(0),
                         isPlaying = true,
                         trackPositionInMillis = 0,
-                        language = language,
+                        currentLanguage = language,
                     )
                 } else {
                     it
@@ -110,7 +110,7 @@ class TrackSelectionViewModel @Inject constructor(
         val state = (state as? TrackSelectionState.Idle) ?: return
         eventLiveData.postValue(
             TrackSelectionEvent.SubmitTrackEvent(
-                state.currentTrack.track.id,
+                state.getCurrentTrack().track.id,
                 _volume.value?.toInt() ?: 50
             )
         )

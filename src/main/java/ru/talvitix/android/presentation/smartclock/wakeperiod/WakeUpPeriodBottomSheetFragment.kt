@@ -17,10 +17,7 @@ class WakeUpPeriodBottomSheetFragment :
     BaseBottomSheetFragment<WakeUpPeriodViewModel, WakeUpPeriodState>(R.layout.fragment_smart_clock_period) {
     companion object {
         fun newInstance(params: WakeUpPeriodScreenParams) =
-            withInitialArguments(
-                WakeUpPeriodBottomSheetFragment(),
-                params
-            )
+            WakeUpPeriodBottomSheetFragment().withInitialArguments(params)
 
         const val WAKE_UP_PERIOD_RESULT = "period"
     }

@@ -32,6 +32,6 @@ class WakeUpPeriodViewModel @Inject constructor(
             R.id.one_chip -> 1
             else -> 0
         }
-        eventLiveData.postValue(WakeUpPeriodSubmitEvent(periodMin = periodMin))
+        eventLiveData.postValue(WakeUpPeriodSubmitEvent(period = periodMin))
     }
 }

@@ -168,11 +168,47 @@ libs.each { a, File dir, pkg ->
 if (removedAttrs) log.info("android: removed framework attrs newer than API $maxApi from library res: $removedAttrs")
 if (droppedDirs) log.info("android: dropped library res dirs for API > $maxApi: $droppedDirs")
 
+// ---------------------------------------------------------------- 5. merged manifest (before aapt, which packages it: Robolectric reads the components from there)
+String merged = manifest.getText('UTF-8')
+StringBuilder appChildren = new StringBuilder(); StringBuilder topChildren = new StringBuilder()
+libs.each { a, File dir, pkg ->
+    File am = new File(dir, 'AndroidManifest.xml')
+    if (!am.exists()) return
+    String t = am.getText('UTF-8').replace('${applicationId}', appPackage)
+    Matcher m = t =~ /(?s)<application[^>]*?(?:\/>|>(.*?)<\/application>)/
+    if (m.find() && m.group(1)) appChildren << "\n        <!-- from ${a.artifactId} -->" << m.group(1)
+    (t =~ /(?s)<(uses-permission|permission)\b[^>]*?\/>/).each { topChildren << '\n    ' << it[0] }
+}
+// a component that several libraries declare (Firebase's ComponentDiscoveryService, each with its own
+// registrars) becomes one element holding every library's children, as the manifest merger makes it
+String libChildren = appChildren.toString()
+Map<String, List<String>> bodies = new LinkedHashMap<>()
+def block = /(?s)<(service|provider|receiver|activity)\b[^>]*?android:name="([^"]+)"[^>]*?(?<!\/)>(.*?)<\/\1>/
+(libChildren =~ block).each { m -> bodies.computeIfAbsent("${m[1]} ${m[2]}".toString()) { [] } << m[3] }
+bodies.findAll { k, v -> v.size() > 1 }.each { String key, List<String> parts ->
+    String name = key.split(' ')[1]
+    boolean first = true
+    libChildren = libChildren.replaceAll(block) { all0, tag, n, inner ->
+        // a closure's result is taken literally
+        if (n != name) return all0
+        if (!first) return ''
+        first = false
+        all0.replace(inner, parts.join('\n'))
+    }
+}
+appChildren = new StringBuilder(libChildren)
+if (!merged.contains('xmlns:tools')) merged = merged.replaceFirst(/<manifest\b/, '<manifest xmlns:tools="http://schemas.android.com/tools"')
+merged = merged.replaceFirst(/<application\b/, Matcher.quoteReplacement(topChildren.toString() + '\n    ') + '<application')
+if (merged =~ /<application[^>]*\/>/) merged = merged.replaceFirst(/(<application[^>]*?)\s*\/>/, '$1>' + Matcher.quoteReplacement(appChildren.toString()) + '\n    </application>')
+else merged = merged.replaceFirst(/<\/application>/, Matcher.quoteReplacement(appChildren.toString()) + '\n    </application>')
+File mergedManifest = new File(outDir, 'AndroidManifest.xml')
+mergedManifest.setText(merged, 'UTF-8')
+
 // ---------------------------------------------------------------- 3. aapt package
 genDir.deleteDir(); genDir.mkdirs()
 File apk = new File(outDir, 'resources.ap_')
 List<String> cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-crunch',
-                    '-M', manifest.path, '-I', frameworkRes,
+                    '-M', mergedManifest.path, '-I', frameworkRes,
                     '-F', apk.path, '-J', genDir.path, '--output-text-symbols', outDir.path]
 if (appRes.isDirectory()) cmd += ['-S', appRes.path]
 resDirs.each { cmd += ['-S', it.path] }
@@ -239,24 +275,6 @@ libs.each { a, File dir, String pkg ->
 new File(outDir, 'missing-symbols.txt').text = missingNames.join('\n')
 if (missing) log.info("android: ${missing} library symbols had no id in the app (their resources were filtered out; list in target/android/missing-symbols.txt); they read 0")
 project.addCompileSourceRoot(genDir.path)
-
-// ---------------------------------------------------------------- 5. merged manifest + test_config.properties
-String merged = manifest.getText('UTF-8')
-StringBuilder appChildren = new StringBuilder(); StringBuilder topChildren = new StringBuilder()
-libs.each { a, File dir, pkg ->
-    File am = new File(dir, 'AndroidManifest.xml')
-    if (!am.exists()) return
-    String t = am.getText('UTF-8').replace('${applicationId}', appPackage)
-    Matcher m = t =~ /(?s)<application[^>]*?(?:\/>|>(.*?)<\/application>)/
-    if (m.find() && m.group(1)) appChildren << "\n        <!-- from ${a.artifactId} -->" << m.group(1)
-    (t =~ /(?s)<(uses-permission|permission)\b[^>]*?\/>/).each { topChildren << '\n    ' << it[0] }
-}
-if (!merged.contains('xmlns:tools')) merged = merged.replaceFirst(/<manifest\b/, '<manifest xmlns:tools="http://schemas.android.com/tools"')
-merged = merged.replaceFirst(/<application\b/, Matcher.quoteReplacement(topChildren.toString() + '\n    ') + '<application')
-if (merged =~ /<application[^>]*\/>/) merged = merged.replaceFirst(/(<application[^>]*?)\s*\/>/, '$1>' + Matcher.quoteReplacement(appChildren.toString()) + '\n    </application>')
-else merged = merged.replaceFirst(/<\/application>/, Matcher.quoteReplacement(appChildren.toString()) + '\n    </application>')
-File mergedManifest = new File(outDir, 'AndroidManifest.xml')
-mergedManifest.setText(merged, 'UTF-8')
 
 File testOut = new File(project.build.testOutputDirectory, 'com/android/tools')
 testOut.mkdirs()

@@ -37,8 +37,7 @@ class AppRunner {
     fun run() {
         val backend = BackendStub()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
-            .putString("apiEndpoint", backend.start(System.getProperty("backend.port")?.toInt() ?: 0)).commit()
+        AppHost.prepare(app, backend, System.getProperty("backend.port")?.toInt() ?: 0)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
         val link = System.getProperty("app.link").orEmpty()
         val intent = if (link.isEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

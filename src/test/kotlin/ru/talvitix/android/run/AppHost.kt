@@ -1,0 +1,31 @@
+package ru.talvitix.android.run
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
+import ru.talvitix.backendstub.BackendStub
+
+/**
+ * What the platform does for the app at start and Robolectric leaves to the host: the manifest's
+ * content providers (Firebase's sets up FirebaseApp), and binding the app's own media session
+ * service; and the app's `apiEndpoint` setting pointed at the backend stand-in on this machine.
+ */
+object AppHost {
+
+    fun prepare(app: Application, backend: BackendStub, port: Int = 0) {
+        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
+            .putString("apiEndpoint", backend.start(port)).commit()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, AudioPlayerService::class.java.name)
+        val service = Robolectric.buildService(AudioPlayerService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            bind, ComponentName(app, AudioPlayerService::class.java), service.onBind(bind)
+        )
+    }
+}

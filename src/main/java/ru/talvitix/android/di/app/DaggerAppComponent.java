@@ -793,7 +793,7 @@ public final class DaggerAppComponent {
       this.p0Provider = InstanceFactory.<WifiPasswordFragment>create(fragmentParam);
       // Restored state and initial args both come from the one fragment instance, through the same
       // module, so p0Provider must already be set.
-      this.provideRestoredStateProvider = FragmentModule_ProvideRestoredStateFactory.<WifiPasswordState>create(wifiPasswordFragmentModuleParam, p0Provider);
+      this.provideRestoredStateProvider = FragmentModule_ProvideRestoredStateFactory.create(wifiPasswordFragmentModuleParam, p0Provider);
       this.provideInitialArgsProvider = FragmentWithArgsModule_ProvideInitialArgsFactory.create(wifiPasswordFragmentModuleParam, p0Provider);
       // Depends on the two providers assigned just above, so this assignment must stay last.
       this.wifiPasswordViewModelProvider = WifiPasswordViewModel_Factory.create(provideRestoredStateProvider, provideInitialArgsProvider, appComponentImpl.bindMattressInteractorProvider, appComponentImpl.provideModoProvider);
@@ -950,7 +950,7 @@ public final class DaggerAppComponent {
       this.p0Provider = InstanceFactory.<WeekFragment>create(fragmentParam);
       // Restored state and initial args are read from the same fragment instance, through the
       // module built in the factory.
-      this.provideRestoredStateProvider = FragmentModule_ProvideRestoredStateFactory.<WeekState>create(reportsWeekFragmentModuleParam, p0Provider);
+      this.provideRestoredStateProvider = FragmentModule_ProvideRestoredStateFactory.create(reportsWeekFragmentModuleParam, p0Provider);
       this.provideInitialArgsProvider = FragmentWithArgsModule_ProvideInitialArgsFactory.create(reportsWeekFragmentModuleParam, p0Provider);
       // Of these screens, this view model has the most app-level dependencies: reports, device and
       // user interactors, plus prefs and modo. Its two fragment-scoped providers must be assigned
@@ -5818,7 +5818,7 @@ public final class DaggerAppComponent {
       // screen's own provider. ImmutableMap.of rejects duplicate keys and null values, so this
       // must run only after initialize has set the screen provider, and the screen's key must
       // differ from MainViewModel.
-      return ImmutableMap.of(MainViewModel.class, mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookWelcomeViewModel.class, dreamBookWelcomeViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModel.class, (javax.inject.Provider) mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookWelcomeViewModel.class, (javax.inject.Provider) dreamBookWelcomeViewModelProvider);
     }
 
     /**
@@ -5892,7 +5892,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(MainViewModel.class, mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookSelectViewModel.class, dreamBookSelectViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModel.class, (javax.inject.Provider) mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookSelectViewModel.class, (javax.inject.Provider) dreamBookSelectViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -5957,7 +5957,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(MainViewModel.class, mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookHistoryViewModel.class, dreamBookHistoryViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModel.class, (javax.inject.Provider) mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookHistoryViewModel.class, (javax.inject.Provider) dreamBookHistoryViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -6027,7 +6027,7 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(MainViewModel.class, mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookChatViewModel.class, dreamBookChatViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(MainViewModel.class, (javax.inject.Provider) mainActivitySubcomponentImpl.mainViewModelProvider, DreamBookChatViewModel.class, (javax.inject.Provider) dreamBookChatViewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -8465,7 +8465,7 @@ public final class DaggerAppComponent {
       // lookup goes only by the exact class in the first map. A class missing from that map gets
       // no injector, and inject() on it throws. Each call builds a new map and a new injector, so
       // callers get no shared instance from this method.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     // Builds the application-wide provider graph; later providers depend on earlier ones.
@@ -8540,7 +8540,7 @@ public final class DaggerAppComponent {
       // location manager fields must therefore be assigned before this line, or the factory would
       // keep a null.
       this.provideBluetoothRepositoryProvider = DoubleCheck.provider(DataModule_ProvideBluetoothRepositoryFactory.create(dataModuleParam, contextProvider, provideBtAdapterProvider, provideLocationManagerProvider));
-      this.provideDeviceRecognizeProvider = DoubleCheck.provider(DeviceRecognizeImpl_Factory.create());
+      this.provideDeviceRecognizeProvider = DoubleCheck.provider((Provider) DeviceRecognizeImpl_Factory.create());
       this.provideAppDbProvider = DoubleCheck.provider(DataModule_ProvideAppDbFactory.create(dataModuleParam, contextProvider));
       // Mapper providers are unscoped, so each get() returns whatever the module method returns,
       // with no caching here.
@@ -8700,36 +8700,36 @@ public final class DaggerAppComponent {
       // DoubleCheck-wrapped binding on the next line hands out one shared instance. Depend on the
       // interface binding if sharing matters.
       this.termsAcceptInteractorImplProvider = TermsAcceptInteractorImpl_Factory.create(provideTermsAcceptRepositoryProvider);
-      this.bindTermsAcceptInteractorProvider = DoubleCheck.provider(termsAcceptInteractorImplProvider);
+      this.bindTermsAcceptInteractorProvider = DoubleCheck.provider((Provider) termsAcceptInteractorImplProvider);
       this.provideNotificationsApiProvider = DoubleCheck.provider(NetworkModule_ProvideNotificationsApiFactory.create(networkModuleParam, providesRetrofitProvider));
       this.provideNotificationsRepositoryProvider = NetworkModule_ProvideNotificationsRepositoryFactory.create(networkModuleParam, providePrefsProvider, provideNotificationsApiProvider, bindSettingsInteractorProvider);
       this.notificationInteractorImplProvider = NotificationInteractorImpl_Factory.create(provideNotificationsRepositoryProvider);
-      this.bindNotificationsInteractorProvider = DoubleCheck.provider(notificationInteractorImplProvider);
+      this.bindNotificationsInteractorProvider = DoubleCheck.provider((Provider) notificationInteractorImplProvider);
       this.provideIntroSurveyApiProvider = DoubleCheck.provider(NetworkModule_ProvideIntroSurveyApiFactory.create(networkModuleParam, providesRetrofitProvider));
       this.provideIntroSurveyRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideIntroSurveyRepositoryFactory.create(networkModuleParam, provideIntroSurveyApiProvider));
       this.introSurveyInteractorImplProvider = IntroSurveyInteractorImpl_Factory.create(bindSettingsInteractorProvider, provideIntroSurveyRepositoryProvider);
-      this.bindIntroSurveyInteractorProvider = DoubleCheck.provider(introSurveyInteractorImplProvider);
+      this.bindIntroSurveyInteractorProvider = DoubleCheck.provider((Provider) introSurveyInteractorImplProvider);
       this.provideStoriesApiProvider = DoubleCheck.provider(NetworkModule_ProvideStoriesApiFactory.create(networkModuleParam, providesRetrofitProvider));
       // This is unscoped like the notifications repository, so each get() returns a new
       // StoryNetworkRepository over the shared stories API.
       this.provideStoryNetworkRepositoryProvider = NetworkModule_ProvideStoryNetworkRepositoryFactory.create(networkModuleParam, providePrefsProvider, provideStoriesApiProvider);
       this.sleepAnalysisInteractorImplProvider = SleepAnalysisInteractorImpl_Factory.create(provideSleepAnalysisNetworkRepositoryProvider);
-      this.bindSleepAnalysisInteractorProvider = DoubleCheck.provider(sleepAnalysisInteractorImplProvider);
+      this.bindSleepAnalysisInteractorProvider = DoubleCheck.provider((Provider) sleepAnalysisInteractorImplProvider);
       this.provideDreamBookApiProvider = DoubleCheck.provider(NetworkModule_ProvideDreamBookApiFactory.create(networkModuleParam, providesRetrofitProvider));
       this.provideDreamBookRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideDreamBookRepositoryFactory.create(networkModuleParam, provideDreamBookApiProvider));
       // Besides its repository, this interactor takes the settings interactor and Prefs, so both
       // must be assigned before this line.
       this.dreamBookInteractorImplProvider = DreamBookInteractorImpl_Factory.create(provideDreamBookRepositoryProvider, bindSettingsInteractorProvider, providePrefsProvider);
-      this.bindDreamBookInteractorProvider = DoubleCheck.provider(dreamBookInteractorImplProvider);
+      this.bindDreamBookInteractorProvider = DoubleCheck.provider((Provider) dreamBookInteractorImplProvider);
       this.provideAiDoctorApiProvider = DoubleCheck.provider(NetworkModule_ProvideAiDoctorApiFactory.create(networkModuleParam, providesRetrofitProvider));
       this.provideAiDoctorRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideAiDoctorRepositoryFactory.create(networkModuleParam, provideAiDoctorApiProvider));
       this.aiDoctorInteractorImplProvider = AiDoctorInteractorImpl_Factory.create(provideAiDoctorRepositoryProvider, bindSettingsInteractorProvider);
-      this.bindAiDoctorInteractorProvider = DoubleCheck.provider(aiDoctorInteractorImplProvider);
+      this.bindAiDoctorInteractorProvider = DoubleCheck.provider((Provider) aiDoctorInteractorImplProvider);
       this.provideAIRecommendationApiServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAIRecommendationApiServiceFactory.create(networkModuleParam, providesRetrofitProvider));
       this.provideAIRecommendationRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideAIRecommendationRepositoryFactory.create(networkModuleParam, provideAIRecommendationApiServiceProvider));
       // This interactor also needs Lingver and Prefs, in addition to its repository.
       this.aiRecommendationInteractorImplProvider = AiRecommendationInteractorImpl_Factory.create(provideAIRecommendationRepositoryProvider, provideLingverProvider, providePrefsProvider);
-      this.bindAiRecommendationInteractorProvider = DoubleCheck.provider(aiRecommendationInteractorImplProvider);
+      this.bindAiRecommendationInteractorProvider = DoubleCheck.provider((Provider) aiRecommendationInteractorImplProvider);
       // This is scoped, so the whole component shares one ExoPlayer instance, built from the
       // context provider on first get().
       this.provideExoPlayerProvider = DoubleCheck.provider(DataModule_ProvideExoPlayerFactory.create(dataModuleParam, contextProvider));

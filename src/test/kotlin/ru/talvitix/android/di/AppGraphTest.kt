@@ -5,13 +5,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import ru.talvitix.android.App
 import ru.talvitix.android.util.alarm.AlarmBootReceiver
 import ru.talvitix.android.util.alarm.AlarmReceiver
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = App::class)
 class AppGraphTest {
 
     @Test

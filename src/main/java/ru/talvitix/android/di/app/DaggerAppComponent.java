@@ -8465,7 +8465,7 @@ public final class DaggerAppComponent {
       // lookup goes only by the exact class in the first map. A class missing from that map gets
       // no injector, and inject() on it throws. Each call builds a new map and a new injector, so
       // callers get no shared instance from this method.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     // Builds the application-wide provider graph; later providers depend on earlier ones.

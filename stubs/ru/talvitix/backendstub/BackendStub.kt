@@ -35,7 +35,7 @@ class BackendStub(dataDir: File = defaultDataDir()) {
         http.executor = Executors.newCachedThreadPool { Thread(it, "backend-stub").apply { isDaemon = true } }
         http.start()
         server = http
-        return "http://127.0.0.1:${http.address.port}/"
+        return "http://127.0.0.1:${http.address.port}"
     }
 
     fun stop() {

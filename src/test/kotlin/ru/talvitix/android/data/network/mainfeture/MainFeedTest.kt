@@ -1,9 +1,9 @@
 package ru.talvitix.android.data.network.mainfeture
 
 import android.app.Application
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.yariksoffice.lingver.Lingver
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,21 +12,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.talvitix.android.data.banner.BannerRepositoryImpl
 import ru.talvitix.android.data.core.AppDb
 import ru.talvitix.android.data.meditation.MeditationRepositoryImpl
-import ru.talvitix.android.data.meditation.database.AlbumRepositoryImpl
-import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.data.remoteconfig.RemoteConfigListener
 import ru.talvitix.android.data.remoteconfig.RemoteConfigRepository
-import ru.talvitix.android.data.settings.SettingsRepositoryImpl
-import ru.talvitix.android.data.story.StoryRepositoryImpl
+import ru.talvitix.android.di.app.DataModule
 import ru.talvitix.android.di.app.NetworkModule
 import ru.talvitix.android.domain.analyze.AnalyzeServiceType
 import ru.talvitix.android.domain.settings.SettingsInteractorImpl
 import ru.talvitix.backendstub.BackendStub
 
-/** The main feed (stories, banners, music, meditations, tests) built from the backend stand-in's data. */
+/**
+ * The main feed (stories, banners, music, meditations, tests) built from the backend stand-in's data,
+ * on the IO dispatcher as MainFeatureViewModel loads it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainFeedTest {
 
@@ -37,7 +36,8 @@ class MainFeedTest {
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val prefs = Prefs(app)
+        val data = DataModule()
+        val prefs = data.providePrefs(app)
         prefs.apiEndpoint = backend.start()
         val noRemoteConfig = object : RemoteConfigRepository {
             override fun getRemoteAppEndpoint() = ""
@@ -49,14 +49,14 @@ class MainFeedTest {
         val client = network.providesOkHttpClient(network.provideAuthInterceptor(prefs))
         val retrofit = network.providesRetrofit(network.providesMoshiConverterFactory(moshi), noRemoteConfig, client, prefs)
         Lingver.init(app)
-        val settings = SettingsInteractorImpl(SettingsRepositoryImpl(Lingver.getInstance()))
-        db = Room.inMemoryDatabaseBuilder(app, AppDb::class.java).allowMainThreadQueries().build()
+        val settings = SettingsInteractorImpl(data.provideSettingsReposiroty(data.provideLingver()))
+        db = data.provideAppDb(app)
         main = network.provideMainRepository(
             prefs, network.provideAudioPlayerApi(retrofit), settings,
             MeditationRepositoryImpl(network.provideMeditationCategoriesApi(retrofit), network.provideTracksApi(retrofit), settings),
-            network.provideMainApi(retrofit), StoryRepositoryImpl(db), BannerRepositoryImpl(db),
+            network.provideMainApi(retrofit), data.provideStoryRepository(db), data.provideBannerRepository(db),
             network.provideSleepAnalysisNetworkRepository(prefs, network.provideSleepAnalysisApi(retrofit), settings),
-            AlbumRepositoryImpl(db),
+            data.provideAlbumRepository(db),
         )
     }
 
@@ -67,7 +67,7 @@ class MainFeedTest {
     }
 
     @Test
-    fun `the feed shows the stand-in's stories, banners, albums and tests`() = runBlocking {
+    fun `the feed shows the stand-in's stories, banners, albums and tests`() = runBlocking(Dispatchers.IO) {
         val stories = main.getStory()
         assertEquals(listOf("Sleep basics", "Test yourself"), stories.map { it.title })
         assertEquals(listOf(11, 12), stories[0].stories.map { it.id })
@@ -82,7 +82,7 @@ class MainFeedTest {
     }
 
     @Test
-    fun `offline, the feed comes from what the last load cached`() = runBlocking {
+    fun `offline, the feed comes from what the last load cached`() = runBlocking(Dispatchers.IO) {
         main.getStory()
         main.getBanners()
         main.getMusicForSleep()

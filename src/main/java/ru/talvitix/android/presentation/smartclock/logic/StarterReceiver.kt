@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.talvitix.android.data.smartclock.SmartClockRepository
 import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
 import timber.log.Timber
@@ -41,8 +42,8 @@ class StarterReceiver : BroadcastReceiver() {
 				// cancel previous
 				context.cancelAlarmClock(SmartClockItem.fromSmartClock(it))
 
-				// set new alarm
-				val wakeTime = context.scheduleNextAlarm(SmartClockItem.fromSmartClock(it), false)
+				// set new alarm (on the main thread: scheduling shows a toast)
+				val wakeTime = withContext(Dispatchers.Main) { context.scheduleNextAlarm(SmartClockItem.fromSmartClock(it), false) }
 
 				// update smartClock in DB
 				val updated = it.copy(nextAlarmTime = wakeTime)

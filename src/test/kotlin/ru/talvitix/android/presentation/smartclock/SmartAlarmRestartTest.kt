@@ -1,0 +1,92 @@
+package ru.talvitix.android.presentation.smartclock
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import dagger.android.AndroidInjection
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.talvitix.android.data.smartclock.SmartClockRepository
+import ru.talvitix.android.data.trackselection.TrackDefaultList
+import ru.talvitix.android.domain.smartclock.RepeatDays
+import ru.talvitix.android.domain.smartclock.SmartClock
+import ru.talvitix.android.domain.time.Time
+import ru.talvitix.android.presentation.smartclock.logic.StarterReceiver
+import ru.talvitix.android.run.AppHost
+import ru.talvitix.backendstub.BackendStub
+
+/** After a restart the boot broadcast re-arms every stored smart alarm (StarterReceiver). */
+@RunWith(RobolectricTestRunner::class)
+class SmartAlarmRestartTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val backend = BackendStub()
+
+    @Before
+    fun setUp() = AppHost.prepare(app, backend)
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun `a boot broadcast schedules every stored alarm again and stores its next time`() {
+        // The app's own repository, as the receiver gets it injected.
+        val clocks: SmartClockRepository = StarterReceiver().also { AndroidInjection.inject(it, app) }.smartClockRepository
+        val weekdays = clock("weekdays", 1, Time(7, 0), RepeatDays("weekdays", 1))
+        val sunday = clock(
+            "sunday", 2, Time(9, 30),
+            RepeatDays("sunday", 2, monday = false, tuesday = false, wednesday = false, thursday = false, friday = false, sunday = true),
+        )
+        runBlocking(Dispatchers.IO) { listOf(weekdays, sunday).forEach { clocks.saveSmartClock(it) } }
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor { alarmManager.scheduledAlarms.size == 2 && runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.all { it.nextAlarmTime > 0 } }
+
+        val expected = mapOf(
+            "weekdays" to next(LocalTime.of(7, 0), DayOfWeek.entries.take(5)),
+            "sunday" to next(LocalTime.of(9, 30), listOf(DayOfWeek.SUNDAY)),
+        )
+        val scheduled = alarmManager.scheduledAlarms.associate {
+            shadowOf(it.operation).savedIntent.getStringExtra("receiver_alarm_parcelable_id") to it.triggerAtMs
+        }
+        assertEquals(expected, scheduled)
+        assertEquals(expected, runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.associate { it.id to it.nextAlarmTime })
+    }
+
+    private fun clock(id: String, extraId: Int, time: Time, days: RepeatDays) =
+        SmartClock(id, extraId, true, time, days, 30, TrackDefaultList.getTrackByIdOrDefault(3), 60, false, 0)
+
+    /** The first moment after now at [time] on one of [days]. */
+    private fun next(time: LocalTime, days: List<DayOfWeek>): Long {
+        var day = LocalDate.now()
+        while (true) {
+            val at = day.atTime(time).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            if (at > System.currentTimeMillis() && day.dayOfWeek in days) return at
+            day = day.plusDays(1)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}

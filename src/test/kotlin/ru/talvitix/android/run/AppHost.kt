@@ -18,7 +18,7 @@ import ru.talvitix.backendstub.BackendStub
  */
 object AppHost {
 
-    fun prepare(app: Application, backend: BackendStub, port: Int = 0) {
+    fun prepare(app: Application, backend: BackendStub, port: Int = 0): AudioPlayerService {
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
             .putString("apiEndpoint", backend.start(port)).commit()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
@@ -27,5 +27,6 @@ object AppHost {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, AudioPlayerService::class.java), service.onBind(bind)
         )
+        return service
     }
 }

@@ -37,7 +37,9 @@ class SmartAlarmRestartTest {
     private val backend = BackendStub()
 
     @Before
-    fun setUp() = AppHost.prepare(app, backend)
+    fun setUp() {
+        AppHost.prepare(app, backend)
+    }
 
     @After
     fun tearDown() = backend.stop()

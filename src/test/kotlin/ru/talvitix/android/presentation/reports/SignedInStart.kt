@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.pelrerex.sdk.HeartBreathDeviceHelper
 import com.pelrerex.sdk.core.heartbreath.domain.HistoryData
 import com.pelrerex.sdk.manager.DeviceType
 import com.pelrerex.sdk.simulation.SimulatedDevice
@@ -92,17 +93,21 @@ internal class SignedInStart(private val app: App) {
         Thread.sleep(20)
     }
 
-    /** Settles until [found] gives something, for at most [seconds]. */
-    fun <T : Any> await(seconds: Int = 15, found: () -> T?): T {
-        repeat(seconds * 5) {
+    /** Runs the main looper until [found] gives something, for at most [seconds] of wall time. */
+    fun <T : Any> await(seconds: Int = 20, found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < deadline) {
             found()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
         }
         return found() ?: throw AssertionError("not shown within $seconds s")
     }
 
     fun stop() {
+        // The device SDK's helper outlives a test: its link to this pillow ends here. The state is
+        // set before the app's listeners hear of it (one of them leaves the list it is called from).
+        runCatching { HeartBreathDeviceHelper.getInstance(app).disconnect() }
         SimulatedDevices.clear()
         backend.stop()
     }

@@ -24,7 +24,6 @@ class DreamBookStartTest : AppStartBase() {
         val list = current(a)!!.requireView().let { v -> listOf(v).recyclers().first() }
         list.getChildAt(0).findViewById<View>(R.id.container).performClick()
         settle(2)
-        println("CHAT " + shown(a) + texts(a.window.decorView))
     }
 
     private fun List<View>.recyclers(): List<RecyclerView> = flatMap { v ->
@@ -41,7 +40,6 @@ class DreamBookStartTest : AppStartBase() {
         a.findViewById<View>(R.id.sendButton).performClick()
         settle(3)
         val seen = texts(a.window.decorView)
-        println("READ " + shown(a) + seen + dialogTexts())
         assertTrue(seen.toString(), seen.any { it.contains("reads your dream so:") })
     }
 }

@@ -1,5 +1,7 @@
 package ru.talvitix.android.presentation.main
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,9 +60,11 @@ class AppStartTest : AppStartBase() {
     fun lostSessionEndsInTheSignInDialogAndTheWelcomeScreen() {
         skipFirstScreens()
         signIn(termsAccepted = true)
+        // the intro survey answered before, so the tabs come first
+        backend.store.userOf(Prefs(app).authToken)!!.surveyAnswers[1L] = emptyMap()
         val a = start()
         backend.store.logout(Prefs(app).authToken)
-        tab(a, Tab.DOCTOR_AI)
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/deep-link/profile")))
         settle(2)
         assertTrue(shown(a).toString() + dialogTexts(), a.getString(R.string.dialog_unauthorized_title) in dialogTexts())
         fragments(a.supportFragmentManager).filterIsInstance<NotificationDialog>().first().requireDialog().findViewById<View>(R.id.firstButton).performClick()

@@ -3,12 +3,14 @@ package ru.talvitix.android.presentation.dreambook
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.talvitix.android.R
+import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.presentation.core.navigation.tab.Tab
 import ru.talvitix.android.presentation.main.AppStartBase
 import ru.talvitix.android.presentation.main.MainActivity
@@ -30,16 +32,53 @@ class DreamBookStartTest : AppStartBase() {
         if (v is RecyclerView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.recyclers() else emptyList()
     }
 
+    private fun send(a: MainActivity, text: String) {
+        val chat = fragments(a.supportFragmentManager).last { it.isVisible && it.view?.findViewById<View>(R.id.sendButton) != null }
+        chat.requireView().findViewById<EditText>(R.id.textInputEditText).setText(text)
+        settle(1)
+        chat.requireView().findViewById<View>(R.id.sendButton).performClick()
+        settle(3)
+    }
+
     @Test
     fun aDreamSentGetsItsReadingShown() {
         skipFirstScreens()
         val a = start()
         openChat(a)
-        a.findViewById<EditText>(R.id.textInputEditText).setText("I was flying over water")
-        settle(1)
-        a.findViewById<View>(R.id.sendButton).performClick()
-        settle(3)
+        send(a, "I was flying over water")
         val seen = texts(a.window.decorView)
         assertTrue(seen.toString(), seen.any { it.contains("reads your dream so:") })
+    }
+
+    @Test
+    fun theHistoryListsTheUsersDreamAndLikesIt() {
+        skipFirstScreens()
+        signIn(termsAccepted = true)
+        val user = backend.store.userOf(Prefs(app).authToken)!!.apply { surveyAnswers[1L] = emptyMap() }
+        val a = start()
+        openChat(a)
+        send(a, "I was flying over water")
+        a.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        current(a)!!.requireView().findViewById<View>(R.id.button_dream_history_container).performClick()
+        settle(2)
+        assertEquals(shown(a).toString(), "DreamBookHistoryFragment", current(a)?.javaClass?.simpleName)
+        assertTrue(texts(a.window.decorView).toString(), "I was flying over water" in texts(a.window.decorView))
+        current(a)!!.requireView().findViewById<View>(R.id.btn_like).performClick()
+        settle(1)
+        assertEquals(true, user.dreams.single()["liked"])
+    }
+
+    @Test
+    fun theAiDoctorAnswersAQuestion() {
+        skipFirstScreens()
+        signIn(termsAccepted = true)
+        backend.store.userOf(Prefs(app).authToken)!!.surveyAnswers[1L] = emptyMap()
+        val a = start()
+        tab(a, Tab.DOCTOR_AI)
+        settle(1)
+        send(a, "Why do I wake up at night?")
+        val seen = texts(a.window.decorView)
+        assertTrue(seen.toString(), seen.any { it.startsWith("You asked: \"Why do I wake up at night?\".") })
     }
 }

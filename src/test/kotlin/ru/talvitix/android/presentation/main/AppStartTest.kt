@@ -3,6 +3,7 @@ package ru.talvitix.android.presentation.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,8 +57,7 @@ class AppStartTest : AppStartBase() {
         assertEquals(shown(a).toString(), "MainFeatureFragment", current(a)?.javaClass?.simpleName)
     }
 
-    @Test
-    fun lostSessionEndsInTheSignInDialogAndTheWelcomeScreen() {
+    private fun loseSession(): MainActivity {
         skipFirstScreens()
         signIn(termsAccepted = true)
         // the intro survey answered before, so the tabs come first
@@ -66,6 +66,12 @@ class AppStartTest : AppStartBase() {
         backend.store.logout(Prefs(app).authToken)
         controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/deep-link/profile")))
         settle(2)
+        return a
+    }
+
+    @Test
+    fun lostSessionEndsInTheSignInDialogAndTheWelcomeScreen() {
+        val a = loseSession()
         assertTrue(shown(a).toString() + dialogTexts(), a.getString(R.string.dialog_unauthorized_title) in dialogTexts())
         fragments(a.supportFragmentManager).filterIsInstance<NotificationDialog>().first().requireDialog().findViewById<View>(R.id.firstButton).performClick()
         settle(1)
@@ -85,5 +91,18 @@ class AppStartTest : AppStartBase() {
         settle(1)
         assertEquals(true, backend.store.userOf(Prefs(app).authToken)!!.profile["personalDataFlag"])
         assertFalse(shown(a).toString(), "TermsAcceptFragment" in shown(a))
+    }
+
+    @Test
+    fun signInPhoneFieldFormatsWhatIsTyped() {
+        val a = loseSession()
+        fragments(a.supportFragmentManager).filterIsInstance<NotificationDialog>().first().requireDialog().findViewById<View>(R.id.firstButton).performClick()
+        settle(1)
+        a.findViewById<View>(R.id.sign_in_btn).performClick()
+        settle(1)
+        val login = a.findViewById<EditText>(R.id.login)
+        assertEquals(shown(a).toString(), "+7", login.text.toString())
+        login.setText("7 900 abc 123-45-67")
+        assertEquals("+79001234567", login.text.toString())
     }
 }

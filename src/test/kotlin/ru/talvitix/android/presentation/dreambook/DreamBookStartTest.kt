@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +81,22 @@ class DreamBookStartTest : AppStartBase() {
         send(a, "Why do I wake up at night?")
         val seen = texts(a.window.decorView)
         assertTrue(seen.toString(), seen.any { it.startsWith("You asked: \"Why do I wake up at night?\".") })
+    }
+
+    @Test
+    fun aGuestGetsThreeReadingsThenTheSignInPrompt() {
+        skipFirstScreens()
+        val a = start()
+        openChat(a)
+        repeat(3) {
+            assertTrue(shown(a).toString(), "DreamBookChatFragment" in shown(a))
+            send(a, "Dream number $it")
+            a.onBackPressedDispatcher.onBackPressed()
+            settle(1)
+            current(a)!!.requireView().let { v -> listOf(v).recyclers().first() }.getChildAt(0).findViewById<View>(R.id.container).performClick()
+            settle(2)
+        }
+        assertFalse(shown(a).toString(), "DreamBookChatFragment" in shown(a))
+        assertTrue(dialogTexts().toString(), a.getString(R.string.auth_and_use_sonnic_without_restriction) in dialogTexts())
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -98,5 +99,17 @@ class DreamBookStartTest : AppStartBase() {
         }
         assertFalse(shown(a).toString(), "DreamBookChatFragment" in shown(a))
         assertTrue(dialogTexts().toString(), a.getString(R.string.auth_and_use_sonnic_without_restriction) in dialogTexts())
+    }
+
+    @Test
+    fun theAiDoctorQuotaRunsOut() {
+        skipFirstScreens()
+        signIn(termsAccepted = true)
+        val user = backend.store.userOf(Prefs(app).authToken)!!.apply { surveyAnswers[1L] = emptyMap() }
+        user.quotaUse["doctor ${LocalDate.now()}"] = 10 // the stand-in's daily limit, used up
+        val a = start()
+        tab(a, Tab.DOCTOR_AI)
+        settle(1)
+        assertTrue(dialogTexts().toString(), a.getString(R.string.doctor_ai_error_limit_title) in dialogTexts())
     }
 }

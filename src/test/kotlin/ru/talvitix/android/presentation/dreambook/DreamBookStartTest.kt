@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.data.preferences.Prefs
+import ru.talvitix.android.presentation.core.dialog.NotificationDialog
 import ru.talvitix.android.presentation.core.navigation.tab.Tab
 import ru.talvitix.android.presentation.main.AppStartBase
 import ru.talvitix.android.presentation.main.MainActivity
@@ -111,5 +112,20 @@ class DreamBookStartTest : AppStartBase() {
         tab(a, Tab.DOCTOR_AI)
         settle(1)
         assertTrue(dialogTexts().toString(), a.getString(R.string.doctor_ai_error_limit_title) in dialogTexts())
+    }
+
+    @Test
+    fun aNewChatStartsEmpty() {
+        skipFirstScreens()
+        val a = start()
+        openChat(a)
+        send(a, "I was flying over water")
+        a.findViewById<View>(R.id.fake_text_input_view).performClick()
+        settle(1)
+        fragments(a.supportFragmentManager).filterIsInstance<NotificationDialog>().last().requireDialog().findViewById<View>(R.id.firstButton).performClick()
+        settle(2)
+        val seen = texts(a.window.decorView)
+        assertFalse(seen.toString(), seen.any { it.contains("reads your dream so:") || it == "I was flying over water" })
+        assertTrue(shown(a).toString(), "DreamBookChatFragment" in shown(a))
     }
 }

@@ -18,7 +18,8 @@ import ru.talvitix.backendstub.BackendStub
  */
 object AppHost {
 
-    fun prepare(app: Application, backend: BackendStub, port: Int = 0) {
+    /** Returns the bound media session service, which a host running several apps in turn destroys. */
+    fun prepare(app: Application, backend: BackendStub, port: Int = 0): AudioPlayerService {
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
             .putString("apiEndpoint", backend.start(port)).commit()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
@@ -27,5 +28,6 @@ object AppHost {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, AudioPlayerService::class.java), service.onBind(bind)
         )
+        return service
     }
 }

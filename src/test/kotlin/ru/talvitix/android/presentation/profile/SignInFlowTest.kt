@@ -1,0 +1,65 @@
+package ru.talvitix.android.presentation.profile
+
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.talvitix.android.R
+import ru.talvitix.android.presentation.mainfeature.MainFeatureFragment
+import ru.talvitix.android.presentation.profile.confirmcode.ConfirmCodeFragment
+import ru.talvitix.android.presentation.profile.signupinfo.SignUpInfoFragment
+
+/** Signing in from the guest's profile: phone, the code the stand-in hands out, the sign-up details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class SignInFlowTest {
+
+    private lateinit var session: AppSession
+
+    @Before
+    fun setUp() {
+        session = AppSession().start()
+        assertNotNull(session.screen<MainFeatureFragment>())
+        session.click(R.id.iv_profile)
+        session.click(R.id.auth_item)
+        session.click(R.id.sign_in_btn)
+        // The field starts with "+7"; the number is typed as on the phone's keypad.
+        session.type(R.id.login, "79001234567")
+        session.click(R.id.next)
+        assertNotNull(session.screen<ConfirmCodeFragment>())
+    }
+
+    @After
+    fun tearDown() = session.stop()
+
+    @Test
+    fun `a guest signs in by phone and code and completes the sign-up details`() {
+        session.type(R.id.txt_pin_entry, "4567")
+        assertNotNull(session.screen<SignUpInfoFragment>())
+        session.type(R.id.first_name, "Anna")
+        session.type(R.id.last_name, "Petrova")
+        session.type(R.id.user_email, "anna@mail.ru")
+        session.click(R.id.sign_up_btn)
+        session.settle(5)
+
+        val kept = session.serverProfile("+79001234567")
+        assertEquals(listOf("Anna", "Petrova", "anna@mail.ru", true), listOf(kept["firstName"], kept["lastName"], kept["email"], kept["personalDataFlag"]))
+        assertEquals("Anna", session.prefs.profile?.firstName)
+        assertNotNull(session.prefs.authToken)
+    }
+
+    @Test
+    fun `a wrong code keeps the code screen and shows the attempts left`() {
+        session.type(R.id.txt_pin_entry, "0000")
+
+        assertNotNull(session.screen<ConfirmCodeFragment>())
+        assertEquals("Attempts left: 2", session.view<TextView>(R.id.lock_phone_title).text.toString())
+        assertNull(session.prefs.authToken)
+    }
+}

@@ -8,6 +8,7 @@ import androidx.media3.session.MediaSessionService
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
 import ru.talvitix.backendstub.BackendStub
 
@@ -18,12 +19,16 @@ import ru.talvitix.backendstub.BackendStub
  */
 object AppHost {
 
+    /** The media session service of the last start; media sessions are process-wide, so it goes before the next. */
+    private var session: ServiceController<AudioPlayerService>? = null
+
     fun prepare(app: Application, backend: BackendStub, port: Int = 0) {
+        session?.destroy()
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
             .putString("apiEndpoint", backend.start(port)).commit()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, AudioPlayerService::class.java.name)
-        val service = Robolectric.buildService(AudioPlayerService::class.java, bind).create().get()
+        val service = Robolectric.buildService(AudioPlayerService::class.java, bind).create().also { session = it }.get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, AudioPlayerService::class.java), service.onBind(bind)
         )

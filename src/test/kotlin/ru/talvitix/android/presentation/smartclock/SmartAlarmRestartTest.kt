@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
 import ru.talvitix.android.data.smartclock.SmartClockRepository
 import ru.talvitix.android.data.trackselection.TrackDefaultList
 import ru.talvitix.android.domain.smartclock.RepeatDays
@@ -35,12 +36,18 @@ class SmartAlarmRestartTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val backend = BackendStub()
+    private lateinit var player: AudioPlayerService
 
     @Before
-    fun setUp() = AppHost.prepare(app, backend)
+    fun setUp() {
+        player = AppHost.prepare(app, backend)
+    }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        player.onDestroy()
+        backend.stop()
+    }
 
     @Test
     fun `a boot broadcast schedules every stored alarm again and stores its next time`() {

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 import ru.talvitix.android.R
+import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
 import ru.talvitix.android.data.smartclock.SmartClockRepository
 import ru.talvitix.android.data.trackselection.TrackDefaultList
 import ru.talvitix.android.domain.pillow.Pillow
@@ -65,10 +66,11 @@ class SmartAlarmWakeUpTest {
     private lateinit var alarm: SmartClockItem
     private lateinit var service: ServiceController<RealTimeMonitorService>
     private val backend = BackendStub()
+    private lateinit var player: AudioPlayerService
 
     @Before
     fun setUp() {
-        AppHost.prepare(app, backend)
+        player = AppHost.prepare(app, backend)
         SimulatedDevices.latencyMs = 5
         SimulatedDevices.realtimeIntervalMs = 50
         SimulatedDevices.clear()
@@ -93,6 +95,7 @@ class SmartAlarmWakeUpTest {
             service.destroy()
         }
         SimulatedDevices.clear()
+        player.onDestroy()
         backend.stop()
     }
 

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
 import ru.talvitix.android.data.smartclock.SmartClockRepository
 import ru.talvitix.android.data.trackselection.TrackDefaultList
 import ru.talvitix.android.domain.smartclock.RepeatDays
@@ -36,16 +35,14 @@ class SmartAlarmRestartTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val backend = BackendStub()
-    private lateinit var player: AudioPlayerService
 
     @Before
     fun setUp() {
-        player = AppHost.prepare(app, backend)
+        AppHost.prepare(app, backend)
     }
 
     @After
     fun tearDown() {
-        player.onDestroy()
         backend.stop()
     }
 

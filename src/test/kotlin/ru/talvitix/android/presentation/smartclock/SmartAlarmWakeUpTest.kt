@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 import ru.talvitix.android.R
-import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
 import ru.talvitix.android.data.smartclock.SmartClockRepository
 import ru.talvitix.android.data.trackselection.TrackDefaultList
 import ru.talvitix.android.domain.pillow.Pillow
@@ -66,11 +65,10 @@ class SmartAlarmWakeUpTest {
     private lateinit var alarm: SmartClockItem
     private lateinit var service: ServiceController<RealTimeMonitorService>
     private val backend = BackendStub()
-    private lateinit var player: AudioPlayerService
 
     @Before
     fun setUp() {
-        player = AppHost.prepare(app, backend)
+        AppHost.prepare(app, backend)
         SimulatedDevices.latencyMs = 5
         SimulatedDevices.realtimeIntervalMs = 50
         SimulatedDevices.clear()
@@ -95,7 +93,6 @@ class SmartAlarmWakeUpTest {
             service.destroy()
         }
         SimulatedDevices.clear()
-        player.onDestroy()
         backend.stop()
     }
 

@@ -42,7 +42,9 @@ class SmartAlarmRestartTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        backend.stop()
+    }
 
     @Test
     fun `a boot broadcast schedules every stored alarm again and stores its next time`() {

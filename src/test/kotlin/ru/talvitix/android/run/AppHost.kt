@@ -23,7 +23,7 @@ object AppHost {
     private var audioService: ServiceController<AudioPlayerService>? = null
 
     fun prepare(app: Application, backend: BackendStub, port: Int = 0): AudioPlayerService {
-        audioService?.destroy()
+        finish()
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
             .putString("apiEndpoint", backend.start(port)).commit()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
@@ -32,6 +32,15 @@ object AppHost {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, AudioPlayerService::class.java), service.onBind(bind)
         )
+        // The app's own binding to the same service (AudioPlayerRepositoryImpl), with its action.
+        val own = Intent(app, AudioPlayerService::class.java).setAction("ru.talvitix.android.ACTION.AudioPlayerService")
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(own, own.component, service.onBind(own))
         return service
+    }
+
+    /** Ends the media session service of the start; a test with more starts calls it at its end, while its app still runs. */
+    fun finish() {
+        audioService?.destroy()
+        audioService = null
     }
 }

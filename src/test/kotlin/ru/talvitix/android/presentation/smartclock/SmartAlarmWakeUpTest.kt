@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ProgressBar
 import androidx.test.core.app.ApplicationProvider
 import com.pelrerex.sdk.core.heartbreath.domain.RealTimeData
 import com.pelrerex.sdk.manager.DeviceType
@@ -163,14 +164,25 @@ class SmartAlarmWakeUpTest {
         return Robolectric.buildActivity(AlarmActivity::class.java, intent).setup().get()
     }
 
-    /** Holds the stop button down until the stop timer has run out. */
+    /** Presses the stop button, lets go early (the timer starts over), then holds it until the timer has run out. */
     private fun holdStopButton(screen: AlarmActivity) {
         val button = screen.findViewById<View>(R.id.disableAlarmButton)
-        val time = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val progress = screen.findViewById<ProgressBar>(R.id.disableAlarmProgress)
+        touch(button, MotionEvent.ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue("${progress.progress}", progress.progress in 55..65)
+        touch(button, MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(0, progress.progress)
         assertFalse(screen.isFinishing)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        touch(button, MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+    }
+
+    private fun touch(view: View, action: Int) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 1f, 1f, 0))
     }
 
     /** The next start of the monitoring service (other services, such as analytics, start too). */

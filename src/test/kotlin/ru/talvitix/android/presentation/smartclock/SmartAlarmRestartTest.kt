@@ -10,6 +10,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,16 +21,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import ru.talvitix.android.data.smartclock.SmartClockRepository
 import ru.talvitix.android.data.trackselection.TrackDefaultList
+import ru.talvitix.android.domain.pillow.Pillow
+import ru.talvitix.android.domain.pillow.PillowConfig
 import ru.talvitix.android.domain.smartclock.RepeatDays
 import ru.talvitix.android.domain.smartclock.SmartClock
 import ru.talvitix.android.domain.time.Time
 import ru.talvitix.android.presentation.smartclock.logic.StarterReceiver
+import ru.talvitix.android.util.alarm.AlarmBootReceiver
+import ru.talvitix.android.util.alarm.AlarmReceiver
 import ru.talvitix.android.run.AppHost
 import ru.talvitix.backendstub.BackendStub
 
-/** After a restart the boot broadcast re-arms every stored smart alarm (StarterReceiver). */
+/** After a restart the boot broadcast re-arms every stored smart alarm (StarterReceiver) and the monitoring reminder (AlarmBootReceiver). */
 @RunWith(RobolectricTestRunner::class)
 class SmartAlarmRestartTest {
 
@@ -43,6 +49,7 @@ class SmartAlarmRestartTest {
 
     @After
     fun tearDown() {
+        AppHost.finish()
         backend.stop()
     }
 
@@ -70,6 +77,24 @@ class SmartAlarmRestartTest {
         }
         assertEquals(expected, scheduled)
         assertEquals(expected, runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.associate { it.id to it.nextAlarmTime })
+    }
+
+    @Test
+    fun `a boot broadcast re-arms the monitoring reminder ten minutes before the pillow's start time`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val devices = AlarmBootReceiver().also { AndroidInjection.inject(it, app) }.deviceInteractor
+        runBlocking(Dispatchers.IO) {
+            devices.saveDevice(Pillow("Pillow-1", "00:11:22:33:44:55", UUID.randomUUID(), "P-1"))
+            devices.savePillowConfig(PillowConfig("P-1", Time(22, 0), autoMonitoringEnable = true))
+        }
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor { alarmManager.scheduledAlarms.isNotEmpty() }
+
+        val reminder = alarmManager.scheduledAlarms.single()
+        assertEquals(AlarmReceiver::class.java.name, shadowOf(reminder.operation).savedIntent.component?.className)
+        assertEquals(next(LocalTime.of(21, 50), DayOfWeek.entries), reminder.triggerAtMs)
     }
 
     private fun clock(id: String, extraId: Int, time: Time, days: RepeatDays) =

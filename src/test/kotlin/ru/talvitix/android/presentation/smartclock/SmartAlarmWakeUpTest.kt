@@ -94,6 +94,7 @@ class SmartAlarmWakeUpTest {
             service.destroy()
         }
         SimulatedDevices.clear()
+        AppHost.finish()
         backend.stop()
     }
 

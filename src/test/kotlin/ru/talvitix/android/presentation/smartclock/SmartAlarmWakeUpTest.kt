@@ -107,6 +107,9 @@ class SmartAlarmWakeUpTest {
 
         device.realtime = device.realtime.copy().apply { status = 4 } // the sleeper moves
         waitFor { notifications.getNotification(ALARM_NOTIFICATION) != null }
+        // It rings once: the monitoring it then cancels is no error that rings again.
+        settle(Duration.ofMillis(500))
+        assertEquals(1, shadowOf(app).broadcastIntents.count { it.getStringExtra("receiver_type_intent") == "receiver_type_start_activity" })
 
         val screen = openAlarmScreen()
         holdStopButton(screen)
@@ -126,6 +129,7 @@ class SmartAlarmWakeUpTest {
 
         val screen = openAlarmScreen()
         screen.findViewById<View>(R.id.arrowUpImageView).performClick()
+        assertTrue(screen.isFinishing)
         val snooze = nextMonitorStart()
         assertTrue(snooze.getBooleanExtra("alarm_snooze_flag", false))
         service.withIntent(snooze).startCommand(0, 2)
@@ -136,6 +140,10 @@ class SmartAlarmWakeUpTest {
         // Five minutes from the tap.
         assertTrue(snoozed.triggerAtMs - System.currentTimeMillis() in Duration.ofMinutes(4).toMillis()..Duration.ofMinutes(5).toMillis())
         waitFor { runBlocking(Dispatchers.IO) { clocks.getById(alarm.id) }!!.nextAlarmTime == snoozed.triggerAtMs }
+        // Armed once: a minute on, nothing else is set to ring within the hour.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        settle(Duration.ofMillis(300))
+        assertEquals(listOf(snoozed), alarms.scheduledAlarms.filter { it.triggerAtMs - System.currentTimeMillis() < Duration.ofHours(1).toMillis() })
 
         // The snooze ends: the run starts again and rings at once, without waiting for the pillow.
         service.destroy()

@@ -16,7 +16,7 @@ import ru.talvitix.android.presentation.smartclock.logic.setupAlarmClock
 
 /**
  * The full-screen alarm that AlarmClockReceiver starts: the time and date, a button held down for
- * the stop timer to run out, and the arrow that snoozes the alarm for a minute.
+ * the stop timer to run out, and the arrow that snoozes the alarm.
  */
 class AlarmActivity : BaseActivity<AlarmViewModel, AlarmState>(R.layout.activity_alarm, AlarmViewModel::class.java) {
 
@@ -42,8 +42,9 @@ class AlarmActivity : BaseActivity<AlarmViewModel, AlarmState>(R.layout.activity
         }
         binding.arrowUpImageView.setOnClickListener {
             val alarmId = intent.getStringExtra("receiver_alarm_parcelable_id") ?: return@setOnClickListener
+            // The service alone puts the alarm off (five minutes); it stops the sound and arms it once.
             getSnoozeAlarmIntent(alarmId).send()
-            viewModel.startSnoozingTimer(alarmId)
+            finish()
         }
     }
 

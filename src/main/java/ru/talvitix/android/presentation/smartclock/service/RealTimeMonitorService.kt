@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -459,6 +461,7 @@ class RealTimeMonitorService : Service() {
                 .flowOn(Dispatchers.IO)
                 .collect(MonitoringFlowCollector(this))
         }.exceptionOrNull()?.also { ex ->
+            currentCoroutineContext().ensureActive() // checkWaking cancelled the run once the alarm rang: it ends here
             Timber.e("SmartAlarm RealTimeMonitorService: Ошибка: $ex")
             Timber.d("SmartAlarm RealTimeMonitorService: Должны прозвенеть прямо сейчас startMonitoringJob")
             startAlarm(getCurrentLocalTimeAsString("dd-MM HH:mm"))

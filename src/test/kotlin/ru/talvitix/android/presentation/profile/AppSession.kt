@@ -22,6 +22,7 @@ import ru.talvitix.backendstub.Json
 import ru.talvitix.backendstub.obj
 import ru.talvitix.backendstub.objs
 import ru.talvitix.backendstub.Store
+import ru.talvitix.backendstub.User
 import java.io.File
 import java.time.Duration
 
@@ -64,16 +65,19 @@ class AppSession {
         return this
     }
 
-    /** The stand-in's record of a signed-up user, by phone. */
-    fun serverProfile(phone: String): Map<String, Any?> {
+    /** The stand-in's record of a user, by phone (a phone it doesn't know gets a new, empty one). */
+    fun serverUser(phone: String): User {
         backend.store.login(phone)
         val token = backend.store.verify(phone, Store.codeFor(phone))["token"] as String
-        return backend.store.userOf(token)!!.profile
+        return backend.store.userOf(token)!!
     }
+
+    fun serverProfile(phone: String): Map<String, Any?> = serverUser(phone).profile
 
     fun start(): AppSession {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        // The feed waits half a second of real time before its second round of requests.
+        settle(5)
         return this
     }
 
@@ -88,7 +92,7 @@ class AppSession {
     fun settle(seconds: Int = 3) {
         repeat(seconds * 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
     }
 
@@ -101,6 +105,14 @@ class AppSession {
     fun click(id: Int) {
         val target = view<View>(id)
         (if (target is ButtonProgressView) target.findViewById(R.id.button) else target).performClick()
+        settle()
+    }
+
+    /** Clicks the shown text, or the nearest clickable view holding it (a list row, a card). */
+    fun clickText(text: String) {
+        var target: View = roots().firstNotNullOfOrNull { withText(it, text) } ?: error("no shown text $text")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
         settle()
     }
 
@@ -129,6 +141,13 @@ class AppSession {
         if (view.id == id) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), id)?.let { return it }
         return null
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when {

@@ -1,0 +1,83 @@
+package ru.talvitix.android.presentation.mainfeature
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.talvitix.android.R
+import ru.talvitix.android.presentation.meditations.albums.MeditationAlbumsFragment
+import ru.talvitix.android.presentation.notifications.NotificationsFragment
+import ru.talvitix.android.presentation.profile.AppSession
+
+/** The main feed of a signed-in user, built from the stand-in's content, and where its parts lead. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class MainFeedScreenTest {
+
+    private val session by lazy { AppSession().signedIn(PHONE, "Anna", "Petrova") }
+
+    @After
+    fun tearDown() = session.stop()
+
+    @Test
+    fun `the feed greets the user and shows the stand-in's content`() {
+        session.start()
+        val shown = session.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf(
+            "Anna", "Sleep basics", "Test yourself", "Sounds of nature", "Evening meditation", "Sleep analysis", "Smart alarm"
+        )))
+        // Two unread notifications on the bell, two banners.
+        assertEquals("2", session.view<TextView>(R.id.badgeText).text.toString())
+        assertEquals(2, session.view<RecyclerView>(R.id.rv_recommendation).adapter!!.itemCount)
+    }
+
+    @Test
+    fun `a story played through is marked read page by page, then the feed is back`() {
+        session.start()
+        // Robolectric runs each page's progress through at once, so the viewer plays both stories.
+        session.clickText("Sleep basics")
+        session.settle(5)
+
+        assertEquals(setOf(11L, 12L, 21L), session.serverUser(PHONE).read("story"))
+        assertNotNull(session.screen<MainFeatureFragment>())
+    }
+
+    @Test
+    fun `a banner leads to the screen of its link`() {
+        session.start()
+        session.view<RecyclerView>(R.id.rv_recommendation).getChildAt(0).performClick()
+        session.settle()
+
+        assertNotNull(session.screen<MeditationAlbumsFragment>())
+    }
+
+    @Test
+    fun `the notifications are shown and marked read`() {
+        session.start()
+        session.click(R.id.btn_notification)
+
+        assertNotNull(session.screen<NotificationsFragment>())
+        assertTrue(session.texts().containsAll(listOf("New evening meditation", "Stress and sleep")))
+        // The shown items are reported read once the list has laid them out.
+        session.settle(3)
+        assertEquals(setOf(1L, 2L), session.serverUser(PHONE).read("notification"))
+    }
+
+    @Test
+    fun `the smart-alarm card asks for a pillow first`() {
+        session.start()
+        session.clickText("Smart alarm")
+
+        assertTrue("Smart pillow device required" in session.texts())
+    }
+
+    private companion object {
+        const val PHONE = "+79005557788"
+    }
+}

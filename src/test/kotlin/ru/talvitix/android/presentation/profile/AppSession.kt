@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.profile
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -79,6 +80,12 @@ class AppSession {
         // The feed waits half a second of real time before its second round of requests.
         settle(5)
         return this
+    }
+
+    /** An intent that reaches the running app, as a tap on a notification or link delivers it. */
+    fun deliver(intent: Intent) {
+        controller!!.newIntent(intent)
+        settle()
     }
 
     fun stop() {

@@ -1,10 +1,13 @@
 package ru.talvitix.android.presentation.profile
 
+import android.view.View
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +55,19 @@ class SignInFlowTest {
         assertEquals(listOf("Anna", "Petrova", "anna@mail.ru", true), listOf(kept["firstName"], kept["lastName"], kept["email"], kept["personalDataFlag"]))
         assertEquals("Anna", session.prefs.profile?.firstName)
         assertNotNull(session.prefs.authToken)
+    }
+
+    @Test
+    fun `sign-up waits for the names and the personal-data consent`() {
+        session.type(R.id.txt_pin_entry, "4567")
+        val signUp = session.view<View>(R.id.sign_up_btn).findViewById<View>(R.id.button)
+        session.type(R.id.first_name, "Anna")
+        assertFalse(signUp.isEnabled)
+        session.type(R.id.last_name, "Petrova")
+        assertTrue(signUp.isEnabled)
+        session.click(R.id.license_agreement)
+        assertFalse(signUp.isEnabled)
+        assertNull(session.serverProfile("+79001234567")["firstName"])
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.talvitix.android.R
+import ru.talvitix.android.presentation.profile.main.ProfileMainFragment
 import ru.talvitix.android.presentation.welcome.WelcomeFragment
 import ru.talvitix.backendstub.Fail
 
@@ -57,6 +58,18 @@ class SignOutTest {
         assertTrue(runCatching { session.backend.store.userOf(token) }.isFailure)
         // Signing in with the phone again starts a new, empty profile.
         assertNull(session.serverProfile(PHONE)["firstName"])
+    }
+
+    @Test
+    fun `a deletion that fails offers to repeat it and keeps the session`() {
+        session.click(R.id.menu)
+        session.click(R.id.bottomSheetMenuItem)
+        session.backend.stop()
+        session.click(R.id.secondButton)
+
+        assertTrue(session.texts().containsAll(listOf("Unknown error dialog message", "Repeat")))
+        assertNotNull(session.screen<ProfileMainFragment>())
+        assertEquals(token, session.prefs.authToken)
     }
 
     private companion object {

@@ -132,7 +132,7 @@ abstract class ReportsAbsViewModel(
         return result
     }
 
-    protected fun collectReports(
+    internal fun collectReports(
         items: List<ReportItem>,
         selectedDayTime: Long? = null,
         recommendations: RecommendationsResponse? = null,

@@ -11,7 +11,7 @@ internal class ReportsListCollector<T>(
         // batch.
         val unknown = viewModel.state is ReportsState.Initial
         viewModel.collectReports(
-            history = list,
+            items = list,
             recommendations = if (viewModel.state !is ReportsState.Initial) viewModel.getRecommendations() else null
         )
         // On the first batch of reports, start watching the device connection

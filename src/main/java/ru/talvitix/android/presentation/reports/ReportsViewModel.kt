@@ -46,7 +46,7 @@ private const val MAX_PROGRESS_PERCENT = 100
 
 class ReportsViewModel @Inject constructor(
     internal val deviceInteractor: DeviceInteractor,
-    private val pillowInteractor: PillowInteractor,
+    internal val pillowInteractor: PillowInteractor,
     private val mattressInteractor: MattressInteractor,
     private val sleepDotInteractor: SleepDotInteractor,
     private val userInteractor: UserInteractor,
@@ -263,7 +263,7 @@ class ReportsViewModel @Inject constructor(
         }
     }
 
-    private fun observeDeviceConnection() = vmScopeErrorHandled.launch {
+    internal fun observeDeviceConnection() = vmScopeErrorHandled.launch {
         val device = deviceInteractor.defaultDeviceOrNull()
         Timber.tag(LOG_TAG).d("observeDeviceConnection() — наблюдение за устройством: $device")
         // Anything that is not a Pillow or Mattress, including no device, is observed as SleepDot.
@@ -386,7 +386,7 @@ class ReportsViewModel @Inject constructor(
         }
         reportsFlow
             .map { it.toReportItems(deviceType) }
-            .collect { collectReports(it, recommendations = recommendations) }
+            .collect(ReportsListCollector<Any>(this@ReportsViewModel))
     }
 
     private fun syncReports() = vmScopeErrorHandled.launch {

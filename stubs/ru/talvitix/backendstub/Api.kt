@@ -53,7 +53,7 @@ class Api(private val store: Store, private val content: Content) {
             val u = user(c)
             c.body.obj().forEach { (k, v) -> if (v == true) u.recommendationRead[k.removeSuffix("RecommendationIsRead")] = true }
         },
-        on("POST recommendation/delta") { c -> user(c).apply { cycle = c.body.obj(); recommendationRead.clear() } },
+        on("POST recommendation/delta") { c -> user(c).run { cycle = c.body.obj(); recommendationRead.clear() } },
         on("GET recommendation/pillow") { c ->
             val report = user(c).reports.firstOrNull { it.long("id") == c.q("reportId").toLong() } ?: throw Fail(404)
             mapOf("recommendationId" to report.long("id"), "recommendationText" to Reports.reportAdvice(report, content.advice.obj("report"), c.locale))

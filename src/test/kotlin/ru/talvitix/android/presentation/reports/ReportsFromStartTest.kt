@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.view.View
 import android.widget.TextView
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -18,6 +19,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.charts.charts.BarChart
 import ru.talvitix.android.charts.charts.LineChart
 import ru.talvitix.android.presentation.calendar.CalendarFragment
+import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
@@ -89,6 +91,45 @@ class ReportsFromStartTest {
         calendar.findViewById<View>(R.id.btn_select).findViewById<View>(R.id.button).performClick()
 
         start.await { shownReport(activity)?.takeIf { "64" in SignedInStart.texts(it) } }
+    }
+
+    @Test
+    fun `a cycle of seven nights gives recommendations, marked read when they are opened`() {
+        start.signIn()
+        // A collection cycle the user started eight days ago, and the seven nights since.
+        start.call("POST", "recommendation/delta", """{"timestamp":${System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)},"deviceName":"${start.pillow.deviceId}"}""")
+        start.withPillow(*(0..6).map { night(daysAgo = it, score = 70 + it) }.toTypedArray())
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+
+        // New recommendations put a badge on the report's recommendations card.
+        val card = start.await { shownReport(activity)?.findViewById<View>(R.id.recommendation) }
+        start.await { card.findViewById<View>(R.id.badgeCard).takeIf { it.isShown } }
+        card.performClick()
+
+        val screen = start.await { fragment<RecommendationsFragment>(activity)?.view?.takeIf { it.isShown } }
+        // Every parameter of these regular nights is in its norm.
+        start.await { screen.findViewById<View>(R.id.congratulationsLayout).takeIf { it.isShown } }
+        start.await { start.call("GET", "recommendation?locale=EN").takeIf { "\"wakeUpTimeRecommendationReadFlag\":true" in it } }
+        assertTrue(start.call("GET", "recommendation?locale=EN").contains("\"sleepStartTimeRecommendationReadFlag\":true"))
+    }
+
+    @Test
+    fun `a new collection cycle is started from the recommendations screen`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 83))
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        start.await { shownReport(activity)?.findViewById<View>(R.id.recommendation) }.performClick()
+
+        val screen = start.await { fragment<RecommendationsFragment>(activity)?.view?.takeIf { it.isShown } }
+        // Opened before the recommendations were fetched: the screen fetches them on retry.
+        screen.findViewById<View>(R.id.failure).takeIf { it.isShown }?.findViewById<View>(R.id.button)?.performClick()
+        val startButton = start.await { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }
+        start.await { startButton.findViewById<View>(R.id.button).takeIf { it.isEnabled } }.performClick()
+
+        // The server counts the nights of the new cycle; the screen shows how many there are.
+        start.await { start.call("GET", "recommendation?locale=EN").takeIf { "\"inProgress\":true" in it } }
+        start.await { screen.findViewById<TextView>(R.id.rec_reports_required).takeIf { it.isShown } }
+        start.await { startButton.takeIf { !it.isShown } }
     }
 
     private fun shownReport(activity: FragmentActivity) =

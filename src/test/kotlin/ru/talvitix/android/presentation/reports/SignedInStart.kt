@@ -21,6 +21,8 @@ import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.talvitix.android.App
@@ -102,6 +104,14 @@ internal class SignedInStart(private val app: App) {
             Thread.sleep(50)
         }
         return found() ?: throw AssertionError("not shown within $seconds s")
+    }
+
+    /** A request to the backend as the signed-in user (what another session of the app would send). */
+    fun call(method: String, path: String, json: String? = null): String {
+        val body = json?.toRequestBody("application/json".toMediaType())
+        val request = okhttp3.Request.Builder().url(prefs.apiEndpoint + path)
+            .header("Authorization", "Bearer ${prefs.authToken}").method(method, body).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
     fun stop() {

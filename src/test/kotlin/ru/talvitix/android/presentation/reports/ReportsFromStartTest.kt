@@ -18,6 +18,7 @@ import ru.talvitix.android.App
 import ru.talvitix.android.R
 import ru.talvitix.android.charts.charts.BarChart
 import ru.talvitix.android.charts.charts.LineChart
+import ru.talvitix.android.presentation.airecommendation.AiRecommendationFragment
 import ru.talvitix.android.presentation.calendar.CalendarFragment
 import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
@@ -130,6 +131,19 @@ class ReportsFromStartTest {
         start.await { start.call("GET", "recommendation?locale=EN").takeIf { "\"inProgress\":true" in it } }
         start.await { screen.findViewById<TextView>(R.id.rec_reports_required).takeIf { it.isShown } }
         start.await { startButton.takeIf { !it.isShown } }
+    }
+
+    @Test
+    fun `the AI recommendation of a report is its advice from the server`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 83))
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }!!
+            .findViewById<View>(R.id.ai_recommendation).performClick()
+
+        val screen = start.await { fragment<AiRecommendationFragment>(activity)?.view?.takeIf { it.isShown } }
+        // The server's advice on this report, section by section (its sleep score band).
+        start.await { SignedInStart.texts(screen).firstOrNull { "83" in it } }
     }
 
     private fun shownReport(activity: FragmentActivity) =

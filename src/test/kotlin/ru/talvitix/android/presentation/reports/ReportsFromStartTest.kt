@@ -21,8 +21,9 @@ import ru.talvitix.android.charts.charts.LineChart
 import ru.talvitix.android.presentation.airecommendation.AiRecommendationFragment
 import ru.talvitix.android.presentation.calendar.CalendarFragment
 import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
-import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
-import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
+import ru.talvitix.android.presentation.reports.AppStart.Companion.fragment
+import ru.talvitix.android.presentation.reports.AppStart.Companion.night
+import ru.talvitix.android.presentation.reports.AppStart.Companion.views
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
 
@@ -31,7 +32,7 @@ import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.Wee
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ReportsFromStartTest {
 
-    private val start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
+    private val start = AppStart(ApplicationProvider.getApplicationContext<App>())
 
     @After
     fun tearDown() = start.stop()
@@ -46,7 +47,7 @@ class ReportsFromStartTest {
         val report = start.await { shownReport(activity) }
         val chart = start.await { views(report, LineChart::class.java).firstOrNull { (it.data?.entryCount ?: 0) > 0 } }
         assertTrue(chart.data.entryCount >= 480)
-        assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
+        assertTrue(AppStart.texts(report).toString(), "83" in AppStart.texts(report))
     }
 
     @Test
@@ -76,7 +77,7 @@ class ReportsFromStartTest {
         start.signIn()
         start.withPillow(night(daysAgo = 0, score = 83), night(daysAgo = 3, score = 64))
         val activity = start.launch("https://app.example/deep-link/report/daily")
-        start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }
+        start.await { shownReport(activity)?.takeIf { "83" in AppStart.texts(it) } }
 
         start.await { activity.findViewById<View>(R.id.calendar).takeIf { it.isShown } }.performClick()
         val calendar = start.await { fragment<CalendarFragment>(activity)?.view?.takeIf { it.isShown } }
@@ -91,7 +92,7 @@ class ReportsFromStartTest {
         (dayCell.parent.parent as View).performClick()
         calendar.findViewById<View>(R.id.btn_select).findViewById<View>(R.id.button).performClick()
 
-        start.await { shownReport(activity)?.takeIf { "64" in SignedInStart.texts(it) } }
+        start.await { shownReport(activity)?.takeIf { "64" in AppStart.texts(it) } }
     }
 
     @Test
@@ -138,16 +139,14 @@ class ReportsFromStartTest {
         start.signIn()
         start.withPillow(night(daysAgo = 0, score = 83))
         val activity = start.launch("https://app.example/deep-link/report/daily")
-        start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }!!
+        start.await { shownReport(activity)?.takeIf { "83" in AppStart.texts(it) } }!!
             .findViewById<View>(R.id.ai_recommendation).performClick()
 
         val screen = start.await { fragment<AiRecommendationFragment>(activity)?.view?.takeIf { it.isShown } }
         // The server's advice on this report, section by section (its sleep score band).
-        start.await { SignedInStart.texts(screen).firstOrNull { "83" in it } }
+        start.await { AppStart.texts(screen).firstOrNull { "83" in it } }
     }
 
     private fun shownReport(activity: FragmentActivity) =
         views(activity.window.decorView, ReportView::class.java).firstOrNull { it.isShown && it !is EmptyReportView }
-
-    private inline fun <reified T> fragment(activity: FragmentActivity) = SignedInStart.fragments(activity).filterIsInstance<T>().firstOrNull()
 }

@@ -1,6 +1,6 @@
 package ru.talvitix.android.presentation.reports
 
-import android.app.Activity
+import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
@@ -42,16 +42,17 @@ import ru.talvitix.backendstub.BackendStub
 import ru.talvitix.backendstub.Store
 
 /**
- * The app as a signed-in user with a smart pillow finds it: the host's start (AppHost: the backend
+ * The app as a guest or a signed-in user with a smart pillow finds it: the host's start (AppHost: the backend
  * stand-in on 127.0.0.1 that the app's apiEndpoint points at), a user signed in through the app's own user repository, a
  * simulated pillow in reach that holds recorded nights, and that pillow saved as the default
  * device through the app's graph. [launch] starts MainActivity as Android would.
  */
-internal class SignedInStart(private val app: App) {
+internal class AppStart(private val app: App) {
 
     val backend = BackendStub()
     val prefs = Prefs(app)
     private val deviceInteractor by lazy { AlarmReceiver().also { app.androidInjector().inject(it) }.deviceInteractor }
+    private var activity: MainActivity? = null
     val pillow = Pillow("Pillow-1", "00:11:22:33:44:55", UUID.randomUUID(), "P-1")
 
     /**
@@ -60,6 +61,7 @@ internal class SignedInStart(private val app: App) {
      */
     fun signIn(phone: String = "+79001234567") = runBlocking {
         AppHost.prepare(app, backend)
+        allowedNotifications()
         val retrofit = retrofit2.Retrofit.Builder().baseUrl(prefs.apiEndpoint)
             .client(okhttp3.OkHttpClient.Builder().addInterceptor(AuthInterceptor(prefs)).build())
             .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(MoshiHolder.instance)).build()
@@ -87,7 +89,7 @@ internal class SignedInStart(private val app: App) {
         val intent = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         intent.setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { activity = it; settle() }
     }
 
     fun settle(seconds: Int = 4) = repeat(seconds * 10) {
@@ -103,8 +105,24 @@ internal class SignedInStart(private val app: App) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        return found() ?: throw AssertionError("not shown within $seconds s")
+        return found() ?: throw AssertionError(
+            "not shown within $seconds s; on screen: " + activity?.let { fragments(it).map { f -> f.javaClass.simpleName } + texts(it.window.decorView) }
+        )
     }
+
+    /** The intro survey (ids 1 and 2) was answered in an earlier session. */
+    fun introSurveyAnswered() = listOf(1, 2).forEach { call("POST", "survey", """{"surveyId":$it,"answers":[]}""") }
+
+    /** A guest who has seen the start onboarding lately. */
+    fun asGuest() {
+        AppHost.prepare(app, backend)
+        allowedNotifications()
+        prefs.offlineOnboardingShown = true
+        prefs.inAppLastTimestamp = System.currentTimeMillis()
+    }
+
+    /** The user allowed notifications before. */
+    private fun allowedNotifications() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     /** A request to the backend as the signed-in user (what another session of the app would send). */
     fun call(method: String, path: String, json: String? = null): String {
@@ -146,11 +164,9 @@ internal class SignedInStart(private val app: App) {
             analysis.avgBreathRate = 14
         }
 
-        fun <T> views(root: View, type: Class<T>): List<T> = when {
-            type.isInstance(root) -> listOf(type.cast(root))
-            root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it), type) }
-            else -> emptyList()
-        }
+        fun <T> views(root: View, type: Class<T>): List<T> =
+            listOfNotNull(root.takeIf { type.isInstance(it) }?.let(type::cast)) +
+                ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
 
         fun texts(root: View): List<String> = when {
             !root.isShown -> emptyList()
@@ -165,6 +181,6 @@ internal class SignedInStart(private val app: App) {
             return of(activity.supportFragmentManager)
         }
 
-        fun Activity.root(): View = window.decorView
+        inline fun <reified T : Fragment> fragment(activity: FragmentActivity) = fragments(activity).filterIsInstance<T>().firstOrNull()
     }
 }

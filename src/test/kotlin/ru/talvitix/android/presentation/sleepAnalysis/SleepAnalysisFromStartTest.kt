@@ -1,0 +1,69 @@
+package ru.talvitix.android.presentation.sleepAnalysis
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.talvitix.android.App
+import ru.talvitix.android.R
+import ru.talvitix.android.presentation.core.dialog.NotificationDialog
+import ru.talvitix.android.presentation.reports.AppStart
+import ru.talvitix.android.presentation.reports.AppStart.Companion.fragment
+import ru.talvitix.android.presentation.reports.AppStart.Companion.texts
+import ru.talvitix.android.presentation.reports.AppStart.Companion.views
+
+/** The sleep-analysis tests, from the app's start by their deep links. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class SleepAnalysisFromStartTest {
+
+    private val start = AppStart(ApplicationProvider.getApplicationContext<App>())
+
+    @After
+    fun tearDown() = start.stop()
+
+    @Test
+    fun `the sleep test answered page by page gives its result`() {
+        start.signIn()
+        start.introSurveyAnswered()
+        val activity = start.launch("https://app.example/deep-link/sleep_analysis")
+        val screen = start.await { fragment<SleepAnalysisFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.await { screen.findViewById<View>(R.id.startButton).takeIf { it.isShown && it.isEnabled } }.performClick()
+
+        // One page a question; the first answer of each (the calmest) moves on by itself.
+        val pager = screen.findViewById<ViewPager2>(R.id.view_pager_2)
+        val pages = start.await { pager.adapter?.itemCount?.takeIf { it > 0 } }
+        for (page in 0 until pages) {
+            start.await { pager.takeIf { it.currentItem == page } }
+            val pageView = start.await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)?.itemView }
+            start.await { views(pageView, View::class.java).firstOrNull { it.id == R.id.linearRoot && it.isShown } }.performClick()
+            if (page == pages - 1) {
+                start.await { pageView.findViewById<View>(R.id.button_submit).takeIf { it.isShown } }
+                    .findViewById<View>(R.id.button).performClick()
+            }
+        }
+
+        // The server weighs the answers: no answer scores, so the sleep is good.
+        start.await { texts(screen).firstOrNull { it == "You sleep well" } }
+    }
+
+    @Test
+    fun `a guest is asked to sign in before a test that is not public`() {
+        start.asGuest()
+        val activity = start.launch("https://app.example/deep-link/fatigue_analysis")
+        val screen = start.await { fragment<SleepAnalysisFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.await { screen.findViewById<View>(R.id.startButton).takeIf { it.isShown && it.isEnabled } }.performClick()
+
+        val dialog = start.await { fragment<NotificationDialog>(activity)?.dialog?.takeIf { it.isShowing } }
+        assertTrue(activity.getString(R.string.auth_and_use_service_without_restriction) in texts(dialog.window!!.decorView))
+        // The test itself doesn't open.
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.view_pager_2).visibility)
+    }
+}

@@ -25,6 +25,7 @@ import ru.talvitix.android.presentation.reports.AppStart.Companion.fragment
 import ru.talvitix.android.presentation.reports.AppStart.Companion.night
 import ru.talvitix.android.presentation.reports.AppStart.Companion.views
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
+import ru.talvitix.android.presentation.reports.summaryperiod.fragments.sixmonths.SixMonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
 
 /** The reports tab and what it opens, from the app's start with a signed-in user and a pillow. */
@@ -51,7 +52,7 @@ class ReportsFromStartTest {
     }
 
     @Test
-    fun `the week and month pages show the union report of the synced nights`() {
+    fun `the week, month and six-month pages show the union report of the synced nights`() {
         start.signIn()
         start.withPillow(night(daysAgo = 0, score = 80), night(daysAgo = 1, score = 70), night(daysAgo = 2, score = 90))
 
@@ -70,6 +71,11 @@ class ReportsFromStartTest {
         val month = start.await { fragment<MonthFragment>(activity)?.view?.takeIf { it.isShown } }
         start.await { month.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
         assertEquals("90", month.findViewById<TextView>(R.id.sleepEffectMax).text.toString().filter(Char::isDigit))
+
+        // And the six months, week by week.
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        val sixMonths = start.await { fragment<SixMonthFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.await { sixMonths.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
     }
 
     @Test

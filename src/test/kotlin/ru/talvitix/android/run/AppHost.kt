@@ -22,7 +22,7 @@ object AppHost {
     /** The media session service of the last start; the next start ends it (its session id is unique). */
     private var audioService: ServiceController<AudioPlayerService>? = null
 
-    fun prepare(app: Application, backend: BackendStub, port: Int = 0) {
+    fun prepare(app: Application, backend: BackendStub, port: Int = 0): AudioPlayerService {
         audioService?.destroy()
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
             .putString("apiEndpoint", backend.start(port)).commit()
@@ -32,5 +32,6 @@ object AppHost {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, AudioPlayerService::class.java), service.onBind(bind)
         )
+        return service
     }
 }

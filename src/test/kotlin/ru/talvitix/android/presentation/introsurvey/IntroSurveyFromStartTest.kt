@@ -13,16 +13,16 @@ import ru.talvitix.android.App
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.introsurvey.main.IntroSurveyFragment
 import ru.talvitix.android.presentation.introsurvey.thanks.IntroSurveyThanksFragment
-import ru.talvitix.android.presentation.reports.AppStart
-import ru.talvitix.android.presentation.reports.AppStart.Companion.fragment
-import ru.talvitix.android.presentation.reports.AppStart.Companion.views
+import ru.talvitix.android.presentation.reports.SignedInStart
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
 
 /** The intro survey that the main feed offers a signed-in user, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class IntroSurveyFromStartTest {
 
-    private val start = AppStart(ApplicationProvider.getApplicationContext<App>())
+    private val start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
 
     @After
     fun tearDown() = start.stop()

@@ -21,9 +21,9 @@ import ru.talvitix.android.charts.charts.LineChart
 import ru.talvitix.android.presentation.airecommendation.AiRecommendationFragment
 import ru.talvitix.android.presentation.calendar.CalendarFragment
 import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
-import ru.talvitix.android.presentation.reports.AppStart.Companion.fragment
-import ru.talvitix.android.presentation.reports.AppStart.Companion.night
-import ru.talvitix.android.presentation.reports.AppStart.Companion.views
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.sixmonths.SixMonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
@@ -33,7 +33,7 @@ import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.Wee
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ReportsFromStartTest {
 
-    private val start = AppStart(ApplicationProvider.getApplicationContext<App>())
+    private val start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
 
     @After
     fun tearDown() = start.stop()
@@ -48,7 +48,7 @@ class ReportsFromStartTest {
         val report = start.await { shownReport(activity) }
         val chart = start.await { views(report, LineChart::class.java).firstOrNull { (it.data?.entryCount ?: 0) > 0 } }
         assertTrue(chart.data.entryCount >= 480)
-        assertTrue(AppStart.texts(report).toString(), "83" in AppStart.texts(report))
+        assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
     }
 
     @Test
@@ -83,7 +83,7 @@ class ReportsFromStartTest {
         start.signIn()
         start.withPillow(night(daysAgo = 0, score = 83), night(daysAgo = 3, score = 64))
         val activity = start.launch("https://app.example/deep-link/report/daily")
-        start.await { shownReport(activity)?.takeIf { "83" in AppStart.texts(it) } }
+        start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }
 
         start.await { activity.findViewById<View>(R.id.calendar).takeIf { it.isShown } }.performClick()
         val calendar = start.await { fragment<CalendarFragment>(activity)?.view?.takeIf { it.isShown } }
@@ -98,7 +98,7 @@ class ReportsFromStartTest {
         (dayCell.parent.parent as View).performClick()
         calendar.findViewById<View>(R.id.btn_select).findViewById<View>(R.id.button).performClick()
 
-        start.await { shownReport(activity)?.takeIf { "64" in AppStart.texts(it) } }
+        start.await { shownReport(activity)?.takeIf { "64" in SignedInStart.texts(it) } }
     }
 
     @Test
@@ -145,12 +145,12 @@ class ReportsFromStartTest {
         start.signIn()
         start.withPillow(night(daysAgo = 0, score = 83))
         val activity = start.launch("https://app.example/deep-link/report/daily")
-        start.await { shownReport(activity)?.takeIf { "83" in AppStart.texts(it) } }!!
+        start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }!!
             .findViewById<View>(R.id.ai_recommendation).performClick()
 
         val screen = start.await { fragment<AiRecommendationFragment>(activity)?.view?.takeIf { it.isShown } }
         // The server's advice on this report, section by section (its sleep score band).
-        start.await { AppStart.texts(screen).firstOrNull { "83" in it } }
+        start.await { SignedInStart.texts(screen).firstOrNull { "83" in it } }
     }
 
     private fun shownReport(activity: FragmentActivity) =

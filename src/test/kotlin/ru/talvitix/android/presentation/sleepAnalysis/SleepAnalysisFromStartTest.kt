@@ -14,17 +14,17 @@ import org.robolectric.annotation.Config
 import ru.talvitix.android.App
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
-import ru.talvitix.android.presentation.reports.AppStart
-import ru.talvitix.android.presentation.reports.AppStart.Companion.fragment
-import ru.talvitix.android.presentation.reports.AppStart.Companion.texts
-import ru.talvitix.android.presentation.reports.AppStart.Companion.views
+import ru.talvitix.android.presentation.reports.SignedInStart
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.texts
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
 
 /** The sleep-analysis tests, from the app's start by their deep links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SleepAnalysisFromStartTest {
 
-    private val start = AppStart(ApplicationProvider.getApplicationContext<App>())
+    private val start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
 
     @After
     fun tearDown() = start.stop()

@@ -47,7 +47,7 @@ import ru.talvitix.backendstub.Store
  * simulated pillow in reach that holds recorded nights, and that pillow saved as the default
  * device through the app's graph. [launch] starts MainActivity as Android would.
  */
-internal class AppStart(private val app: App) {
+internal class SignedInStart(private val app: App) {
 
     val backend = BackendStub()
     val prefs = Prefs(app)
@@ -127,7 +127,7 @@ internal class AppStart(private val app: App) {
     /** A request to the backend as the signed-in user (what another session of the app would send). */
     fun call(method: String, path: String, json: String? = null): String {
         val body = json?.toRequestBody("application/json".toMediaType())
-        val request = okhttp3.Request.Builder().url(prefs.apiEndpoint + path)
+        val request = okhttp3.Request.Builder().url(prefs.apiEndpoint.trimEnd('/') + "/" + path)
             .header("Authorization", "Bearer ${prefs.authToken}").method(method, body).build()
         return okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }

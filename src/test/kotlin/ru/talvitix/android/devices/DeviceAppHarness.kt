@@ -23,10 +23,15 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import ru.talvitix.android.App
 import ru.talvitix.android.data.preferences.Prefs
+import ru.talvitix.android.domain.core.Device
+import ru.talvitix.android.domain.deviceconnect.DeviceInteractor
 import ru.talvitix.android.domain.profile.Profile
 import ru.talvitix.android.presentation.main.MainActivity
 import ru.talvitix.android.run.AppHost
+import ru.talvitix.android.util.alarm.AlarmReceiver
 import ru.talvitix.backendstub.BackendStub
 import ru.talvitix.backendstub.Store
 import java.time.Duration
@@ -73,6 +78,14 @@ class DeviceAppHarness {
             .setup().get()
         return this
     }
+
+    /** The app's own device interactor, from its graph. */
+    val devices: DeviceInteractor by lazy {
+        AlarmReceiver().also { (app as App).androidInjector().inject(it) }.deviceInteractor
+    }
+
+    /** A device the app saved on an earlier run (it becomes the default of its kind). */
+    fun saved(device: Device) = runBlocking { devices.saveDevice(device) }
 
     fun stop() {
         if (::activity.isInitialized) activity.finish()

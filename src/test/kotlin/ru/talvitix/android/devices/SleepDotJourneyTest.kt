@@ -1,0 +1,82 @@
+package ru.talvitix.android.devices
+
+import com.pelrerex.sdk.core.sleepdot.domain.HistoryData
+import com.pelrerex.sdk.manager.DeviceType
+import com.pelrerex.sdk.simulation.SimulatedDevice
+import com.pelrerex.sdk.simulation.SimulatedDevices
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talvitix.android.R
+import ru.talvitix.android.domain.sleepdot.SleepDot
+import ru.talvitix.android.presentation.automonitoringtime.AutoMonitoringTimeFragment
+import ru.talvitix.android.presentation.reports.ReportsFragment
+import ru.talvitix.android.presentation.sleepdotgeneral.SleepDotGeneralFragment
+import ru.talvitix.android.presentation.sleepdotmonitoring.SleepDotMonitoringFragment
+
+/**
+ * A sleep dot the app saved earlier (the scan lists only pillows and beds now): at start it asks
+ * for the monitoring window, shows the dot's room climate, follows its monitoring, stops it, and
+ * syncs the dot's night when the reports sync.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SleepDotJourneyTest {
+
+    private val h = DeviceAppHarness()
+
+    @After
+    fun tearDown() = h.stop()
+
+    @Test
+    fun `a saved sleep dot gets its window, shows its air and monitoring, and its night is synced`() {
+        val start = (System.currentTimeMillis() / 1000 - 2 * 86_400).toInt()
+        val dot = SimulatedDevices.add(SimulatedDevice(ADDRESS, DeviceType.DEVICE_TYPE_SLEEPDOT, ID)).apply {
+            temperature = 2150
+            humidity = 41
+            collecting = true
+            sleepDotHistory += HistoryData().apply {
+                summary.startTime = start
+                summary.recordCount = 480
+                summary.stopMode = 1
+                analy = HistoryData.Analysis().apply {
+                    fallsleepTimeStamp = start + 600
+                    wakeupTimeStamp = start + 8 * 3600
+                    sleepScore = 77
+                    duration = 480
+                }
+            }
+        }
+        h.saved(SleepDot(ID, ADDRESS, UUID.randomUUID(), ID))
+        h.start()
+
+        // The window's start, then its end.
+        h.until("the start time is asked") { h.shown<AutoMonitoringTimeFragment>() != null }
+        h.click(R.id.button)
+        h.until("the end time is asked") { h.app.getString(R.string.auto_end_time_title) in h.texts() }
+        h.click(R.id.button)
+
+        h.until("the dot's monitoring shows its room climate") {
+            h.shown<SleepDotMonitoringFragment>() != null && "21" in h.texts() && "41" in h.texts()
+        }
+        h.click(R.id.stop_button)
+        h.clickText(h.app.getString(R.string.sleep_dot_stop_without_report))
+        h.until("the dot's home follows the stop") { h.shown<SleepDotGeneralFragment>() != null }
+        assertFalse(dot.collecting)
+        assertEquals(22, dot.autoStartHour)
+
+        h.clickText(h.app.getString(R.string.tab_reports))
+        h.until("the reports open") { h.shown<ReportsFragment>() != null }
+        h.click(R.id.update)
+        h.until("the dot's night is synced to the server") { h.backend.store.userOf(h.token)!!.reports.isNotEmpty() }
+        assertEquals(ID, h.backend.store.userOf(h.token)!!.reports.single()["deviceName"])
+    }
+
+    companion object {
+        const val ADDRESS = "C8:47:8C:00:33:44"
+        const val ID = "B1-2201000456"
+    }
+}

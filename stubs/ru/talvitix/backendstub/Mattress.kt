@@ -43,7 +43,8 @@ object MattressCloud {
         return ok()
     }
 
-    fun viewRealtime(m: Mattress?) = if (m?.onlineSince == null) status(1) else ok()
+    /** Opens the live view: from now on the samples are live ones, which carry no connection status. */
+    fun viewRealtime(m: Mattress?) = if (m?.onlineSince == null) status(1) else ok().also { m.liveView = true }
 
     /** The latest live sample: in bed, calm heart and breath rates that drift with the time. */
     fun lastSample(model: String, m: Mattress?): Obj {
@@ -54,7 +55,8 @@ object MattressCloud {
             "data" to mapOf(
                 "bedStatus" to if (online) 1 else 0, "heart" to (60 + 5 * sin(now / 90.0)).roundToInt(),
                 "breath" to (14 + 2 * sin(now / 70.0)).roundToInt(), "bodyMove" to (now % 7 == 0L).compareTo(false),
-                "turnOver" to 0, "leftRight" to 0, "temp" to 24, "hum" to 45, "connectionStatus" to if (online) 1 else 0,
+                "turnOver" to 0, "leftRight" to 0, "temp" to 24, "hum" to 45,
+                "connectionStatus" to if (!online) 0 else if (m?.liveView == true) null else 1,
             ),
         )
     }

@@ -40,6 +40,8 @@ class Mattress(val model: String) {
     val sides = arrayOfNulls<Long>(2)
     var onlineSince: Long? = null
     var timezone = 0
+    /** The app asked for the live view (pelrerex/view-realtime). */
+    var liveView = false
 }
 
 class Store {

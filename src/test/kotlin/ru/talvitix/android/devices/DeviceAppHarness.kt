@@ -8,6 +8,9 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.coroutines.runBlocking
 import ru.talvitix.android.App
 import ru.talvitix.android.data.preferences.Prefs
@@ -162,8 +166,14 @@ class DeviceAppHarness {
         idle()
     }
 
+    /** Clicks the view [id], or the clickable view inside it (a progress button's own button). */
     fun click(id: Int) {
-        view(id).performClick()
+        fun inner(view: View): View? = when {
+            view.isClickable -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inner(view.getChildAt(it)) }
+            else -> null
+        }
+        (inner(view(id)) ?: view(id)).performClick()
         idle()
     }
 
@@ -180,6 +190,19 @@ class DeviceAppHarness {
         val result = ScanResult(device, ScanRecord.parseFromBytes(record), -40, System.nanoTime())
         until("the app scans for devices") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        idle()
+    }
+
+    /** The phone is on the Wi-Fi network [ssid] (the app reads it from its network callback). */
+    fun joinWifi(ssid: String) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).setTransportInfo(WifiInfo.Builder().setSsid(ssid.toByteArray()).build())
+        }
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, caps)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
         idle()
     }
 

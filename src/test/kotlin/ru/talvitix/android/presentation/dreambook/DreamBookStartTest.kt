@@ -1,0 +1,131 @@
+package ru.talvitix.android.presentation.dreambook
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.talvitix.android.R
+import ru.talvitix.android.data.preferences.Prefs
+import ru.talvitix.android.presentation.core.dialog.NotificationDialog
+import ru.talvitix.android.presentation.core.navigation.tab.Tab
+import ru.talvitix.android.presentation.main.AppStartBase
+import ru.talvitix.android.presentation.main.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class DreamBookStartTest : AppStartBase() {
+
+    private fun openChat(a: MainActivity) {
+        tab(a, Tab.DREAMBOOK)
+        a.findViewById<View>(R.id.button_select_dream_book).findViewById<View>(R.id.button).performClick()
+        settle(1)
+        val list = current(a)!!.requireView().let { v -> listOf(v).recyclers().first() }
+        list.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        settle(2)
+    }
+
+    private fun List<View>.recyclers(): List<RecyclerView> = flatMap { v ->
+        if (v is RecyclerView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.recyclers() else emptyList()
+    }
+
+    private fun send(a: MainActivity, text: String) {
+        val chat = fragments(a.supportFragmentManager).last { it.isVisible && it.view?.findViewById<View>(R.id.sendButton) != null }
+        chat.requireView().findViewById<EditText>(R.id.textInputEditText).setText(text)
+        settle(1)
+        chat.requireView().findViewById<View>(R.id.sendButton).performClick()
+        settle(3)
+    }
+
+    @Test
+    fun aDreamSentGetsItsReadingShown() {
+        skipFirstScreens()
+        val a = start()
+        openChat(a)
+        send(a, "I was flying over water")
+        val seen = texts(a.window.decorView)
+        assertTrue(seen.toString(), seen.any { it.contains("reads your dream so:") })
+    }
+
+    @Test
+    fun theHistoryListsTheUsersDreamAndLikesIt() {
+        skipFirstScreens()
+        signIn(termsAccepted = true)
+        val user = backend.store.userOf(Prefs(app).authToken)!!.apply { surveyAnswers[1L] = emptyMap() }
+        val a = start()
+        openChat(a)
+        send(a, "I was flying over water")
+        a.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        current(a)!!.requireView().findViewById<View>(R.id.button_dream_history_container).performClick()
+        settle(2)
+        assertEquals(shown(a).toString(), "DreamBookHistoryFragment", current(a)?.javaClass?.simpleName)
+        assertTrue(texts(a.window.decorView).toString(), "I was flying over water" in texts(a.window.decorView))
+        current(a)!!.requireView().findViewById<View>(R.id.btn_like).performClick()
+        settle(1)
+        assertEquals(true, user.dreams.single()["liked"])
+    }
+
+    @Test
+    fun theAiDoctorAnswersAQuestion() {
+        skipFirstScreens()
+        signIn(termsAccepted = true)
+        backend.store.userOf(Prefs(app).authToken)!!.surveyAnswers[1L] = emptyMap()
+        val a = start()
+        tab(a, Tab.DOCTOR_AI)
+        settle(1)
+        send(a, "Why do I wake up at night?")
+        val seen = texts(a.window.decorView)
+        assertTrue(seen.toString(), seen.any { it.startsWith("You asked: \"Why do I wake up at night?\".") })
+    }
+
+    @Test
+    fun aGuestGetsThreeReadingsThenTheSignInPrompt() {
+        skipFirstScreens()
+        val a = start()
+        openChat(a)
+        repeat(3) {
+            assertTrue(shown(a).toString(), "DreamBookChatFragment" in shown(a))
+            send(a, "Dream number $it")
+            a.onBackPressedDispatcher.onBackPressed()
+            settle(1)
+            current(a)!!.requireView().let { v -> listOf(v).recyclers().first() }.getChildAt(0).findViewById<View>(R.id.container).performClick()
+            settle(2)
+        }
+        assertFalse(shown(a).toString(), "DreamBookChatFragment" in shown(a))
+        assertTrue(dialogTexts().toString(), a.getString(R.string.auth_and_use_sonnic_without_restriction) in dialogTexts())
+    }
+
+    @Test
+    fun theAiDoctorQuotaRunsOut() {
+        skipFirstScreens()
+        signIn(termsAccepted = true)
+        val user = backend.store.userOf(Prefs(app).authToken)!!.apply { surveyAnswers[1L] = emptyMap() }
+        user.quotaUse["doctor ${LocalDate.now()}"] = 10 // the stand-in's daily limit, used up
+        val a = start()
+        tab(a, Tab.DOCTOR_AI)
+        settle(1)
+        assertTrue(dialogTexts().toString(), a.getString(R.string.doctor_ai_error_limit_title) in dialogTexts())
+    }
+
+    @Test
+    fun aNewChatStartsEmpty() {
+        skipFirstScreens()
+        val a = start()
+        openChat(a)
+        send(a, "I was flying over water")
+        a.findViewById<View>(R.id.fake_text_input_view).performClick()
+        settle(1)
+        fragments(a.supportFragmentManager).filterIsInstance<NotificationDialog>().last().requireDialog().findViewById<View>(R.id.firstButton).performClick()
+        settle(2)
+        val seen = texts(a.window.decorView)
+        assertFalse(seen.toString(), seen.any { it.contains("reads your dream so:") || it == "I was flying over water" })
+        assertTrue(shown(a).toString(), "DreamBookChatFragment" in shown(a))
+    }
+}

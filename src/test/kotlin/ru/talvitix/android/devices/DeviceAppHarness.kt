@@ -168,13 +168,17 @@ class DeviceAppHarness {
 
     /** Clicks the view [id], or the clickable view inside it (a progress button's own button). */
     fun click(id: Int) {
+        clickable(view(id)).performClick()
+        idle()
+    }
+
+    private fun clickable(view: View): View {
         fun inner(view: View): View? = when {
             view.isClickable -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inner(view.getChildAt(it)) }
             else -> null
         }
-        (inner(view(id)) ?: view(id)).performClick()
-        idle()
+        return inner(view) ?: view
     }
 
     /**
@@ -206,13 +210,22 @@ class DeviceAppHarness {
         idle()
     }
 
+    /** Clicks the item of the shown list [listId] that shows [text]. */
+    fun clickItem(listId: Int, text: String) {
+        val list = view(listId) as RecyclerView
+        val item = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            ?: throw AssertionError("no item \"$text\" in ${app.resources.getResourceEntryName(listId)}; screen: ${texts()}")
+        clickable(item).performClick()
+        idle()
+    }
+
     /** Clicks item [position] of the shown list [listId]. */
     fun clickItem(listId: Int, position: Int = 0) {
         val list = view(listId) as RecyclerView
         until("item $position of ${app.resources.getResourceEntryName(listId)} is shown") {
             list.findViewHolderForAdapterPosition(position) != null
         }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView).performClick()
         idle()
     }
 

@@ -8,6 +8,9 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -23,10 +26,16 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlinx.coroutines.runBlocking
+import ru.talvitix.android.App
 import ru.talvitix.android.data.preferences.Prefs
+import ru.talvitix.android.domain.core.Device
+import ru.talvitix.android.domain.deviceconnect.DeviceInteractor
 import ru.talvitix.android.domain.profile.Profile
 import ru.talvitix.android.presentation.main.MainActivity
 import ru.talvitix.android.run.AppHost
+import ru.talvitix.android.util.alarm.AlarmReceiver
 import ru.talvitix.backendstub.BackendStub
 import ru.talvitix.backendstub.Store
 import java.time.Duration
@@ -73,6 +82,14 @@ class DeviceAppHarness {
             .setup().get()
         return this
     }
+
+    /** The app's own device interactor, from its graph. */
+    val devices: DeviceInteractor by lazy {
+        AlarmReceiver().also { (app as App).androidInjector().inject(it) }.deviceInteractor
+    }
+
+    /** A device the app saved on an earlier run (it becomes the default of its kind). */
+    fun saved(device: Device) = runBlocking { devices.saveDevice(device) }
 
     fun stop() {
         if (::activity.isInitialized) activity.finish()
@@ -149,9 +166,19 @@ class DeviceAppHarness {
         idle()
     }
 
+    /** Clicks the view [id], or the clickable view inside it (a progress button's own button). */
     fun click(id: Int) {
-        view(id).performClick()
+        clickable(view(id)).performClick()
         idle()
+    }
+
+    private fun clickable(view: View): View {
+        fun inner(view: View): View? = when {
+            view.isClickable -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { inner(view.getChildAt(it)) }
+            else -> null
+        }
+        return inner(view) ?: view
     }
 
     /**
@@ -170,13 +197,35 @@ class DeviceAppHarness {
         idle()
     }
 
+    /** The phone is on the Wi-Fi network [ssid] (the app reads it from its network callback). */
+    fun joinWifi(ssid: String) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).setTransportInfo(WifiInfo.Builder().setSsid(ssid.toByteArray()).build())
+        }
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, caps)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
+        idle()
+    }
+
+    /** Clicks the item of the shown list [listId] that shows [text]. */
+    fun clickItem(listId: Int, text: String) {
+        val list = view(listId) as RecyclerView
+        val item = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            ?: throw AssertionError("no item \"$text\" in ${app.resources.getResourceEntryName(listId)}; screen: ${texts()}")
+        clickable(item).performClick()
+        idle()
+    }
+
     /** Clicks item [position] of the shown list [listId]. */
     fun clickItem(listId: Int, position: Int = 0) {
         val list = view(listId) as RecyclerView
         until("item $position of ${app.resources.getResourceEntryName(listId)} is shown") {
             list.findViewHolderForAdapterPosition(position) != null
         }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView).performClick()
         idle()
     }
 

@@ -51,8 +51,8 @@ class MusicFromStartTest {
     fun `an album's tracks are listed, a tapped one streams from the server's file, and the mini-player shows it`() {
         val service = AppHost.prepare(app, backend)
         val activity = openAlbum()
-        val tracks = texts(fragments(activity).filterIsInstance<AudioTracksFragment>().single().requireView())
-        assertTrue(tracks.toString(), tracks.containsAll(listOf("Sounds of nature", "Night rain", "Sea waves")))
+        val names = listOf("Sounds of nature", "Night rain", "Sea waves")
+        start.await { texts(fragments(activity).filterIsInstance<AudioTracksFragment>().single().requireView()).takeIf { it.containsAll(names) } }
 
         tapTrack(activity, 0)
         assertEquals(listOf("AudioPlayerFragment"), fragments(activity).filter { it.isVisible }.map { it.javaClass.simpleName })

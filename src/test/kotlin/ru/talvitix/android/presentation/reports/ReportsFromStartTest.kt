@@ -1,0 +1,158 @@
+package ru.talvitix.android.presentation.reports
+
+import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.widget.TextView
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.talvitix.android.App
+import ru.talvitix.android.R
+import ru.talvitix.android.charts.charts.BarChart
+import ru.talvitix.android.charts.charts.LineChart
+import ru.talvitix.android.presentation.airecommendation.AiRecommendationFragment
+import ru.talvitix.android.presentation.calendar.CalendarFragment
+import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
+import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
+import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
+import ru.talvitix.android.presentation.reports.summaryperiod.fragments.sixmonths.SixMonthFragment
+import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
+
+/** The reports tab and what it opens, from the app's start with a signed-in user and a pillow. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class ReportsFromStartTest {
+
+    private val start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
+
+    @After
+    fun tearDown() = start.stop()
+
+    @Test
+    fun `the day report shows last night from the pillow, synced, with its sleep chart`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 83))
+
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+
+        val report = start.await { shownReport(activity) }
+        val chart = start.await { views(report, LineChart::class.java).firstOrNull { (it.data?.entryCount ?: 0) > 0 } }
+        assertTrue(chart.data.entryCount >= 480)
+        assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
+    }
+
+    @Test
+    fun `the week, month and six-month pages show the union report of the synced nights`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 80), night(daysAgo = 1, score = 70), night(daysAgo = 2, score = 90))
+
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        // The day page syncs the pillow's nights to the server.
+        start.await { views(activity.window.decorView, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
+
+        // The week page's summary is the server's union of the three nights.
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val week = start.await { fragment<WeekFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.await { week.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
+        assertTrue(views(week.findViewById(R.id.chartBarSleepEffectiveness), BarChart::class.java).single().data.entryCount >= 3)
+
+        // The month tab shows the same nights over the month.
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        val month = start.await { fragment<MonthFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.await { month.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
+        assertEquals("90", month.findViewById<TextView>(R.id.sleepEffectMax).text.toString().filter(Char::isDigit))
+
+        // And the six months, week by week.
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        val sixMonths = start.await { fragment<SixMonthFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.await { sixMonths.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
+    }
+
+    @Test
+    fun `a day picked in the calendar opens that day's report`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 83), night(daysAgo = 3, score = 64))
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }
+
+        start.await { activity.findViewById<View>(R.id.calendar).takeIf { it.isShown } }.performClick()
+        val calendar = start.await { fragment<CalendarFragment>(activity)?.view?.takeIf { it.isShown } }
+        // The calendar opens on the month of the shown report; the night three days ago may be in
+        // the month before.
+        val day = LocalDate.now().minusDays(3)
+        if (day.month != LocalDate.now().month) calendar.findViewById<View>(R.id.ic_pre_month).performClick()
+        val dayCell = start.await {
+            views(calendar.findViewById(R.id.calendarView), TextView::class.java)
+                .firstOrNull { it.id == R.id.calendar_day_text && it.isShown && it.isEnabled && it.text == day.dayOfMonth.toString() }
+        }
+        (dayCell.parent.parent as View).performClick()
+        calendar.findViewById<View>(R.id.btn_select).findViewById<View>(R.id.button).performClick()
+
+        start.await { shownReport(activity)?.takeIf { "64" in SignedInStart.texts(it) } }
+    }
+
+    @Test
+    fun `a cycle of seven nights gives recommendations, marked read when they are opened`() {
+        start.signIn()
+        // A collection cycle the user started eight days ago, and the seven nights since.
+        start.call("POST", "recommendation/delta", """{"timestamp":${System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)},"deviceName":"${start.pillow.deviceId}"}""")
+        start.withPillow(*(0..6).map { night(daysAgo = it, score = 70 + it) }.toTypedArray())
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+
+        // New recommendations put a badge on the report's recommendations card.
+        val card = start.await { shownReport(activity)?.findViewById<View>(R.id.recommendation) }
+        start.await { card.findViewById<View>(R.id.badgeCard).takeIf { it.isShown } }
+        card.performClick()
+
+        val screen = start.await { fragment<RecommendationsFragment>(activity)?.view?.takeIf { it.isShown } }
+        // Every parameter of these regular nights is in its norm.
+        start.await { screen.findViewById<View>(R.id.congratulationsLayout).takeIf { it.isShown } }
+        start.await { start.call("GET", "recommendation?locale=EN").takeIf { "\"wakeUpTimeRecommendationReadFlag\":true" in it } }
+        assertTrue(start.call("GET", "recommendation?locale=EN").contains("\"sleepStartTimeRecommendationReadFlag\":true"))
+    }
+
+    @Test
+    fun `a new collection cycle is started from the recommendations screen`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 83))
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        start.await { shownReport(activity)?.findViewById<View>(R.id.recommendation) }.performClick()
+
+        val screen = start.await { fragment<RecommendationsFragment>(activity)?.view?.takeIf { it.isShown } }
+        // Opened before the recommendations were fetched: the screen fetches them on retry.
+        screen.findViewById<View>(R.id.failure).takeIf { it.isShown }?.findViewById<View>(R.id.button)?.performClick()
+        val startButton = start.await { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }
+        start.await { startButton.findViewById<View>(R.id.button).takeIf { it.isEnabled } }.performClick()
+
+        // The server counts the nights of the new cycle; the screen shows how many there are.
+        start.await { start.call("GET", "recommendation?locale=EN").takeIf { "\"inProgress\":true" in it } }
+        start.await { screen.findViewById<TextView>(R.id.rec_reports_required).takeIf { it.isShown } }
+        start.await { startButton.takeIf { !it.isShown } }
+    }
+
+    @Test
+    fun `the AI recommendation of a report is its advice from the server`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 83))
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }!!
+            .findViewById<View>(R.id.ai_recommendation).performClick()
+
+        val screen = start.await { fragment<AiRecommendationFragment>(activity)?.view?.takeIf { it.isShown } }
+        // The server's advice on this report, section by section (its sleep score band).
+        start.await { SignedInStart.texts(screen).firstOrNull { "83" in it } }
+    }
+
+    private fun shownReport(activity: FragmentActivity) =
+        views(activity.window.decorView, ReportView::class.java).firstOrNull { it.isShown && it !is EmptyReportView }
+}

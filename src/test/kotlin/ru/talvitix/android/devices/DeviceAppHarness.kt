@@ -152,7 +152,7 @@ class DeviceAppHarness {
         else -> null
     }
 
-    /** Clicks the shown text [text] (or the nearest clickable view holding it). */
+    /** Clicks the text [text] once it is shown (or the nearest clickable view holding it). */
     fun clickText(text: String) {
         fun find(view: View): View? = when {
             !view.isShown -> null
@@ -160,14 +160,16 @@ class DeviceAppHarness {
             view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var target: View? = roots().reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no shown \"$text\"; screen: ${texts()}")
+        until("\"$text\" is shown") { roots().any { find(it) != null } }
+        var target: View? = roots().reversed().firstNotNullOf { find(it) }
         while (target != null && !target.isClickable) target = target.parent as? View
         target!!.performClick()
         idle()
     }
 
-    /** Clicks the view [id], or the clickable view inside it (a progress button's own button). */
+    /** Clicks the view [id] once it is shown, or the clickable view inside it (a progress button's own button). */
     fun click(id: Int) {
+        until("${app.resources.getResourceEntryName(id)} is shown") { view(id).isShown }
         clickable(view(id)).performClick()
         idle()
     }

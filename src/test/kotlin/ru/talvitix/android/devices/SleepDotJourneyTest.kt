@@ -1,5 +1,6 @@
 package ru.talvitix.android.devices
 
+import android.widget.CompoundButton
 import com.pelrerex.sdk.core.sleepdot.domain.HistoryData
 import com.pelrerex.sdk.manager.DeviceType
 import com.pelrerex.sdk.simulation.SimulatedDevice
@@ -55,8 +56,10 @@ class SleepDotJourneyTest {
 
         // The window's start, then its end.
         h.until("the start time is asked") { h.shown<AutoMonitoringTimeFragment>() != null }
+        h.until("the start time is read") { (h.view(R.id.switch_autorun) as CompoundButton).isChecked }
         h.click(R.id.button)
         h.until("the end time is asked") { h.app.getString(R.string.auto_end_time_title) in h.texts() }
+        h.until("the end time is read") { (h.view(R.id.switch_autorun) as CompoundButton).isChecked }
         h.click(R.id.button)
 
         h.until("the dot's monitoring shows its room climate") {

@@ -1,0 +1,40 @@
+package ru.talvitix.android.devices
+
+import com.pelrerex.sdk.manager.DeviceType
+import com.pelrerex.sdk.simulation.SimulatedDevice
+import com.pelrerex.sdk.simulation.SimulatedDevices
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talvitix.android.R
+
+/** A pillow that the scan hears but that does not answer the connect: the app says so and keeps nothing. */
+@RunWith(RobolectricTestRunner::class)
+class PillowConnectFailTest {
+
+    private val h = DeviceAppHarness()
+
+    @After
+    fun tearDown() = h.stop()
+
+    @Test
+    fun `a pillow that does not answer the connect shows the connect failure`() {
+        SimulatedDevices.add(SimulatedDevice(ADDRESS, DeviceType.DEVICE_TYPE_PILLOW, ID)).inRange = false
+        h.start(DeviceAppHarness.LINK + "device")
+
+        h.advertise(ADDRESS, ID, ID)
+        h.until("the scan lists the pillow") { ID in h.texts() }
+        h.clickItem(R.id.devices)
+        // The link runs out its five seconds.
+        h.until("the connect failure is shown", 15_000) { h.app.getString(R.string.connecting_failed_pillow) in h.texts() }
+        assertTrue(runBlocking { h.devices.getDevices() }.isEmpty())
+    }
+
+    companion object {
+        const val ADDRESS = "C8:47:8C:00:55:66"
+        const val ID = "P1-2201000789"
+    }
+}

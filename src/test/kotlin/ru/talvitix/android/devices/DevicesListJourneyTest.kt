@@ -1,0 +1,97 @@
+package ru.talvitix.android.devices
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pelrerex.sdk.manager.DeviceType
+import com.pelrerex.sdk.simulation.SimulatedDevice
+import com.pelrerex.sdk.simulation.SimulatedDevices
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talvitix.android.R
+import ru.talvitix.android.domain.pillow.Pillow
+import ru.talvitix.android.domain.pillow.PillowConfig
+import ru.talvitix.android.domain.sleepdot.SleepDot
+import ru.talvitix.android.domain.sleepdot.SleepDotConfig
+import ru.talvitix.android.domain.time.Time
+import ru.talvitix.android.presentation.devicedetails.DeviceDetailsFragment
+import ru.talvitix.android.presentation.devicelist.DevicesListFragment
+import ru.talvitix.android.presentation.mainfeature.MainFeatureFragment
+import ru.talvitix.android.presentation.profile.main.ProfileMainFragment
+
+/**
+ * A pillow and a sleep dot saved earlier (the dot last, so it is the default): the devices list,
+ * opened by the app's link, makes the pillow the default, then the dot is removed from its page;
+ * the list, opened again from the profile, shows each change.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DevicesListJourneyTest {
+
+    private val h = DeviceAppHarness()
+
+    @After
+    fun tearDown() = h.stop()
+
+    /** The names of the listed monitoring devices, and the one offered for choosing (not the default). */
+    private fun listed(): Pair<List<String>, List<String>> {
+        val list = h.view(R.id.monitoring_devices) as RecyclerView
+        val items = (0 until list.childCount).map { list.getChildAt(it) }
+        return items.map { it.findViewById<android.widget.TextView>(R.id.name).text.toString() } to
+            items.filter { it.findViewById<android.view.View>(R.id.select)?.isShown == true }
+                .map { it.findViewById<android.widget.TextView>(R.id.name).text.toString() }
+    }
+
+    private fun openList() {
+        h.until("the main feed is back") { h.shown<MainFeatureFragment>() != null }
+        h.click(R.id.iv_profile)
+        h.until("the profile shows its devices item") { h.shown<ProfileMainFragment>() != null && h.view(R.id.devices_item).isShown }
+        h.click(R.id.devices_item)
+        h.until("the list opens") { h.shown<DevicesListFragment>() != null }
+    }
+
+    @Test
+    fun `the list makes the pillow the default and removes the dot`() {
+        SimulatedDevices.add(SimulatedDevice(PILLOW_ADDRESS, DeviceType.DEVICE_TYPE_PILLOW, PILLOW_ID))
+        SimulatedDevices.add(SimulatedDevice(DOT_ADDRESS, DeviceType.DEVICE_TYPE_SLEEPDOT, DOT_ID))
+        h.saved(Pillow(PILLOW_ID, PILLOW_ADDRESS, UUID.randomUUID(), PILLOW_ID))
+        h.saved(SleepDot(DOT_ID, DOT_ADDRESS, UUID.randomUUID(), DOT_ID))
+        runBlocking {
+            h.devices.savePillowConfig(PillowConfig(PILLOW_ID, Time(22, 0), autoMonitoringEnable = true))
+            h.devices.saveSleepDotConfig(SleepDotConfig(DOT_ID, Time(22, 0), Time(7, 0), autoMonitoringEnable = true))
+        }
+        val pillow = h.app.getString(R.string.smart_pillow)
+        val dot = h.app.getString(R.string.sleep_dot)
+        h.start(DeviceAppHarness.LINK + "device")
+
+        h.until("the list offers the pillow beside the default dot") {
+            h.shown<DevicesListFragment>() != null && listed() == (listOf(pillow, dot) to listOf(pillow))
+        }
+        // Choosing rebuilds the tabs (the main tab back at its feed); the list is opened again from the profile.
+        h.click(R.id.select)
+        h.until("the pillow is the default") { h.prefs.defaultDeviceId == PILLOW_ID && h.shown<DevicesListFragment>() == null }
+        assertEquals(PILLOW_ID, runBlocking { h.devices.defaultDeviceOrNull() }?.deviceId)
+        openList()
+        h.until("the list offers the dot beside the default pillow") { listed() == (listOf(pillow, dot) to listOf(dot)) }
+
+        h.idle(600) // the app lets one click through each half second
+        h.clickItem(R.id.monitoring_devices, dot)
+        h.until("the dot's page opens") { h.shown<DeviceDetailsFragment>() != null && DOT_ID in h.texts().joinToString() }
+        h.click(R.id.menu)
+        h.clickText(h.app.getString(R.string.remove_device))
+        h.clickText(h.app.getString(R.string.remove))
+        h.until("the dot is gone from the app's devices") { runBlocking { h.devices.getDevices() }.map { it.deviceId } == listOf(PILLOW_ID) }
+        assertEquals(PILLOW_ID, h.prefs.defaultDeviceId)
+        openList()
+        h.until("the list shows the pillow alone") { listed().first == listOf(pillow) }
+    }
+
+    companion object {
+        const val PILLOW_ADDRESS = "C8:47:8C:00:11:22"
+        const val PILLOW_ID = "P3-2201000123"
+        const val DOT_ADDRESS = "C8:47:8C:00:33:44"
+        const val DOT_ID = "B1-2201000456"
+    }
+}

@@ -44,6 +44,8 @@ object DemoReports {
         val heart = minutes.map { 58 + (6 * sin(it / 40.0)).toInt() + shift }
         val breath = minutes.map { 14 + (2 * sin(it / 55.0)).toInt() }
         val moves = minutes.map { if ((it + shift) % 37 == 0) 2 else 0 }
+        // Breathing stops: [shift] of them, 12 seconds each, the minute's value being the stop's length.
+        val breathStops = minutes.map { if (it % 150 == 75 && it / 150 < shift) 12 else 0 }
         val startSeconds = TimeUnit.MILLISECONDS.toSeconds(start).toInt()
         fun phase(from: Float, to: Float) = curve.count { it >= from && it < to }
         val deep = phase(0f, 0.75f)
@@ -70,7 +72,7 @@ object DemoReports {
             fallAsleepTimeStamp = startSeconds + 15 * 60,
             wakeupTimeStamp = startSeconds + DURATION_MIN * 60,
             reportFlag = 1,
-            breathRateStatusArray = breath,
+            breathRateStatusArray = breathStops,
             heartRateStatusArray = heart,
             averageBreathRate = breath.average().toInt(),
             averageHeartBeatRate = heart.average().toInt(),

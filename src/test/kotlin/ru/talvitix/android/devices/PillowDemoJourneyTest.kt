@@ -1,0 +1,57 @@
+package ru.talvitix.android.devices
+
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.talvitix.android.R
+import ru.talvitix.android.presentation.devicesinfo.DevicesInfoFragment
+import ru.talvitix.android.presentation.devicetypeselect.DeviceTypeSelectFragment
+import ru.talvitix.android.presentation.pillowgeneral.PillowGeneralFragment
+import ru.talvitix.android.presentation.realtimedata.RealtimeDataFragment
+import ru.talvitix.android.presentation.reports.ReportsFragment
+
+/**
+ * With no device yet, the pages about the devices (reached from adding a device by hand) run the
+ * pillow's demo: its home with the demo monitoring time, live demo values, then the demo nights
+ * (the last one scored 91, with its two breathing stops);
+ * closing it goes back to those pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PillowDemoJourneyTest {
+
+    private val h = DeviceAppHarness()
+
+    @After
+    fun tearDown() = h.stop()
+
+    @Test
+    fun `the pillow demo shows its home, live values and nights, and closes back to the device pages`() {
+        h.start(DeviceAppHarness.LINK + "device")
+
+        h.until("the scan offers adding by hand") { h.view(R.id.add_manually).isShown }
+        h.click(R.id.add_manually)
+        h.until("the device types are offered") { h.shown<DeviceTypeSelectFragment>() != null }
+        h.idle(600) // the app lets one click through each half second
+        h.click(R.id.about_devices_card)
+        h.until("the device pages open") { h.shown<DevicesInfoFragment>() != null }
+        h.idle(600)
+        h.click(R.id.run_demo)
+
+        h.until("the demo pillow's home shows its monitoring time") { h.shown<PillowGeneralFragment>() != null && "22:00" in h.texts() }
+        h.click(R.id.start_monitoring)
+        h.until("the demo's live heart rate is shown") {
+            h.shown<RealtimeDataFragment>() != null && (h.view(R.id.heart_count) as TextView).text.toString().toInt() in 60..79
+        }
+        h.click(R.id.stopMonitoringButton)
+        h.until("the demo nights are shown with the last night's score") { h.shown<ReportsFragment>() != null && "91" in h.texts() }
+        // The last demo night has two breathing stops.
+        assertTrue(h.texts().toString(), h.app.getString(R.string.breath_stops_count_text) + " - 2 times" in h.texts())
+
+        h.click(R.id.stop_demo)
+        h.until("the demo closes back to the device pages") { h.shown<DevicesInfoFragment>() != null }
+        assertTrue(h.fragments().none { it is PillowGeneralFragment || it is ReportsFragment })
+    }
+}

@@ -1,5 +1,6 @@
 package ru.talvitix.android.devices
 
+import android.view.View
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.devicesinfo.DevicesInfoFragment
 import ru.talvitix.android.presentation.devicetypeselect.DeviceTypeSelectFragment
+import ru.talvitix.android.presentation.legend.LegendFragment
 import ru.talvitix.android.presentation.pillowgeneral.PillowGeneralFragment
 import ru.talvitix.android.presentation.realtimedata.RealtimeDataFragment
 import ru.talvitix.android.presentation.reports.ReportsFragment
@@ -16,7 +18,7 @@ import ru.talvitix.android.presentation.reports.ReportsFragment
 /**
  * With no device yet, the pages about the devices (reached from adding a device by hand) run the
  * pillow's demo: its home with the demo monitoring time, live demo values, then the demo nights
- * (the last one scored 91, with its two breathing stops);
+ * (the last one scored 91, with its two breathing stops) and a chart's legend;
  * closing it goes back to those pages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +48,17 @@ class PillowDemoJourneyTest {
             h.shown<RealtimeDataFragment>() != null && (h.view(R.id.heart_count) as TextView).text.toString().toInt() in 60..79
         }
         h.click(R.id.stopMonitoringButton)
-        h.until("the demo nights are shown with the last night's score") { h.shown<ReportsFragment>() != null && "91" in h.texts() }
+        h.until("the demo nights are shown with the last night's score", 20_000) { h.shown<ReportsFragment>() != null && "91" in h.texts() }
         // The last demo night has two breathing stops.
         assertTrue(h.texts().toString(), h.app.getString(R.string.breath_stops_count_text) + " - 2 times" in h.texts())
+        // The breath card opens its chart, the chart its legend; and back.
+        h.idle(600)
+        h.click(R.id.card_breath)
+        h.until("the breath chart opens") { h.view(R.id.breath_chart).isShown }
+        h.view(R.id.breath_chart).findViewById<View>(R.id.info_label).performClick()
+        h.until("the breath legend opens") { h.shown<LegendFragment>() != null && h.app.getString(R.string.legend_charts_breath) in h.texts() }
+        h.click(R.id.close)
+        h.until("the demo nights are back") { h.shown<ReportsFragment>() != null }
 
         h.click(R.id.stop_demo)
         h.until("the demo closes back to the device pages") { h.shown<DevicesInfoFragment>() != null }

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talvitix.android.R
+import ru.talvitix.android.presentation.deviceplaceholder.DevicePlaceholderFragment
 import ru.talvitix.android.presentation.devicesinfo.DevicesInfoFragment
 import ru.talvitix.android.presentation.devicetypeselect.DeviceTypeSelectFragment
 import ru.talvitix.android.presentation.legend.LegendFragment
@@ -19,7 +20,7 @@ import ru.talvitix.android.presentation.reports.ReportsFragment
  * With no device yet, the pages about the devices (reached from adding a device by hand) run the
  * pillow's demo: its home with the demo monitoring time, live demo values, then the demo nights
  * (the last one scored 91, with its two breathing stops) and a chart's legend;
- * closing it goes back to those pages.
+ * closing it goes back to those pages. The reports tab's placeholder runs the demo nights alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class PillowDemoJourneyTest {
@@ -63,5 +64,20 @@ class PillowDemoJourneyTest {
         h.click(R.id.stop_demo)
         h.until("the demo closes back to the device pages") { h.shown<DevicesInfoFragment>() != null }
         assertTrue(h.fragments().none { it is PillowGeneralFragment || it is ReportsFragment })
+    }
+
+    @Test
+    fun `the reports tab without a device runs the demo nights and closes back to its placeholder`() {
+        h.start()
+
+        h.until("the tabs are shown") { h.app.getString(R.string.tab_reports) in h.texts() }
+        h.clickText(h.app.getString(R.string.tab_reports))
+        h.until("the reports tab offers the demo") { h.shown<DevicePlaceholderFragment>() != null && h.view(R.id.button_frame).isShown }
+        h.click(R.id.button_frame)
+        h.until("the demo nights are shown with the last night's score", 20_000) { h.shown<ReportsFragment>() != null && "91" in h.texts() }
+
+        h.click(R.id.stop_demo)
+        h.until("the demo closes back to the placeholder") { h.shown<DevicePlaceholderFragment>() != null }
+        assertTrue(h.fragments().none { it is ReportsFragment })
     }
 }

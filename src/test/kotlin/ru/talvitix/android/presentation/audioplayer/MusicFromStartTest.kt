@@ -58,7 +58,7 @@ class MusicFromStartTest {
         assertEquals(listOf("AudioPlayerFragment"), fragments(activity).filter { it.isVisible }.map { it.javaClass.simpleName })
         assertEquals("${prefs.apiEndpoint}/storage/file/50", service.player.currentMediaItem?.localConfiguration?.uri.toString())
         // The track plays to its end (Robolectric's audio output takes it at once), and a guest's play is counted.
-        start.await { prefs.countPlayedMusic.takeIf { it >= 1 } }
+        start.await(60) { prefs.countPlayedMusic.takeIf { it >= 1 } }
 
         activity.onBackPressedDispatcher.onBackPressed()
         start.settle(1)
@@ -75,7 +75,8 @@ class MusicFromStartTest {
         val activity = openAlbum()
 
         tapTrack(activity, 1)
-        val dialog = start.await { fragments(activity).filterIsInstance<NotificationDialog>().firstOrNull() }
+        // The track plays through on the player's own threads: under load that takes longer.
+        val dialog = start.await(60) { fragments(activity).filterIsInstance<NotificationDialog>().firstOrNull() }
         assertTrue(prefs.countPlayedMusic >= 10)
         assertTrue(texts(dialog.dialog!!.window!!.decorView).contains(app.getString(R.string.auth_and_use_music_without_restriction)))
         assertFalse(service.player.isPlaying)

@@ -65,8 +65,7 @@ class MainFeedScreenTest {
         assertNotNull(session.screen<NotificationsFragment>())
         assertTrue(session.texts().containsAll(listOf("New evening meditation", "Stress and sleep")))
         // The shown items are reported read once the list has laid them out.
-        session.settle(3)
-        assertEquals(setOf(1L, 2L), session.serverUser(PHONE).read("notification"))
+        session.await { session.serverUser(PHONE).read("notification").takeIf { it == setOf(1L, 2L) } }
     }
 
     @Test

@@ -65,7 +65,8 @@ class MainFeedScreenTest {
         assertNotNull(session.screen<NotificationsFragment>())
         assertTrue(session.texts().containsAll(listOf("New evening meditation", "Stress and sleep")))
         // The shown items are reported read once the list has laid them out.
-        session.await { session.serverUser(PHONE).read("notification").takeIf { it == setOf(1L, 2L) } }
+        val user = session.serverUser(PHONE)
+        session.await { user.read("notification").takeIf { it == setOf(1L, 2L) } }
     }
 
     @Test

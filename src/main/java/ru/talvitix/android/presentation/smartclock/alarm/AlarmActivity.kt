@@ -12,7 +12,6 @@ import ru.talvitix.android.presentation.core.BaseActivity
 import ru.talvitix.android.presentation.core.Event
 import ru.talvitix.android.presentation.smartclock.logic.getDismissAlarmIntent
 import ru.talvitix.android.presentation.smartclock.logic.getSnoozeAlarmIntent
-import ru.talvitix.android.presentation.smartclock.logic.setupAlarmClock
 
 /**
  * The full-screen alarm that AlarmClockReceiver starts: the time and date, a button held down for
@@ -56,10 +55,6 @@ class AlarmActivity : BaseActivity<AlarmViewModel, AlarmState>(R.layout.activity
         when (event) {
             AlarmEvent.Stop -> {
                 getDismissAlarmIntent().send()
-                finish()
-            }
-            is AlarmEvent.SnoozingStop -> {
-                setupAlarmClock(event.item, event.time)
                 finish()
             }
             else -> super.event(event)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.media3.session.MediaSessionService
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -11,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
 import ru.talvitix.backendstub.BackendStub
+import java.time.Duration
 
 /**
  * What the platform does for the app at start and Robolectric leaves to the host: the manifest's
@@ -42,5 +44,16 @@ object AppHost {
     fun finish() {
         audioService?.destroy()
         audioService = null
+    }
+
+    /** Runs the main looper until [found] gives something, for at most [seconds] of wall time; [screen] says what was shown. */
+    fun <T : Any> await(seconds: Int, screen: () -> Any?, found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < deadline) {
+            found()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return found() ?: throw AssertionError("not shown within $seconds s; on screen: ${screen()}")
     }
 }

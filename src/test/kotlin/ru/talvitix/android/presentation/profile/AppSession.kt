@@ -104,14 +104,7 @@ class AppSession {
     }
 
     /** Runs the main thread until [found] gives something, for at most [seconds] of wall time. */
-    fun <T : Any> await(seconds: Int = 20, found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < deadline) {
-            found()?.let { return it }
-            settle(1)
-        }
-        return found() ?: error("not reached within $seconds s; on screen: ${texts()}")
-    }
+    fun <T : Any> await(seconds: Int = 20, found: () -> T?): T = AppHost.await(seconds, ::texts, found)
 
     /** The shown view with this id, in the activity or in a shown dialog. */
     fun <V : View> view(id: Int): V = find(id) ?: error("no shown view ${app.resources.getResourceEntryName(id)}")

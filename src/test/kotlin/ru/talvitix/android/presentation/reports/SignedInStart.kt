@@ -98,17 +98,9 @@ internal class SignedInStart(private val app: App) {
     }
 
     /** Runs the main looper until [found] gives something, for at most [seconds] of wall time. */
-    fun <T : Any> await(seconds: Int = 20, found: () -> T?): T {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < deadline) {
-            found()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return found() ?: throw AssertionError(
-            "not shown within $seconds s; on screen: " + activity?.let { fragments(it).map { f -> f.javaClass.simpleName } + texts(it.window.decorView) }
-        )
-    }
+    fun <T : Any> await(seconds: Int = 20, found: () -> T?): T = AppHost.await(seconds, {
+        activity?.let { fragments(it).map { f -> f.javaClass.simpleName } + texts(it.window.decorView) }
+    }, found)
 
     /** The intro survey (ids 1 and 2) was answered in an earlier session. */
     fun introSurveyAnswered() = listOf(1, 2).forEach { call("POST", "survey", """{"surveyId":$it,"answers":[]}""") }

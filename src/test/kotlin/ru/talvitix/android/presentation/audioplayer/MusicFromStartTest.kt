@@ -98,8 +98,13 @@ class MusicFromStartTest {
 
     private fun tapTrack(activity: MainActivity, position: Int) {
         val list = fragments(activity).filterIsInstance<AudioTracksFragment>().single().requireView().findViewById<RecyclerView>(R.id.trackList)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        start.settle(2)
+        // The app drops a click that comes within half a second of the last one, by a timestamp that outlives
+        // this class's previous test (the clock starts again): tap again, as a user would, until the player opens.
+        repeat(3) {
+            if (fragments(activity).any { it is AudioPlayerFragment && it.isVisible }) return
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            start.settle(2)
+        }
     }
 
     private fun rows(f: AudioTracksFragment) = f.view?.findViewById<RecyclerView>(R.id.trackList)?.adapter?.itemCount ?: 0

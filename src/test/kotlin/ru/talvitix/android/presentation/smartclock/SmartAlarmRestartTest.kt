@@ -35,7 +35,7 @@ import ru.talvitix.android.util.alarm.AlarmReceiver
 import ru.talvitix.android.run.AppHost
 import ru.talvitix.backendstub.BackendStub
 
-/** After a restart the boot broadcast re-arms every stored smart alarm (StarterReceiver) and the monitoring reminder (AlarmBootReceiver). */
+/** After a restart the boot broadcast re-arms every stored smart alarm that is on (StarterReceiver) and the monitoring reminder (AlarmBootReceiver). */
 @RunWith(RobolectricTestRunner::class)
 class SmartAlarmRestartTest {
 
@@ -54,7 +54,7 @@ class SmartAlarmRestartTest {
     }
 
     @Test
-    fun `a boot broadcast schedules every stored alarm again and stores its next time`() {
+    fun `a boot broadcast schedules every alarm that is on again and stores its next time`() {
         // The app's own repository, as the receiver gets it injected.
         val clocks: SmartClockRepository = StarterReceiver().also { AndroidInjection.inject(it, app) }.smartClockRepository
         val weekdays = clock("weekdays", 1, Time(7, 0), RepeatDays("weekdays", 1))
@@ -62,11 +62,13 @@ class SmartAlarmRestartTest {
             "sunday", 2, Time(9, 30),
             RepeatDays("sunday", 2, monday = false, tuesday = false, wednesday = false, thursday = false, friday = false, sunday = true),
         )
-        runBlocking(Dispatchers.IO) { listOf(weekdays, sunday).forEach { clocks.saveSmartClock(it) } }
+        // Switched off and stored first: the receiver has passed it by when the others are stored.
+        val off = clock("off", 3, Time(8, 15), RepeatDays("off", 3), enabled = false)
+        runBlocking(Dispatchers.IO) { listOf(off, weekdays, sunday).forEach { clocks.saveSmartClock(it) } }
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
-        waitFor { alarmManager.scheduledAlarms.size == 2 && runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.all { it.nextAlarmTime > 0 } }
+        waitFor { runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.filter { it.enabled }.all { it.nextAlarmTime > 0 } }
 
         val expected = mapOf(
             "weekdays" to next(LocalTime.of(7, 0), DayOfWeek.entries.take(5)),
@@ -76,7 +78,7 @@ class SmartAlarmRestartTest {
             shadowOf(it.operation).savedIntent.getStringExtra("receiver_alarm_parcelable_id") to it.triggerAtMs
         }
         assertEquals(expected, scheduled)
-        assertEquals(expected, runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.associate { it.id to it.nextAlarmTime })
+        assertEquals(expected + ("off" to 0L), runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.associate { it.id to it.nextAlarmTime })
     }
 
     @Test
@@ -97,8 +99,8 @@ class SmartAlarmRestartTest {
         assertEquals(next(LocalTime.of(21, 50), DayOfWeek.entries), reminder.triggerAtMs)
     }
 
-    private fun clock(id: String, extraId: Int, time: Time, days: RepeatDays) =
-        SmartClock(id, extraId, true, time, days, 30, TrackDefaultList.getTrackByIdOrDefault(3), 60, false, 0)
+    private fun clock(id: String, extraId: Int, time: Time, days: RepeatDays, enabled: Boolean = true) =
+        SmartClock(id, extraId, enabled, time, days, 30, TrackDefaultList.getTrackByIdOrDefault(3), 60, false, 0)
 
     /** The first moment after now at [time] on one of [days]. */
     private fun next(time: LocalTime, days: List<DayOfWeek>): Long {

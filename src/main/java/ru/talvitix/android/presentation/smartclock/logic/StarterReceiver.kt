@@ -16,7 +16,7 @@ import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
 import timber.log.Timber
 
 /**
- * Re-arms every stored smart clock on broadcast and stores each new trigger time.
+ * On broadcast, re-arms every stored smart clock that is on and stores each new trigger time.
  */
 class StarterReceiver : BroadcastReceiver() {
 
@@ -38,7 +38,7 @@ class StarterReceiver : BroadcastReceiver() {
 			val list = smartClockRepository.getSmartClocks().first()
 			Timber.d("SmartClock перезапустили телефон $list")
 			// A throw here stops the loop, leaving later clocks unscheduled.
-			list.forEach {
+			list.filter { it.enabled }.forEach {
 				// cancel previous
 				context.cancelAlarmClock(SmartClockItem.fromSmartClock(it))
 

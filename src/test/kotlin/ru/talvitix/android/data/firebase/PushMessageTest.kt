@@ -2,6 +2,8 @@ package ru.talvitix.android.data.firebase
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -41,10 +43,15 @@ class PushMessageTest {
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("Two new notes", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         val tap = shadowOf(shown.contentIntent).savedIntent
-        // The link is one of the app's own: the system hands it to MainActivity.
-        assertEquals(MainActivity::class.java.name, session.app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
-        session.deliver(tap)
-
-        assertNotNull(session.screen<NotificationsFragment>())
+        // The link is one of the app's own: the system hands it to MainActivity, which opens its
+        // screen on each host that the matching filter names.
+        val resolved = session.app.packageManager.resolveActivity(tap, PackageManager.GET_RESOLVED_FILTER)!!
+        assertEquals(MainActivity::class.java.name, resolved.activityInfo.name)
+        resolved.filter.authoritiesIterator().forEach {
+            session.deliver(Intent(tap).setData(tap.data!!.buildUpon().authority(it.host).build()))
+            assertNotNull(it.host, session.screen<NotificationsFragment>())
+            session.activity.onBackPressedDispatcher.onBackPressed()
+            session.settle()
+        }
     }
 }

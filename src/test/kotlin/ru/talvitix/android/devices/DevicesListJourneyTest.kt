@@ -20,11 +20,13 @@ import ru.talvitix.android.domain.time.Time
 import ru.talvitix.android.presentation.devicedetails.DeviceDetailsFragment
 import ru.talvitix.android.presentation.devicelist.DevicesListFragment
 import ru.talvitix.android.presentation.mainfeature.MainFeatureFragment
+import ru.talvitix.android.presentation.pillowgeneral.PillowGeneralFragment
 import ru.talvitix.android.presentation.profile.main.ProfileMainFragment
 
 /**
  * A pillow and a sleep dot saved earlier (the dot last, so it is the default): the devices list,
- * opened by the app's link, makes the pillow the default, then the dot is removed from its page;
+ * opened by the app's link, makes the pillow the default (the Sleep tab then shows the pillow's home),
+ * then the dot is removed from its page;
  * the list, opened again from the profile, shows each change.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +75,10 @@ class DevicesListJourneyTest {
         h.click(R.id.select)
         h.until("the pillow is the default") { h.prefs.defaultDeviceId == PILLOW_ID && h.shown<DevicesListFragment>() == null }
         assertEquals(PILLOW_ID, runBlocking { h.devices.defaultDeviceOrNull() }?.deviceId)
+        // The Sleep tab, rebuilt for the pillow, shows the pillow's home.
+        h.clickText(h.app.getString(R.string.tab_sleep))
+        h.until("the Sleep tab shows the pillow") { h.shown<PillowGeneralFragment>() != null }
+        h.clickText(h.app.getString(R.string.tab_main))
         openList()
         h.until("the list offers the dot beside the default pillow") { listed() == (listOf(pillow, dot) to listOf(dot)) }
 

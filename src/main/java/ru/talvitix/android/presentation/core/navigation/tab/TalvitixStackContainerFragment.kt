@@ -93,6 +93,9 @@ class TalvitixStackContainerFragment : Fragment() {
             item
         }
         shown = new
-        transaction.commitAllowingStateLoss()
+        // Committed now: when a tab's view comes back, the screens that left its stack meanwhile are
+        // removed before their views would be made again (a view removed before its lifecycle starts
+        // never sees ON_DESTROY, so the work it posted would run on a fragment with no activity).
+        transaction.commitNowAllowingStateLoss()
     }
 }

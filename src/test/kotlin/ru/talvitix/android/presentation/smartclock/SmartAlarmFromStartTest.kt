@@ -2,10 +2,13 @@ package ru.talvitix.android.presentation.smartclock
 
 import android.Manifest
 import android.app.AlarmManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.slider.Slider
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -73,6 +76,10 @@ class SmartAlarmFromStartTest {
         tap(clock.requireView().findViewById<View>(R.id.ringtone_list_item).findViewById(R.id.list_item))
         val melody = start.await { fragment<TrackSelectionFragment>(activity) }
         closeDialogs(activity)
+        // The melody pager is drawn with its volume, the alarm's 50.
+        val screen = melody.requireView()
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        assertEquals(50f, screen.findViewById<Slider>(R.id.volumeSlider).value)
         tap(melody.requireView().findViewById(R.id.next))
         tap(melody.requireView().findViewById(R.id.selectMelodyButton))
         start.await { fragment<SmartClockFragment>(activity)?.takeIf { it.isResumed } }

@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.sleepAnalysis
 
 import android.view.View
+import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -18,6 +19,7 @@ import ru.talvitix.android.presentation.reports.SignedInStart
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.texts
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
+import ru.talvitix.android.presentation.survey.bottom.RiskBottomInfoFragment
 
 /** The sleep-analysis tests, from the app's start by their deep links. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,16 @@ class SleepAnalysisFromStartTest {
 
         // The server weighs the answers: no answer scores, so the sleep is good.
         start.await { texts(screen).firstOrNull { it == "You sleep well" } }
+
+        // A result's row opens its details sheet, which is laid out.
+        val results = screen.findViewById<RecyclerView>(R.id.resultRV)
+        val row = start.await { results.findViewHolderForAdapterPosition(0)?.itemView }
+        Thread.sleep(550) // the row lets one tap through each half second
+        row.performClick()
+        val sheet = start.await { fragment<RiskBottomInfoFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.settle(1)
+        sheet.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        assertTrue(sheet.measuredHeight > 0)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.talvitix.android.presentation.profile
 
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +37,9 @@ class SignOutTest {
     @Test
     fun `signing out ends the session here and on the server`() {
         session.click(R.id.sign_out)
-        // The confirmation's second button is "yes".
+        // The confirmation reads across the screen, with no placeholder picture; its second button is "yes".
+        assertTrue(session.view<View>(R.id.secondButton).width > session.activity.window.decorView.width * 0.8)
+        assertNull(session.find<View>(R.id.picture))
         session.click(R.id.secondButton)
 
         assertNotNull(session.screen<WelcomeFragment>())

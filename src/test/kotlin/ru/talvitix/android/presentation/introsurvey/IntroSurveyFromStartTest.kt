@@ -42,7 +42,7 @@ class IntroSurveyFromStartTest {
         start.await { next.takeIf { it.isEnabled } }.performClick()
 
         // Thanks, then back to the tabs; the answers wait in the app for the next feed load.
-        start.await { fragment<IntroSurveyThanksFragment>(activity) }
+        start.await { fragment<IntroSurveyThanksFragment>(activity)?.view?.takeIf { activity.getString(R.string.intro_survey_thanks) in SignedInStart.texts(it) } }
         start.await { start.prefs.surveyResult }
         assertTrue(start.call("GET", "survey/check?locale=EN&section=ALL").contains("\"hasNewSurveys\":true"))
 

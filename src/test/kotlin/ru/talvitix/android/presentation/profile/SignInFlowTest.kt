@@ -17,6 +17,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.presentation.mainfeature.MainFeatureFragment
 import ru.talvitix.android.presentation.profile.confirmcode.ConfirmCodeFragment
 import ru.talvitix.android.presentation.profile.signupinfo.SignUpInfoFragment
+import ru.talvitix.android.presentation.profile.signupsuccess.SignUpSuccessFragment
 
 /** Signing in from the guest's profile: phone, the code the stand-in hands out, the sign-up details. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,9 @@ class SignInFlowTest {
         session.type(R.id.last_name, "Petrova")
         session.type(R.id.user_email, "anna@mail.ru")
         session.click(R.id.sign_up_btn)
+        // The success page says what happened before the app goes on.
+        assertNotNull(session.screen<SignUpSuccessFragment>())
+        assertTrue(session.texts().containsAll(listOf(R.string.sign_up_success_title, R.string.sign_up_success_text).map(session.app::getString)))
         session.settle(5)
 
         val kept = session.serverProfile("+79001234567")

@@ -1,11 +1,14 @@
 package ru.talvitix.android.presentation.reports
 
 import androidx.test.core.app.ApplicationProvider
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import androidx.fragment.app.FragmentActivity
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,12 +21,16 @@ import ru.talvitix.android.App
 import ru.talvitix.android.R
 import ru.talvitix.android.charts.charts.BarChart
 import ru.talvitix.android.charts.charts.LineChart
+import ru.talvitix.android.charts.components.YAxis
 import ru.talvitix.android.presentation.airecommendation.AiRecommendationFragment
 import ru.talvitix.android.presentation.calendar.CalendarFragment
+import ru.talvitix.android.presentation.recommendations.RecommendationsFeatureInfoFragment
 import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
+import ru.talvitix.android.presentation.reports.popup.BreathStopDialog
+import ru.talvitix.android.presentation.reports.tips.BreathStopInfoFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.sixmonths.SixMonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
@@ -41,14 +48,23 @@ class ReportsFromStartTest {
     @Test
     fun `the day report shows last night from the pillow, synced, with its sleep chart`() {
         start.signIn()
-        start.withPillow(night(daysAgo = 0, score = 83))
+        // One breathing stop, 75 minutes into the night.
+        start.withPillow(night(daysAgo = 0, score = 83).apply { analysis.breathRateStatusAry = IntArray(480) { if (it == 75) 12 else 0 } })
 
         val activity = start.launch("https://app.example/deep-link/report/daily")
 
         val report = start.await { shownReport(activity) }
-        val chart = start.await { views(report, LineChart::class.java).firstOrNull { (it.data?.entryCount ?: 0) > 0 } }
+        val chart = start.await { views(report, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
         assertTrue(chart.data.entryCount >= 480)
         assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
+
+        // The stop tapped on the chart opens its dialog across the screen; "know more" tells what a stop is.
+        val stop = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(75f, 0f)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, stop.x, stop.y, 0)) }
+        val knowMore = start.await { fragment<BreathStopDialog>(activity)?.dialog?.findViewById<View>(R.id.knowMoreButton)?.takeIf { it.isShown } }
+        assertTrue(knowMore.width > activity.window.decorView.width * 0.8)
+        knowMore.performClick()
+        start.await { fragment<BreathStopInfoFragment>(activity)?.view?.takeIf { activity.getString(R.string.breath_stop_info) in SignedInStart.texts(it) } }
     }
 
     @Test
@@ -60,8 +76,10 @@ class ReportsFromStartTest {
         // The day page syncs the pillow's nights to the server.
         start.await { views(activity.window.decorView, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
 
-        // The week page's summary is the server's union of the three nights.
-        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        // The week page's summary is the server's union of the three nights; the selected tab's label stands out from the strip.
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout).apply { getTabAt(1)!!.select() }
+        val label = tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0)
+        assertTrue(ColorUtils.calculateContrast(label, (tabs.background as MaterialShapeDrawable).fillColor!!.defaultColor) > 3)
         val week = start.await { fragment<WeekFragment>(activity)?.view?.takeIf { it.isShown } }
         start.await { week.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
         assertTrue(views(week.findViewById(R.id.chartBarSleepEffectiveness), BarChart::class.java).single().data.entryCount >= 3)
@@ -117,6 +135,9 @@ class ReportsFromStartTest {
         val screen = start.await { fragment<RecommendationsFragment>(activity)?.view?.takeIf { it.isShown } }
         // Every parameter of these regular nights is in its norm.
         start.await { screen.findViewById<View>(R.id.congratulationsLayout).takeIf { it.isShown } }
+        // Its info button tells where recommendations come from.
+        screen.findViewById<View>(R.id.info).performClick()
+        start.await { fragment<RecommendationsFeatureInfoFragment>(activity)?.view?.takeIf { activity.getString(R.string.recommendations_feature_info) in SignedInStart.texts(it) } }
         start.await { start.call("GET", "recommendation?locale=EN").takeIf { "\"wakeUpTimeRecommendationReadFlag\":true" in it } }
         assertTrue(start.call("GET", "recommendation?locale=EN").contains("\"sleepStartTimeRecommendationReadFlag\":true"))
     }

@@ -29,11 +29,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.coroutines.runBlocking
 import ru.talvitix.android.App
+import ru.talvitix.android.R
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.domain.core.Device
 import ru.talvitix.android.domain.deviceconnect.DeviceInteractor
 import ru.talvitix.android.domain.profile.Profile
 import ru.talvitix.android.presentation.main.MainActivity
+import ru.talvitix.android.presentation.reports.SleepReportItem
+import ru.talvitix.android.presentation.reports.adapter.ReportAdapter
 import ru.talvitix.android.run.AppHost
 import ru.talvitix.android.util.alarm.AlarmReceiver
 import ru.talvitix.backendstub.BackendStub
@@ -150,6 +153,18 @@ class DeviceAppHarness {
         // The last child is drawn on top, so it is searched first.
         view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it), id) }
         else -> null
+    }
+
+    /**
+     * The sleep scores of the nights that the reports' day page lists, once it lists [score]; and
+     * no pillow-connect dialog opened on the way.
+     */
+    fun dayReportShows(score: Int) {
+        until("the day report shows the score $score") {
+            ((view(R.id.reports) as RecyclerView).adapter as ReportAdapter).items
+                .any { it is SleepReportItem && it.history.analysis.sleepScore == score }
+        }
+        if (app.getString(R.string.connecting_failed_pillow) in texts()) throw AssertionError("a pillow dialog opened: ${texts()}")
     }
 
     /** Clicks the text [text] once it is shown (or the nearest clickable view holding it). */

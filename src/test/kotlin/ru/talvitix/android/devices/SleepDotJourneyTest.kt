@@ -22,7 +22,7 @@ import ru.talvitix.android.presentation.sleepdotmonitoring.SleepDotMonitoringFra
 /**
  * A sleep dot the app saved earlier (the scan lists only pillows and beds now): at start it asks
  * for the monitoring window, shows the dot's room climate, follows its monitoring, stops it, and
- * syncs the dot's night when the reports sync.
+ * syncs the dot's night when the reports sync and shows it on the day report.
  */
 @RunWith(RobolectricTestRunner::class)
 class SleepDotJourneyTest {
@@ -76,6 +76,7 @@ class SleepDotJourneyTest {
         h.click(R.id.update)
         h.until("the dot's night is synced to the server") { h.backend.store.userOf(h.token)!!.reports.isNotEmpty() }
         assertEquals(ID, h.backend.store.userOf(h.token)!!.reports.single()["deviceName"])
+        h.dayReportShows(77)
     }
 
     companion object {

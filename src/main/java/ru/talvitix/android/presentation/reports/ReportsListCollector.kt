@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.reports
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.talvitix.android.domain.pillow.Pillow
 
 internal class ReportsListCollector<T>(
     private val viewModel: ReportsViewModel,
@@ -14,9 +15,10 @@ internal class ReportsListCollector<T>(
             items = list,
             recommendations = if (viewModel.state !is ReportsState.Initial) viewModel.getRecommendations() else null
         )
-        // On the first batch of reports, start watching the device connection
+        // On the first batch of reports, start watching the connection of the default device (a
+        // pillow's is checked first)
         if (unknown) {
-            viewModel.pillowInteractor.checkConnection()
+            if (viewModel.deviceInteractor.defaultDeviceOrNull() is Pillow) viewModel.pillowInteractor.checkConnection()
             viewModel.observeDeviceConnection()
         }
     }

@@ -124,7 +124,7 @@ object MattressCloud {
             "md_sleep_time_increase_scale", "md_breath_stop_decrease_scale", "md_heart_stop_decrease_scale",
             "md_heart_low_decrease_scale", "md_heart_high_decrease_scale", "md_breath_low_decrease_scale",
             "md_breath_high_decrease_scale", "md_perc_effective_sleep_decrease_scale", "snore_number", "snore_duration",
-            "snore_high_proportion", "snore_mid_proportion", "snore_low_proportion", "snore_level",
+            "snore_high_proportion", "snore_mid_proportion", "snore_low_proportion",
         ).associateWith { 0 }
         val analysis = zero + mapOf(
             "averageBreathRate" to n("averageBreathRate"), "averageHeartBeatRate" to n("averageHeartBeatRate"),
@@ -139,6 +139,7 @@ object MattressCloud {
             "fallsleepTimeStamp" to n("fallSleepTimeStamp"), "wakeupTimeStamp" to n("wakeupTimestamp"),
             "breathRateStatusAry" to emptyList<Int>(), "heartRateStatusAry" to emptyList<Int>(),
             "leftBedStatusAry" to emptyList<Int>(), "turnOverStatusAry" to emptyList<Int>(), "snore_non_proportion" to 100,
+            "snore_level" to emptyList<Int>(),
         )
         val d = r["details"].obj()
         return mapOf(

@@ -14,12 +14,15 @@ import ru.talvitix.android.R
 import ru.talvitix.android.domain.mattress.Mattress
 import ru.talvitix.android.presentation.deviceconnecting.DeviceConnectingFragment
 import ru.talvitix.android.presentation.mattressmonitoring.MattressMonitoringFragment
+import ru.talvitix.android.presentation.reports.ReportsFragment
 import ru.talvitix.android.presentation.wifipassword.WifiPasswordFragment
+import ru.talvitix.backendstub.MattressCloud
 
 /**
  * A saved mattress that is not on the cloud yet: its monitoring offers the reconnect, the phone's
  * Wi-Fi network and its password go to the mattress over Bluetooth, the mattress reaches the
- * cloud, the app binds it and then shows the live values the cloud reports.
+ * cloud, the app binds it and then shows the live values the cloud reports; the nights the cloud
+ * recorded are synced and shown on the day report.
  */
 @RunWith(RobolectricTestRunner::class)
 class MattressJourneyTest {
@@ -53,6 +56,14 @@ class MattressJourneyTest {
             h.shown<MattressMonitoringFragment>() != null && "24" in h.texts() && "45" in h.texts()
         }
         assertEquals(h.backend.store.userOf(h.token)!!.id, h.backend.store.mattresses.getValue(ID).sides[0])
+
+        // Online for two days, the cloud has recorded the nights since; the reports sync them.
+        h.backend.store.mattresses.getValue(ID).onlineSince = System.currentTimeMillis() - 2 * 86_400_000L
+        MattressCloud.catchUp(h.backend.store, h.backend.store.userOf(h.token)!!)
+        h.clickText(h.app.getString(R.string.tab_reports))
+        h.until("the reports open") { h.shown<ReportsFragment>() != null }
+        val night = h.backend.store.userOf(h.token)!!.reports.last()
+        h.dayReportShows((night["analysis"] as Map<*, *>)["sleepScore"] as Int)
     }
 
     companion object {

@@ -1,9 +1,11 @@
 package ru.talvitix.android.presentation.main
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +27,8 @@ class AppStartTest : AppStartBase() {
     fun guestSeesOnboardingOnceThenTheTabs() {
         val first = start()
         assertTrue(shown(first).toString(), "OnboardingFragment" in shown(first))
+        // The page's cover is the storage file that the bundled onboarding names.
+        assertTrue(first.findViewById<ImageView>(R.id.iv_cover).drawable is BitmapDrawable)
         first.findViewById<View>(R.id.close).performClick()
         settle()
         assertTrue(shown(first).toString(), "NotificationPermissionFragment" in shown(first))

@@ -8,6 +8,8 @@
 package ru.talvitix.backendstub
 
 import java.util.Calendar
+import kotlin.math.PI
+import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 
@@ -94,11 +96,12 @@ object MattressCloud {
         val asleep = start + (15 + seed % 20) * 60
         val heart = 56 + seed % 8
         val breath = 13 + seed % 4
-        val curve = List(minutes / 10) { i -> (sin(i / 6.0) * 2 - 1).toFloat() }
+        // One value a minute, as the app's charts read them; the curve runs 90-minute cycles from 0 (awake) to 3 (deep).
+        val curve = List(minutes) { i -> (1.5 - 1.5 * cos(i * PI / 45)).toFloat() }
         return mapOf(
             "deviceName" to model, "startTime" to start, "endTime" to end, "mattress" to true,
             "summary" to mapOf("deviceType" to 4, "reportType" to 1, "stopMode" to 0),
-            "details" to mapOf("heartBeatRateValueArray" to List(minutes / 10) { heart + it % 5 }, "breathRateValueArray" to List(minutes / 10) { breath + it % 3 }),
+            "details" to mapOf("heartBeatRateValueArray" to List(minutes) { heart + it / 10 % 5 }, "breathRateValueArray" to List(minutes) { breath + it / 10 % 3 }),
             "analysis" to mapOf(
                 "duration" to minutes, "sleepScore" to 70 + seed % 25, "fallAlseepAllTime" to ((asleep - start) / 60),
                 "fallSleepTimeStamp" to asleep, "wakeupTimestamp" to end, "bodyMovementTimes" to 10 + seed % 12,
@@ -118,7 +121,7 @@ object MattressCloud {
         val zero = listOf(
             "wakeAndLeaveBedBeforeAllTime", "leaveBedTimes", "heartBeatPauseTimes", "breathPauseTimes", "breathPauseAllTime",
             "heartBeatPauseAllTime", "leaveBedAllTime", "heartBeatRateFastAllTime", "heartBeatRateSlowAllTime",
-            "breathRateFastAllTime", "breathRateSlowAllTime", "reportFlag", "md_body_move_decrease_scale",
+            "breathRateFastAllTime", "breathRateSlowAllTime", "md_body_move_decrease_scale",
             "md_leave_bed_decrease_scale", "md_wake_cnt_decrease_scale", "md_start_time_decrease_scale",
             "md_fall_asleep_time_decrease_scale", "md_perc_deep_decrease_scale", "md_sleep_time_decrease_scale",
             "md_sleep_time_increase_scale", "md_breath_stop_decrease_scale", "md_heart_stop_decrease_scale",
@@ -139,7 +142,7 @@ object MattressCloud {
             "fallsleepTimeStamp" to n("fallSleepTimeStamp"), "wakeupTimeStamp" to n("wakeupTimestamp"),
             "breathRateStatusAry" to emptyList<Int>(), "heartRateStatusAry" to emptyList<Int>(),
             "leftBedStatusAry" to emptyList<Int>(), "turnOverStatusAry" to emptyList<Int>(), "snore_non_proportion" to 100,
-            "snore_level" to emptyList<Int>(),
+            "snore_level" to emptyList<Int>(), "reportFlag" to 1,
         )
         val d = r["details"].obj()
         return mapOf(

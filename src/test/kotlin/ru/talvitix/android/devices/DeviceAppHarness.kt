@@ -155,10 +155,7 @@ class DeviceAppHarness {
         else -> null
     }
 
-    /**
-     * The sleep scores of the nights that the reports' day page lists, once it lists [score]; and
-     * no pillow-connect dialog opened on the way.
-     */
+    /** Waits until the reports' day page lists a night scored [score]; no pillow-connect dialog is open. */
     fun dayReportShows(score: Int) {
         until("the day report shows the score $score") {
             ((view(R.id.reports) as RecyclerView).adapter as ReportAdapter).items

@@ -1,10 +1,12 @@
 package ru.talvitix.android.presentation.mainfeature
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,9 @@ class MainFeedScreenTest {
         // Two unread notifications on the bell, two banners.
         assertEquals("2", session.view<TextView>(R.id.badgeText).text.toString())
         assertEquals(2, session.view<RecyclerView>(R.id.rv_recommendation).adapter!!.itemCount)
+        // Nothing of another state lies over the feed: no failure view, no loader.
+        assertNull(session.find<View>(R.id.failure))
+        assertNull(session.find<View>(R.id.loader))
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,8 +130,7 @@ class ReportsFromStartTest {
         start.await { shownReport(activity)?.findViewById<View>(R.id.recommendation) }.performClick()
 
         val screen = start.await { fragment<RecommendationsFragment>(activity)?.view?.takeIf { it.isShown } }
-        // Opened before the recommendations were fetched: the screen fetches them on retry.
-        screen.findViewById<View>(R.id.failure).takeIf { it.isShown }?.findViewById<View>(R.id.button)?.performClick()
+        assertFalse(screen.findViewById<View>(R.id.failure).isShown)
         val startButton = start.await { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }
         start.await { startButton.findViewById<View>(R.id.button).takeIf { it.isEnabled } }.performClick()
 

@@ -7,6 +7,7 @@ import com.lansatec.ergomotionsdk.domain.Position
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class BedJourneyTest {
         h.click(R.id.ergo_633_select)
 
         h.until("the bed's remote opens") { h.shown<RemoteControlFragment>() != null && NAME in h.texts() }
+        // The remote covers the feed under it.
+        assertNotNull(h.shown<RemoteControlFragment>()!!.requireView().background)
         assertFalse(bed.light)
         h.click(R.id.tv)
         h.until("the bed reaches the TV preset") { bed.position == TV }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talvitix.android.R
 
-/** A pillow that the scan hears but that does not answer the connect: the app says so and keeps nothing. */
+/** A pillow added by hand, found by the search but not answering the connect: the app says so and keeps nothing. */
 @RunWith(RobolectricTestRunner::class)
 class PillowConnectFailTest {
 
@@ -24,10 +24,14 @@ class PillowConnectFailTest {
     fun `a pillow that does not answer the connect shows the connect failure`() {
         SimulatedDevices.add(SimulatedDevice(ADDRESS, DeviceType.DEVICE_TYPE_PILLOW, ID)).inRange = false
         h.start(DeviceAppHarness.LINK + "device")
+        h.click(R.id.add_manually)
+        h.idle(600) // the app lets one click through each half second
+        h.click(R.id.pillow_card)
+        h.click(R.id.button)
 
         h.advertise(ADDRESS, ID, ID)
-        h.until("the scan lists the pillow") { ID in h.texts() }
-        h.clickItem(R.id.devices)
+        h.until("the search lists the pillow") { ID in h.texts() }
+        h.clickItem(R.id.device_list)
         // The link runs out its five seconds.
         h.until("the connect failure is shown", 15_000) { h.app.getString(R.string.connecting_failed_pillow) in h.texts() }
         assertTrue(runBlocking { h.devices.getDevices() }.isEmpty())

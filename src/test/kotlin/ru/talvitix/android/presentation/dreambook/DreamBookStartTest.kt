@@ -43,13 +43,20 @@ class DreamBookStartTest : AppStartBase() {
         settle(3)
     }
 
+    /** The texts of the rows within the bounds of the shown chat's message list (a list of no height shows none). */
+    private fun rows(a: MainActivity): List<String> {
+        val list = fragments(a.supportFragmentManager).last { it.isVisible && it.view?.findViewById<View>(R.id.messageList) != null }
+            .requireView().findViewById<RecyclerView>(R.id.messageList)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.bottom > 0 && it.top < list.height }.flatMap { texts(it) }
+    }
+
     @Test
     fun aDreamSentGetsItsReadingShown() {
         skipFirstScreens()
         val a = start()
         openChat(a)
         send(a, "I was flying over water")
-        val seen = texts(a.window.decorView)
+        val seen = rows(a)
         assertTrue(seen.toString(), seen.any { it.contains("reads your dream so:") })
     }
 
@@ -81,7 +88,7 @@ class DreamBookStartTest : AppStartBase() {
         tab(a, Tab.DOCTOR_AI)
         settle(1)
         send(a, "Why do I wake up at night?")
-        val seen = texts(a.window.decorView)
+        val seen = rows(a)
         assertTrue(seen.toString(), seen.any { it.startsWith("You asked: \"Why do I wake up at night?\".") })
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,8 @@ class MeditationFromStartTest {
 
         val details = start.await { fragments(activity).filterIsInstance<MeditationTracksFragment>().firstOrNull()?.takeIf { "Listen" in texts(it.requireView()) } }
         assertTrue(texts(details.requireView()).toString(), "Let the day go and prepare for sleep." in texts(details.requireView()))
+        // The album's single track is a row of the list, with room to be seen and tapped.
+        start.await { details.requireView().findViewById<RecyclerView>(R.id.tracksRV).getChildAt(0)?.takeIf { it.height > 0 && "Letting go" in texts(it) } }
 
         Thread.sleep(550)
         details.requireView().findViewById<View>(R.id.listenButton).performClick()

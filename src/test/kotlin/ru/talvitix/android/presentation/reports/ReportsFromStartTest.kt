@@ -50,6 +50,8 @@ class ReportsFromStartTest {
         val chart = start.await { views(report, LineChart::class.java).firstOrNull { (it.data?.entryCount ?: 0) > 0 } }
         assertTrue(chart.data.entryCount >= 480)
         assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
+        // The list of reports takes room on the page, the fake day strip lying over the real one.
+        assertTrue(activity.findViewById<View>(R.id.reports).height > 0 && report.height > 0)
     }
 
     @Test

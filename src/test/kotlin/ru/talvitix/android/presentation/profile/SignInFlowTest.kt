@@ -29,9 +29,13 @@ class SignInFlowTest {
     fun setUp() {
         session = AppSession().start()
         assertNotNull(session.screen<MainFeatureFragment>())
+        // A guest's feed has no notification bell.
+        assertNull(session.find<View>(R.id.btn_notification))
         session.click(R.id.iv_profile)
         session.click(R.id.auth_item)
         session.click(R.id.sign_in_btn)
+        // Nothing on the phone screen that the sign-in doesn't handle.
+        assertNull(session.find<View>(R.id.reset_phone_number))
         // The field starts with "+7"; the number is typed as on the phone's keypad.
         session.type(R.id.login, "79001234567")
         session.click(R.id.next)

@@ -12,6 +12,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,8 @@ class ReportsFromStartTest {
         val chart = start.await { views(report, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
         assertTrue(chart.data.entryCount >= 480)
         assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
+        // The list of reports takes room on the page, the fake day strip lying over the real one.
+        assertTrue(activity.findViewById<View>(R.id.reports).height > 0 && report.height > 0)
 
         // The stop tapped on the chart opens its dialog across the screen; "know more" tells what a stop is.
         val stop = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(75f, 0f)
@@ -150,8 +153,7 @@ class ReportsFromStartTest {
         start.await { shownReport(activity)?.findViewById<View>(R.id.recommendation) }.performClick()
 
         val screen = start.await { fragment<RecommendationsFragment>(activity)?.view?.takeIf { it.isShown } }
-        // Opened before the recommendations were fetched: the screen fetches them on retry.
-        screen.findViewById<View>(R.id.failure).takeIf { it.isShown }?.findViewById<View>(R.id.button)?.performClick()
+        assertFalse(screen.findViewById<View>(R.id.failure).isShown)
         val startButton = start.await { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }
         start.await { startButton.findViewById<View>(R.id.button).takeIf { it.isEnabled } }.performClick()
 

@@ -54,6 +54,10 @@ class MeditationFromStartTest {
         assertTrue(texts(details.requireView()).toString(), "Let the day go and prepare for sleep." in texts(details.requireView()))
         // The album's single track is a row of the list, with room to be seen and tapped.
         start.await { details.requireView().findViewById<RecyclerView>(R.id.tracksRV).getChildAt(0)?.takeIf { it.height > 0 && "Letting go" in texts(it) } }
+        // "More detailed" (shown once the album's program has loaded) opens the program: the five parts that the stand-in serves.
+        start.await { details.requireView().findViewById<View>(R.id.expandButton).takeIf { it.isShown } }.performClick()
+        val program = details.requireView().findViewById<RecyclerView>(R.id.contentRV)
+        start.await { program.getChildAt(0)?.takeIf { program.adapter?.itemCount == 5 && it.height > 0 && "Why meditate before sleep" in texts(it) } }
 
         Thread.sleep(550)
         details.requireView().findViewById<View>(R.id.listenButton).performClick()

@@ -59,8 +59,13 @@ class MeditationFromStartTest {
         val program = details.requireView().findViewById<RecyclerView>(R.id.contentRV)
         start.await { program.getChildAt(0)?.takeIf { program.adapter?.itemCount == 5 && it.height > 0 && "Why meditate before sleep" in texts(it) } }
 
+        // Listen lies above the tab bar that overlays the bottom of the tab's frame.
+        val listen = details.requireView().findViewById<View>(R.id.listenButton)
+        val onScreen = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(onScreen(listen) + listen.height <= onScreen(activity.findViewById(9284)))
+
         Thread.sleep(550)
-        details.requireView().findViewById<View>(R.id.listenButton).performClick()
+        listen.performClick()
         val player = start.await { fragments(activity).filterIsInstance<MeditationPlayerFragment>().firstOrNull()?.takeIf { it.isVisible } }
         assertEquals("${prefs.apiEndpoint}/storage/file/53", service.player.currentMediaItem?.localConfiguration?.uri.toString())
         // The meditation plays to its end (Robolectric's audio output takes it at once) and a guest's listen is counted.

@@ -60,6 +60,8 @@ class ReportsFromStartTest {
         assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
         // The list of reports takes room on the page, the fake day strip lying over the real one.
         assertTrue(activity.findViewById<View>(R.id.reports).height > 0 && report.height > 0)
+        // No other night is synced: the day strip beside the report shows no placeholder day.
+        assertEquals(emptyList<String>(), SignedInStart.texts(activity.findViewById(R.id.score_days)))
 
         // The stop tapped on the chart opens its dialog across the screen; "know more" tells what a stop is.
         val stop = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(75f, 0f)

@@ -1,5 +1,8 @@
 package ru.talvitix.android.presentation.dreambook
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +14,7 @@ import java.time.LocalDate
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.talvitix.android.R
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
@@ -80,6 +84,7 @@ class DreamBookStartTest : AppStartBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAiDoctorAnswersAQuestion() {
         skipFirstScreens()
         signIn(termsAccepted = true)
@@ -90,6 +95,13 @@ class DreamBookStartTest : AppStartBase() {
         send(a, "Why do I wake up at night?")
         val seen = rows(a)
         assertTrue(seen.toString(), seen.any { it.startsWith("You asked: \"Why do I wake up at night?\".") })
+        // The answer's text box, corners included, lies on its bubble's drawn fill.
+        val bubble = ArrayList<View>().also { a.window.decorView.findViewsWithText(it, "You asked:", View.FIND_VIEWS_WITH_TEXT) }.first()
+        val drawn = Bitmap.createBitmap(bubble.width, bubble.height, Bitmap.Config.ARGB_8888)
+        bubble.background.apply { setBounds(0, 0, bubble.width, bubble.height) }.draw(Canvas(drawn))
+        val xs = listOf(bubble.paddingLeft, bubble.width - bubble.paddingRight - 1)
+        val ys = listOf(bubble.paddingTop, bubble.height - bubble.paddingBottom - 1)
+        assertTrue("the answer's text runs past its bubble", xs.all { x -> ys.all { y -> Color.alpha(drawn.getPixel(x, y)) == 255 } })
     }
 
     @Test

@@ -102,6 +102,11 @@ class DreamBookStartTest : AppStartBase() {
         val xs = listOf(bubble.paddingLeft, bubble.width - bubble.paddingRight - 1)
         val ys = listOf(bubble.paddingTop, bubble.height - bubble.paddingBottom - 1)
         assertTrue("the answer's text runs past its bubble", xs.all { x -> ys.all { y -> Color.alpha(drawn.getPixel(x, y)) == 255 } })
+        // Once the answer is written out, a second question can be sent.
+        val chat = fragments(a.supportFragmentManager).last { it.isVisible && it.view?.findViewById<View>(R.id.sendButton) != null }.requireView()
+        chat.findViewById<EditText>(R.id.textInputEditText).setText("And why at three?")
+        settle(10)
+        assertTrue(chat.findViewById<View>(R.id.sendButton).isEnabled)
     }
 
     @Test

@@ -217,9 +217,9 @@ class DoctorAiChatViewModel @Inject constructor(
             } finally {
                 updateState {
                     // Runs on both success and failure, so a failed request never leaves sends
-                    // blocked by the guard in onSendClicked.
+                    // blocked by the guard in onSendClicked, nor by isLoading in canSend.
                     isWaitingAnswer = false
-                    it.copy(isSendEnabled = true)
+                    it.copy(isSendEnabled = true, isLoading = false)
                 }
             }
         }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +51,9 @@ class AppStartTest : AppStartBase() {
         val a = start()
         val seen = listOf(Tab.DREAMBOOK, Tab.DOCTOR_AI, Tab.SLEEP, Tab.MAIN).map { tab(a, it); current(a)?.javaClass?.simpleName }
         assertEquals(listOf("DreamBookWelcomeFragment", "DoctorAiChatFragment", "DevicePlaceholderFragment", "MainFeatureFragment"), seen)
+        // The open tab's title is told apart from the others by its colour.
+        val colours = (0 until Tab.entries.size).map { a.findViewById<ViewGroup>(9284).getChildAt(it).findViewById<TextView>(R.id.title).currentTextColor }
+        assertEquals(colours.toString(), 1, colours.count { it == colours[Tab.MAIN.ordinal] })
     }
 
     @Test

@@ -49,6 +49,16 @@ public abstract class SimulatedBleManager extends DeviceManager {
 
 	@Override
 	public void connectDevice(final String address, final DeviceType deviceType, final int timeoutMS) {
+		if (getConnectionState() == CONNECTION_STATE.CONNECTED && address.equals(this.address)) {
+			// A connect to the device already linked reports the link again (the helper logs in on it).
+			final int current = link;
+			later(SimulatedDevices.latencyMs, () -> {
+				if (current == link) {
+					callbackState(CONNECTION_STATE.CONNECTED);
+				}
+			});
+			return;
+		}
 		if (getConnectionState() != CONNECTION_STATE.DISCONNECT) {
 			return;
 		}

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.pelrerex.sdk.HeartBreathDeviceHelper
 import com.pelrerex.sdk.core.heartbreath.domain.HistoryData
 import com.pelrerex.sdk.manager.DeviceType
 import com.pelrerex.sdk.simulation.SimulatedDevice
@@ -35,6 +34,7 @@ import ru.talvitix.android.domain.pillow.Pillow
 import ru.talvitix.android.domain.pillow.PillowConfig
 import ru.talvitix.android.domain.time.Time
 import ru.talvitix.android.presentation.main.MainActivity
+import ru.talvitix.android.presentation.smartclock.service.RealTimeMonitorService
 import ru.talvitix.android.run.AppHost
 import ru.talvitix.android.util.alarm.AlarmReceiver
 import ru.talvitix.android.util.ext.MoshiHolder
@@ -52,6 +52,7 @@ internal class SignedInStart(private val app: App) {
     val backend = BackendStub()
     val prefs = Prefs(app)
     private val deviceInteractor by lazy { AlarmReceiver().also { app.androidInjector().inject(it) }.deviceInteractor }
+    private val pillowInteractor by lazy { RealTimeMonitorService().also { app.androidInjector().inject(it) }.pillowInteractor }
     private var activity: MainActivity? = null
     val pillow = Pillow("Pillow-1", "00:11:22:33:44:55", UUID.randomUUID(), "P-1")
 
@@ -125,9 +126,10 @@ internal class SignedInStart(private val app: App) {
     }
 
     fun stop() {
-        // The device SDK's helper outlives a test: its link to this pillow ends here. The state is
-        // set before the app's listeners hear of it (one of them leaves the list it is called from).
-        runCatching { HeartBreathDeviceHelper.getInstance(app).disconnect() }
+        // The device SDK's helper outlives a test: its link to this pillow ends here, as the app
+        // ends it. The app's listener leaves first, so the helper hears the whole DISCONNECT and
+        // fails a login still pending (one left pending would drop the next test's login).
+        pillowInteractor.disconnect()
         SimulatedDevices.clear()
         backend.stop()
     }

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talvitix.android.R
+import ru.talvitix.android.domain.mattress.Mattress
 import ru.talvitix.android.domain.pillow.Pillow
 import ru.talvitix.android.domain.pillow.PillowConfig
 import ru.talvitix.android.domain.sleepdot.SleepDot
@@ -27,7 +28,8 @@ import ru.talvitix.android.presentation.profile.main.ProfileMainFragment
  * A pillow and a sleep dot saved earlier (the dot last, so it is the default): the devices list,
  * opened by the app's link, makes the pillow the default (the Sleep tab then shows the pillow's home),
  * then the dot is removed from its page;
- * the list, opened again from the profile, shows each change.
+ * the list, opened again from the profile, shows each change. A mattress removed from its page,
+ * with the connected pillow the default, closes that page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesListJourneyTest {
@@ -94,10 +96,32 @@ class DevicesListJourneyTest {
         h.until("the list shows the pillow alone") { listed().first == listOf(pillow) }
     }
 
+    @Test
+    fun `a mattress removed from its page while the connected pillow is the default closes its page`() {
+        SimulatedDevices.add(SimulatedDevice(PILLOW_ADDRESS, DeviceType.DEVICE_TYPE_PILLOW, PILLOW_ID))
+        SimulatedDevices.add(SimulatedDevice(MATTRESS_ADDRESS, DeviceType.DEVICE_TYPE_M800, MATTRESS_ID))
+        h.saved(Mattress(MATTRESS_ID, MATTRESS_ADDRESS, UUID.randomUUID(), MATTRESS_ID))
+        h.saved(Pillow(PILLOW_ID, PILLOW_ADDRESS, UUID.randomUUID(), PILLOW_ID))
+        runBlocking { h.devices.savePillowConfig(PillowConfig(PILLOW_ID, Time(22, 0), autoMonitoringEnable = true)) }
+        h.start(DeviceAppHarness.LINK + "device")
+        h.until("the list shows both devices") { h.shown<DevicesListFragment>() != null && listed().first.size == 2 }
+
+        h.idle(600) // the app lets one click through each half second
+        h.clickItem(R.id.monitoring_devices, h.app.getString(R.string.smart_mattress))
+        h.until("the mattress's page opens") { h.shown<DeviceDetailsFragment>() != null && MATTRESS_ID in h.texts().joinToString() }
+        h.click(R.id.menu)
+        h.clickText(h.app.getString(R.string.remove_device))
+        h.clickText(h.app.getString(R.string.remove))
+        // The app connects the default pillow again, which is linked already, before the page closes.
+        h.until("the removed mattress's page closes") { runBlocking { h.devices.getDevices() }.map { it.deviceId } == listOf(PILLOW_ID) && h.shown<DeviceDetailsFragment>() == null }
+    }
+
     companion object {
         const val PILLOW_ADDRESS = "C8:47:8C:00:11:22"
         const val PILLOW_ID = "P3-2201000123"
         const val DOT_ADDRESS = "C8:47:8C:00:33:44"
         const val DOT_ID = "B1-2201000456"
+        const val MATTRESS_ADDRESS = "C8:47:8C:00:55:66"
+        const val MATTRESS_ID = "M8-2201000789"
     }
 }

@@ -39,11 +39,15 @@ class DreamBookStartTest : AppStartBase() {
         if (v is RecyclerView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.recyclers() else emptyList()
     }
 
+    /** The shown chat's view (the dream book's or the AI doctor's). */
+    private fun chat(a: MainActivity): View =
+        fragments(a.supportFragmentManager).last { it.isVisible && it.view?.findViewById<View>(R.id.sendButton) != null }.requireView()
+
     private fun send(a: MainActivity, text: String) {
-        val chat = fragments(a.supportFragmentManager).last { it.isVisible && it.view?.findViewById<View>(R.id.sendButton) != null }
-        chat.requireView().findViewById<EditText>(R.id.textInputEditText).setText(text)
+        val chat = chat(a)
+        chat.findViewById<EditText>(R.id.textInputEditText).setText(text)
         settle(1)
-        chat.requireView().findViewById<View>(R.id.sendButton).performClick()
+        chat.findViewById<View>(R.id.sendButton).performClick()
         settle(3)
     }
 
@@ -103,7 +107,7 @@ class DreamBookStartTest : AppStartBase() {
         val ys = listOf(bubble.paddingTop, bubble.height - bubble.paddingBottom - 1)
         assertTrue("the answer's text runs past its bubble", xs.all { x -> ys.all { y -> Color.alpha(drawn.getPixel(x, y)) == 255 } })
         // Once the answer is written out, a second question can be sent.
-        val chat = fragments(a.supportFragmentManager).last { it.isVisible && it.view?.findViewById<View>(R.id.sendButton) != null }.requireView()
+        val chat = chat(a)
         chat.findViewById<EditText>(R.id.textInputEditText).setText("And why at three?")
         settle(10)
         assertTrue(chat.findViewById<View>(R.id.sendButton).isEnabled)

@@ -47,6 +47,8 @@ class DreamBookStartTest : AppStartBase() {
         val chat = chat(a)
         chat.findViewById<EditText>(R.id.textInputEditText).setText(text)
         settle(1)
+        // performClick runs the listener whatever isEnabled says: a user can tap only an enabled Send.
+        assertTrue("Send is disabled for \"$text\"", chat.findViewById<View>(R.id.sendButton).isEnabled)
         chat.findViewById<View>(R.id.sendButton).performClick()
         settle(3)
     }
@@ -111,6 +113,18 @@ class DreamBookStartTest : AppStartBase() {
         chat.findViewById<EditText>(R.id.textInputEditText).setText("And why at three?")
         settle(10)
         assertTrue(chat.findViewById<View>(R.id.sendButton).isEnabled)
+        // Opened again, the chat offers a reset; its second button clears the chat, ready for a new question.
+        tab(a, Tab.MAIN)
+        tab(a, Tab.DOCTOR_AI)
+        fragments(a.supportFragmentManager).filterIsInstance<NotificationDialog>().last().requireDialog().findViewById<View>(R.id.secondButton).performClick()
+        settle(3)
+        val input = chat(a).findViewById<EditText>(R.id.textInputEditText)
+        input.setText("   ")
+        settle(1)
+        assertFalse(chat(a).findViewById<View>(R.id.sendButton).isEnabled)
+        input.setText("I snore, what can I do?")
+        settle(1)
+        assertTrue(chat(a).findViewById<View>(R.id.sendButton).isEnabled)
     }
 
     @Test

@@ -313,7 +313,7 @@ class DoctorAiChatViewModel @Inject constructor(
                         messageList = emptyList(),
                         isSendEnabled = false,
                         userMessageText = "",
-                        isLoading = true,
+                        isLoading = false,
                         isTextLenghtWarning = false,
                         isWelcome = true,
                         isBotAnimating = false

@@ -29,6 +29,8 @@ class MessageItemView @JvmOverloads constructor(
      */
     private val handler = Handler(Looper.getMainLooper())
     private var animationRunnable: Runnable? = null
+    // The callback of a typing animation that has started and not yet reported its end.
+    private var animationEnd: ((Boolean) -> Unit)? = null
 
     init {
         initViews()
@@ -46,6 +48,7 @@ class MessageItemView @JvmOverloads constructor(
      */
     fun reset() {
         animationRunnable?.let { handler.removeCallbacks(it) }
+        endCutTyping()
         binding.run {
             tvMessageText.text = ""
             tvMessageText.isVisible = true
@@ -150,8 +153,10 @@ class MessageItemView @JvmOverloads constructor(
                     binding.tvMessageText.append(char.toString())
                     index++
                     onTextChanged(false)
+                    animationEnd = onTextChanged
                     handler.postDelayed(this, SPEED_CHAR_TYPING_MS)
                 } else {
+                    animationEnd = null
                     onTextChanged(true)
                 }
             }
@@ -163,7 +168,7 @@ class MessageItemView @JvmOverloads constructor(
     }
 
     /**
-     * Pending steps are dropped on detach, so the text stays partial and true is never reported.
+     * Pending steps are dropped on detach, so the text stays partial.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -171,5 +176,15 @@ class MessageItemView @JvmOverloads constructor(
             Timber.d("[MessageItemView.onDetachedFromWindow] Удаляем анимацию")
             handler.removeCallbacks(it)
         }
+        endCutTyping()
+    }
+
+    /**
+     * A typing animation whose steps were dropped reports its end, so the chat (Send, via
+     * isBotAnimating) does not wait for it.
+     */
+    private fun endCutTyping() {
+        animationEnd?.invoke(true)
+        animationEnd = null
     }
 }

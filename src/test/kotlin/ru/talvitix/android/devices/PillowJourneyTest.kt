@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.automonitoringtime.AutoMonitoringTimeFragment
 import ru.talvitix.android.presentation.pillowgeneral.PillowGeneralFragment
@@ -24,6 +25,7 @@ import ru.talvitix.android.presentation.reports.ReportsFragment
  * recorded night synced to the server when the reports open.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class PillowJourneyTest {
 
     private val h = DeviceAppHarness()
@@ -66,6 +68,8 @@ class PillowJourneyTest {
         }
         assertTrue(SimulatedDevices.get(ADDRESS).collecting)
 
+        // On a 780 dp high screen the button lies below the values: the user scrolls to it.
+        h.scrolledIntoView(R.id.stopMonitoringButton)
         h.click(R.id.stopMonitoringButton)
         // A session shorter than three hours makes no report: the app asks first.
         h.clickText(h.app.getString(R.string.sleep_dot_stop_without_report))

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlarmManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -68,7 +69,7 @@ class SmartAlarmFromStartTest {
         tap(clock.requireView().findViewById(R.id.monday_chip))
         tap(clock.requireView().findViewById(R.id.saturday_chip))
 
-        tap(clock.requireView().findViewById<View>(R.id.wake_period_list_item).findViewById(R.id.list_item))
+        tap(scrolledTo(activity, clock.requireView().findViewById(R.id.wake_period_list_item)).findViewById(R.id.list_item))
         val window = start.await { fragment<WakeUpPeriodBottomSheetFragment>(activity) }
         tap(window.requireView().findViewById(R.id.fifteen_chip))
         tap(window.requireView().findViewById(R.id.save_button))
@@ -82,9 +83,9 @@ class SmartAlarmFromStartTest {
         assertEquals(50f, screen.findViewById<Slider>(R.id.volumeSlider).value)
         tap(melody.requireView().findViewById(R.id.next))
         tap(melody.requireView().findViewById(R.id.selectMelodyButton))
-        start.await { fragment<SmartClockFragment>(activity)?.takeIf { it.isResumed } }
+        val edit = start.await { fragment<SmartClockFragment>(activity)?.takeIf { it.isResumed } }
 
-        click(activity, R.id.save_button)
+        tap(scrolledTo(activity, edit.requireView().findViewById(R.id.save_button)))
         val list = start.await { fragment<SmartClockListFragment>(activity)?.takeIf { listRows(it) > 0 } }
 
         // Stored: Tuesday to Saturday, a 15-minute window, the second melody, on.
@@ -112,6 +113,16 @@ class SmartAlarmFromStartTest {
         SignedInStart.fragments(activity).filterIsInstance<T>().firstOrNull()
 
     private fun click(activity: MainActivity, id: Int) = tap(activity.findViewById(id))
+
+    /** Scrolls [view]'s scroll view to bring it on screen, as a user would, and checks it shows whole in the window. */
+    private fun scrolledTo(activity: MainActivity, view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        start.settle(1)
+        val shown = Rect()
+        val window = activity.window.decorView.let { Rect(0, 0, it.width, it.height) }
+        assertTrue("${view.resources.getResourceEntryName(view.id)} is off screen: $shown", view.getGlobalVisibleRect(shown) && window.contains(shown) && shown.height() == view.height)
+        return view
+    }
 
     /** A tap, half a second after the one before (the app drops a second tap within 500 ms). */
     private fun tap(view: View) {

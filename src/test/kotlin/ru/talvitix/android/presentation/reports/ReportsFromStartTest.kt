@@ -5,6 +5,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import androidx.fragment.app.FragmentActivity
 import androidx.core.graphics.ColorUtils
@@ -88,6 +90,10 @@ class ReportsFromStartTest {
         val week = start.await { fragment<WeekFragment>(activity)?.view?.takeIf { it.isShown } }
         start.await { week.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
         assertTrue(views(week.findViewById(R.id.chartBarSleepEffectiveness), BarChart::class.java).single().data.entryCount >= 3)
+        // The header's title runs from the week's first day (six days back) to today.
+        fun day(d: LocalDate) = "${d.dayOfMonth} ${d.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)}"
+        val title = fragment<ReportsFragment>(activity)!!.requireView().findViewById<TextView>(R.id.title)
+        assertEquals("${day(LocalDate.now().minusDays(6))} – ${day(LocalDate.now())}", title.text.toString())
 
         // The month tab shows the same nights over the month.
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()

@@ -11,7 +11,8 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
 
     private List<GradientColor> mGradientColors;
     private int mHighLightAlpha = 120;
-    private int mStackSize = 1;
+    // Set by calcMinMax, which the super constructor runs: an initialiser here would run after it and reset it.
+    private int mStackSize;
 
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);

@@ -5,7 +5,10 @@ import android.app.AlarmManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.NumberPicker
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -69,7 +72,12 @@ class SmartAlarmFromStartTest {
         tap(clock.requireView().findViewById(R.id.monday_chip))
         tap(clock.requireView().findViewById(R.id.saturday_chip))
 
-        tap(scrolledTo(activity, clock.requireView().findViewById(R.id.wake_period_list_item)).findViewById(R.id.list_item))
+        // The hour is set by a drag on its column, as a user turns it; the screen does not take the drag.
+        val hours = clock.requireView().findViewById<NumberPicker>(R.id.pickerHour)
+        drag(activity, hours, -3 * hours.height / 5)
+        val hour = hours.value
+        assertTrue("the drag left the hour at 7", hour > 7)
+        touch(activity, scrolledTo(activity, clock.requireView().findViewById(R.id.wake_period_list_item)))
         val window = start.await { fragment<WakeUpPeriodBottomSheetFragment>(activity) }
         tap(window.requireView().findViewById(R.id.fifteen_chip))
         tap(window.requireView().findViewById(R.id.save_button))
@@ -85,7 +93,7 @@ class SmartAlarmFromStartTest {
         tap(melody.requireView().findViewById(R.id.selectMelodyButton))
         val edit = start.await { fragment<SmartClockFragment>(activity)?.takeIf { it.isResumed } }
 
-        tap(scrolledTo(activity, edit.requireView().findViewById(R.id.save_button)))
+        touch(activity, scrolledTo(activity, edit.requireView().findViewById(R.id.save_button)))
         val list = start.await { fragment<SmartClockListFragment>(activity)?.takeIf { listRows(it) > 0 } }
 
         // Stored: Tuesday to Saturday, a 15-minute window, the second melody, on.
@@ -97,15 +105,15 @@ class SmartAlarmFromStartTest {
         assertEquals(2L, saved.melody.id)
         assertTrue(saved.enabled)
 
-        // Scheduled for the next Tuesday-to-Saturday 07:00, and that time is stored with it.
-        val next = next(LocalTime.of(7, 0), DayOfWeek.entries.subList(1, 6))
+        // Scheduled for the next Tuesday-to-Saturday at the hour set, and that time is stored with it.
+        val next = next(LocalTime.of(hour, 0), DayOfWeek.entries.subList(1, 6))
         val scheduled = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(next, scheduled.triggerAtMs)
         assertEquals(next, saved.nextAlarmTime)
 
         // Listed with its time, days and window.
         val row = SignedInStart.texts(list.requireView().findViewById<RecyclerView>(R.id.recycler))
-        assertTrue(row.toString(), row.containsAll(listOf("07:00", "Tue Wed Thu Fri Sat")))
+        assertTrue(row.toString(), row.containsAll(listOf("%02d:00".format(hour), "Tue Wed Thu Fri Sat")))
         assertTrue(row.toString(), row.any { "15" in it })
     }
 
@@ -122,6 +130,23 @@ class SmartAlarmFromStartTest {
         val window = activity.window.decorView.let { Rect(0, 0, it.width, it.height) }
         assertTrue("${view.resources.getResourceEntryName(view.id)} is off screen: $shown", view.getGlobalVisibleRect(shown) && window.contains(shown) && shown.height() == view.height)
         return view
+    }
+
+    /** A finger's tap at the middle of [view], through the window (it reaches whatever lies there). */
+    private fun touch(activity: MainActivity, view: View) = drag(activity, view, 0)
+
+    /** A finger put down at the middle of [view] and moved [dy] pixels, slowly (no fling), through the window. */
+    private fun drag(activity: MainActivity, view: View, dy: Int) {
+        Thread.sleep(550)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        val root = activity.window.decorView
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 200L, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 2200L, MotionEvent.ACTION_UP, x, y + dy, 0))
+        start.settle(1)
     }
 
     /** A tap, half a second after the one before (the app drops a second tap within 500 ms). */

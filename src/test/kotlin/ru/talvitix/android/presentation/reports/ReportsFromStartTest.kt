@@ -5,8 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.format.TextStyle
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import androidx.fragment.app.FragmentActivity
 import androidx.core.graphics.ColorUtils
@@ -16,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,9 +48,17 @@ import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.Wee
 class ReportsFromStartTest {
 
     private val start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
+    private val zone = TimeZone.getDefault()
+
+    /** The nights wake at 07:00: the run takes a zone where it is about noon, so last night has ended at any hour. */
+    @Before
+    fun atNoon() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour)))
 
     @After
-    fun tearDown() = start.stop()
+    fun tearDown() {
+        start.stop()
+        TimeZone.setDefault(zone)
+    }
 
     @Test
     fun `the day report shows last night from the pillow, synced, with its sleep chart`() {

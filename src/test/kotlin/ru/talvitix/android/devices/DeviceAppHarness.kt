@@ -8,7 +8,6 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiInfo
@@ -187,19 +186,8 @@ class DeviceAppHarness {
         idle()
     }
 
-    /**
-     * Scrolls the shown view [id] into the window, as its scroll parents do for a user, and fails
-     * unless the whole view then lies inside the window (so a tap there reaches it).
-     */
-    fun scrolledIntoView(id: Int) {
-        val view = view(id)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        idle()
-        val seen = Rect()
-        val name = app.resources.getResourceEntryName(id)
-        if (!view.getGlobalVisibleRect(seen) || seen.height() < view.height || seen.bottom > activity.window.decorView.height)
-            throw AssertionError("$name is not inside the window after a scroll: $seen of ${view.width}x${view.height}")
-    }
+    /** Scrolls the shown view [id] into the window, as a user does, and fails unless it then lies whole inside. */
+    fun scrolledIntoView(id: Int) = AppHost.scrollIntoWindow(view(id)) { idle() }
 
     private fun clickable(view: View): View {
         fun inner(view: View): View? = when {

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.media3.session.MediaSessionService
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -55,5 +57,18 @@ object AppHost {
             Thread.sleep(50)
         }
         return found() ?: throw AssertionError("not shown within $seconds s; on screen: ${screen()}")
+    }
+
+    /**
+     * Scrolls [view] into its window as its scroll parents do for a user ([idle] lets them settle),
+     * and fails unless the whole view then lies inside the window (so a tap there reaches it).
+     */
+    fun scrollIntoWindow(view: View, idle: () -> Unit) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val shown = Rect()
+        val window = view.rootView.let { Rect(0, 0, it.width, it.height) }
+        if (!view.getGlobalVisibleRect(shown) || !window.contains(shown) || shown.height() != view.height)
+            throw AssertionError("${view.resources.getResourceEntryName(view.id)} is not inside the window after a scroll: $shown of ${view.width}x${view.height}")
     }
 }

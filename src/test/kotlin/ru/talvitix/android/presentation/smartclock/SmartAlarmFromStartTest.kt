@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.AlarmManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -39,6 +38,7 @@ import ru.talvitix.android.presentation.smartclock.list.SmartClockListFragment
 import ru.talvitix.android.presentation.smartclock.logic.StarterReceiver
 import ru.talvitix.android.presentation.smartclock.trackSelection.TrackSelectionFragment
 import ru.talvitix.android.presentation.smartclock.wakeperiod.WakeUpPeriodBottomSheetFragment
+import ru.talvitix.android.run.AppHost
 
 /**
  * A signed-in pillow owner opens the smart alarm from its link, adds an alarm with its days, its
@@ -77,7 +77,7 @@ class SmartAlarmFromStartTest {
         drag(activity, hours, -3 * hours.height / 5)
         val hour = hours.value
         assertTrue("the drag left the hour at 7", hour > 7)
-        touch(activity, scrolledTo(activity, clock.requireView().findViewById(R.id.wake_period_list_item)))
+        touch(activity, scrolledTo(clock.requireView().findViewById(R.id.wake_period_list_item)))
         val window = start.await { fragment<WakeUpPeriodBottomSheetFragment>(activity) }
         tap(window.requireView().findViewById(R.id.fifteen_chip))
         tap(window.requireView().findViewById(R.id.save_button))
@@ -93,7 +93,7 @@ class SmartAlarmFromStartTest {
         tap(melody.requireView().findViewById(R.id.selectMelodyButton))
         val edit = start.await { fragment<SmartClockFragment>(activity)?.takeIf { it.isResumed } }
 
-        touch(activity, scrolledTo(activity, edit.requireView().findViewById(R.id.save_button)))
+        touch(activity, scrolledTo(edit.requireView().findViewById(R.id.save_button)))
         val list = start.await { fragment<SmartClockListFragment>(activity)?.takeIf { listRows(it) > 0 } }
 
         // Stored: Tuesday to Saturday, a 15-minute window, the second melody, on.
@@ -122,15 +122,8 @@ class SmartAlarmFromStartTest {
 
     private fun click(activity: MainActivity, id: Int) = tap(activity.findViewById(id))
 
-    /** Scrolls [view]'s scroll view to bring it on screen, as a user would, and checks it shows whole in the window. */
-    private fun scrolledTo(activity: MainActivity, view: View): View {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        start.settle(1)
-        val shown = Rect()
-        val window = activity.window.decorView.let { Rect(0, 0, it.width, it.height) }
-        assertTrue("${view.resources.getResourceEntryName(view.id)} is off screen: $shown", view.getGlobalVisibleRect(shown) && window.contains(shown) && shown.height() == view.height)
-        return view
-    }
+    /** [view], scrolled into the window as a user does; fails unless it then lies whole inside. */
+    private fun scrolledTo(view: View): View = view.also { AppHost.scrollIntoWindow(it) { start.settle(1) } }
 
     /** A finger's tap at the middle of [view], through the window (it reaches whatever lies there). */
     private fun touch(activity: MainActivity, view: View) = drag(activity, view, 0)

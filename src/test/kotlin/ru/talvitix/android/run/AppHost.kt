@@ -6,12 +6,15 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.media3.session.MediaSessionService
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import ru.talvitix.android.data.audioplayer.service.AudioPlayerService
 import ru.talvitix.backendstub.BackendStub
 import java.time.Duration
@@ -70,5 +73,23 @@ object AppHost {
         val window = view.rootView.let { Rect(0, 0, it.width, it.height) }
         if (!view.getGlobalVisibleRect(shown) || !window.contains(shown) || shown.height() != view.height)
             throw AssertionError("${view.resources.getResourceEntryName(view.id)} is not inside the window after a scroll: $shown of ${view.width}x${view.height}")
+    }
+
+    /**
+     * A user's tap on [view]: scrolled into the window (see [scrollIntoWindow]), then a finger down and up at the
+     * centre of what shows of it, on the topmost window (a shown dialog's, else the view's own): whatever lies
+     * there gets the tap, as on a device.
+     */
+    fun tapInWindow(view: View, idle: () -> Unit) {
+        scrollIntoWindow(view, idle)
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val top = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: view.rootView
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 80).forEach { (action, time) ->
+            val event = MotionEvent.obtain(down, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            top.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
     }
 }

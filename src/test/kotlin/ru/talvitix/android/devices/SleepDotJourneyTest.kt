@@ -12,12 +12,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.domain.sleepdot.SleepDot
 import ru.talvitix.android.presentation.automonitoringtime.AutoMonitoringTimeFragment
 import ru.talvitix.android.presentation.reports.ReportsFragment
+import ru.talvitix.android.presentation.sleepdotlegend.SleepDotLegendFragment
 import ru.talvitix.android.presentation.sleepdotgeneral.SleepDotGeneralFragment
 import ru.talvitix.android.presentation.sleepdotmonitoring.SleepDotMonitoringFragment
+import ru.talvitix.android.run.AppHost
 
 /**
  * A sleep dot the app saved earlier (the scan lists only pillows and beds now): at start it asks
@@ -25,6 +28,7 @@ import ru.talvitix.android.presentation.sleepdotmonitoring.SleepDotMonitoringFra
  * syncs the dot's night when the reports sync and shows it on the day report.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SleepDotJourneyTest {
 
     private val h = DeviceAppHarness()
@@ -53,6 +57,8 @@ class SleepDotJourneyTest {
         }
         h.saved(SleepDot(ID, ADDRESS, UUID.randomUUID(), ID))
         h.start()
+        // The notice that this phone lacks Play services is read and closed.
+        h.clickText("OK")
 
         // The window's start, then its end.
         h.until("the start time is asked") { h.shown<AutoMonitoringTimeFragment>() != null }
@@ -65,11 +71,14 @@ class SleepDotJourneyTest {
         h.until("the dot's monitoring shows its room climate") {
             h.shown<SleepDotMonitoringFragment>() != null && "21" in h.texts() && "41" in h.texts()
         }
+        // A tap on the climate's cards, and on the home's air state, opens the dot's legend.
+        listOf(R.id.temp_card, R.id.humidity_card).forEach { opensLegend(it) }
         h.click(R.id.stop_button)
         h.clickText(h.app.getString(R.string.sleep_dot_stop_without_report))
         h.until("the dot's home follows the stop") { h.shown<SleepDotGeneralFragment>() != null }
         assertFalse(dot.collecting)
         assertEquals(22, dot.autoStartHour)
+        opensLegend(R.id.air_state_bubble)
 
         h.clickText(h.app.getString(R.string.tab_reports))
         h.until("the reports open") { h.shown<ReportsFragment>() != null }
@@ -77,6 +86,15 @@ class SleepDotJourneyTest {
         h.until("the dot's night is synced to the server") { h.backend.store.userOf(h.token)!!.reports.isNotEmpty() }
         assertEquals(ID, h.backend.store.userOf(h.token)!!.reports.single()["deviceName"])
         h.dayReportShows(77)
+    }
+
+    private fun opensLegend(id: Int) {
+        h.until("${h.app.resources.getResourceEntryName(id)} is shown") { h.view(id).isShown }
+        h.idle(600) // after the last tap's throttle
+        AppHost.tapInWindow(h.view(id)) { h.idle() }
+        h.until("the dot's legend opens") { h.shown<SleepDotLegendFragment>() != null }
+        h.click(R.id.close)
+        h.until("the legend closes") { h.shown<SleepDotLegendFragment>() == null }
     }
 
     companion object {

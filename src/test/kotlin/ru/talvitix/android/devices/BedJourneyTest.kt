@@ -15,12 +15,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.autoconnect.ErgomotionConfirmDialog
+import ru.talvitix.android.presentation.ergomotionlegend.ErgomotionLegendFragment
 import ru.talvitix.android.presentation.presetsave.PresetSaveFragment
 import ru.talvitix.android.presentation.remotecontrol.RemoteControlFragment
+import ru.talvitix.android.run.AppHost
 
 /**
  * An adjustable bed found by the scan: the app blinks its light to have it confirmed, then its
- * remote moves it to a preset, saves that position as a custom preset and brings it back there.
+ * remote offers to save the position the bed stood in (a tap on the offer opens the preset save),
+ * moves it to a preset, saves that position as a custom preset and brings it back there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -34,7 +37,8 @@ class BedJourneyTest {
     @Test
     fun `a bed is connected, moved to a preset, and a custom preset saved and applied`() {
         SimulatedBeds.latencyMs = 5
-        val bed = SimulatedBeds.add(SimulatedBed(ADDRESS))
+        // The bed stands where no preset is.
+        val bed = SimulatedBeds.add(SimulatedBed(ADDRESS).apply { position = Position(20, 10) })
         h.start(DeviceAppHarness.LINK + "device")
 
         h.advertise(ADDRESS, NAME, "EM")
@@ -48,6 +52,15 @@ class BedJourneyTest {
         // The remote covers the feed under it.
         assertNotNull(h.shown<RemoteControlFragment>()!!.requireView().background)
         assertFalse(bed.light)
+        // Back from the legend, the remote offers to save that position as a preset.
+        h.click(R.id.info_label)
+        h.until("the legend opens") { h.shown<ErgomotionLegendFragment>() != null }
+        h.click(R.id.close)
+        h.until("the remote offers to save the position") { h.view(R.id.onboarding_bubble).isShown }
+        AppHost.tapInWindow(h.view(R.id.onboarding_bubble)) { h.idle() }
+        h.until("the offer opens the preset save") { h.shown<PresetSaveFragment>() != null }
+        h.click(R.id.close)
+        h.until("the remote is back") { h.shown<RemoteControlFragment>() != null }
         h.click(R.id.tv)
         h.until("the bed reaches the TV preset") { bed.position == TV }
         h.idle(1000)

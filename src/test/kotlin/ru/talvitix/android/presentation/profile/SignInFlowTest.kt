@@ -12,12 +12,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.mainfeature.MainFeatureFragment
 import ru.talvitix.android.presentation.profile.confirmcode.ConfirmCodeFragment
 import ru.talvitix.android.presentation.profile.signupinfo.SignUpInfoFragment
 import ru.talvitix.android.presentation.profile.signupsuccess.SignUpSuccessFragment
+import ru.talvitix.android.run.AppHost
 
 /** Signing in from the guest's profile: phone, the code the stand-in hands out, the sign-up details. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,10 @@ class SignInFlowTest {
         session.click(R.id.sign_in_btn)
         // Nothing on the phone screen that the sign-in doesn't handle.
         assertNull(session.find<View>(R.id.reset_phone_number))
+        // Past the Play services notice (a user closes it), a tap on "Chat support" opens the support chat.
+        session.find<View>(android.R.id.button1)?.let { AppHost.tapInWindow(it) { session.settle(1) } }
+        AppHost.tapInWindow(session.view(R.id.chat_support)) { session.settle(1) }
+        assertTrue(generateSequence { shadowOf(session.activity).nextStartedActivity }.any { it.data?.scheme == "tg" })
         // The field starts with "+7"; the number is typed as on the phone's keypad.
         session.type(R.id.login, "79001234567")
         session.click(R.id.next)

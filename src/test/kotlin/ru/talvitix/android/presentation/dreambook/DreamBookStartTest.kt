@@ -15,24 +15,32 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import ru.talvitix.android.R
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
 import ru.talvitix.android.presentation.core.navigation.tab.Tab
 import ru.talvitix.android.presentation.main.AppStartBase
 import ru.talvitix.android.presentation.main.MainActivity
+import ru.talvitix.android.run.AppHost
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class DreamBookStartTest : AppStartBase() {
 
     private fun openChat(a: MainActivity) {
+        // The notice the app raises at start (no Play services here) lies over the screen until its OK is tapped.
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(android.R.id.button1)?.let { AppHost.tapInWindow(it) { settle(1) } }
         tab(a, Tab.DREAMBOOK)
         a.findViewById<View>(R.id.button_select_dream_book).findViewById<View>(R.id.button).performClick()
         settle(1)
+        tapFirstBook(a)
+    }
+
+    /** A user's tap on the first dream book's card, through the window. */
+    private fun tapFirstBook(a: MainActivity) {
         val list = current(a)!!.requireView().let { v -> listOf(v).recyclers().first() }
-        list.getChildAt(0).findViewById<View>(R.id.container).performClick()
-        settle(2)
+        AppHost.tapInWindow(list.getChildAt(0).findViewById(R.id.container)) { settle(2) }
     }
 
     private fun List<View>.recyclers(): List<RecyclerView> = flatMap { v ->
@@ -80,8 +88,7 @@ class DreamBookStartTest : AppStartBase() {
         send(a, "I was flying over water")
         a.onBackPressedDispatcher.onBackPressed()
         settle(1)
-        current(a)!!.requireView().findViewById<View>(R.id.button_dream_history_container).performClick()
-        settle(2)
+        AppHost.tapInWindow(current(a)!!.requireView().findViewById(R.id.button_dream_history_container)) { settle(2) }
         assertEquals(shown(a).toString(), "DreamBookHistoryFragment", current(a)?.javaClass?.simpleName)
         assertTrue(texts(a.window.decorView).toString(), "I was flying over water" in texts(a.window.decorView))
         current(a)!!.requireView().findViewById<View>(R.id.btn_like).performClick()
@@ -137,8 +144,7 @@ class DreamBookStartTest : AppStartBase() {
             send(a, "Dream number $it")
             a.onBackPressedDispatcher.onBackPressed()
             settle(1)
-            current(a)!!.requireView().let { v -> listOf(v).recyclers().first() }.getChildAt(0).findViewById<View>(R.id.container).performClick()
-            settle(2)
+            tapFirstBook(a)
         }
         assertFalse(shown(a).toString(), "DreamBookChatFragment" in shown(a))
         assertTrue(dialogTexts().toString(), a.getString(R.string.auth_and_use_sonnic_without_restriction) in dialogTexts())

@@ -59,7 +59,9 @@ class NotificationsViewModel @Inject constructor(
     // Reports the notifications seen between startPosition and endPosition as read
     // and marks them as viewed in the current state.
     private fun sendReadIds() {
-        vmScopeErrorHandled.launch(Dispatchers.IO) {
+        // The state is read on the main thread, before a load-more that the same scroll starts
+        // replaces it with Loading (the send itself runs on IO inside the API call).
+        vmScopeErrorHandled.launch {
             (state as? Idle)?.run {
                 // After scrolling back up, the start moves to the new end and nothing is sent.
                 if (endPosition < startPosition) {

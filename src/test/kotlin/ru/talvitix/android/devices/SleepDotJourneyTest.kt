@@ -57,8 +57,7 @@ class SleepDotJourneyTest {
         }
         h.saved(SleepDot(ID, ADDRESS, UUID.randomUUID(), ID))
         h.start()
-        // The notice that this phone lacks Play services is read and closed.
-        h.clickText("OK")
+        AppHost.closeStartNotice { h.idle() }
 
         // The window's start, then its end.
         h.until("the start time is asked") { h.shown<AutoMonitoringTimeFragment>() != null }

@@ -92,4 +92,12 @@ object AppHost {
         }
         idle()
     }
+
+    /**
+     * The notice that the app raises at start on a phone without Play services (as here) lies over the screen
+     * until its OK is tapped; a user taps it, through the window. Nothing is done when no notice shows.
+     */
+    fun closeStartNotice(idle: () -> Unit) {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(android.R.id.button1)?.let { tapInWindow(it, idle) }
+    }
 }

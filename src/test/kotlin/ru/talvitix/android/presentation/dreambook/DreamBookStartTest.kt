@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import ru.talvitix.android.R
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
@@ -29,8 +28,7 @@ import ru.talvitix.android.run.AppHost
 class DreamBookStartTest : AppStartBase() {
 
     private fun openChat(a: MainActivity) {
-        // The notice the app raises at start (no Play services here) lies over the screen until its OK is tapped.
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(android.R.id.button1)?.let { AppHost.tapInWindow(it) { settle(1) } }
+        AppHost.closeStartNotice { settle(1) }
         tab(a, Tab.DREAMBOOK)
         a.findViewById<View>(R.id.button_select_dream_book).findViewById<View>(R.id.button).performClick()
         settle(1)

@@ -40,7 +40,7 @@ class SignInFlowTest {
         // Nothing on the phone screen that the sign-in doesn't handle.
         assertNull(session.find<View>(R.id.reset_phone_number))
         // Past the Play services notice (a user closes it), a tap on "Chat support" opens the support chat.
-        session.find<View>(android.R.id.button1)?.let { AppHost.tapInWindow(it) { session.settle(1) } }
+        AppHost.closeStartNotice { session.settle(1) }
         AppHost.tapInWindow(session.view(R.id.chat_support)) { session.settle(1) }
         assertTrue(generateSequence { shadowOf(session.activity).nextStartedActivity }.any { it.data?.scheme == "tg" })
         // The field starts with "+7"; the number is typed as on the phone's keypad.

@@ -42,7 +42,8 @@ import ru.talvitix.android.run.AppHost
 
 /**
  * A signed-in pillow owner opens the smart alarm from its link, adds an alarm with its days, its
- * wake-up window and its melody, and finds it scheduled and in the list.
+ * wake-up window and its melody, and finds it scheduled and in the list; a tap on its time opens it,
+ * and a swipe on its row uncovers the delete menu that removes and cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -55,7 +56,7 @@ class SmartAlarmFromStartTest {
     fun tearDown() = start.stop()
 
     @Test
-    fun `an alarm made with days, window and melody is scheduled and kept in the list`() {
+    fun `an alarm made with days, window and melody is scheduled and listed, opens from its row and is deleted by a swipe`() {
         start.signIn()
         start.withPillow()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -74,7 +75,7 @@ class SmartAlarmFromStartTest {
 
         // The hour is set by a drag on its column, as a user turns it; the screen does not take the drag.
         val hours = clock.requireView().findViewById<NumberPicker>(R.id.pickerHour)
-        drag(activity, hours, -3 * hours.height / 5)
+        drag(activity, hours, dy = -3 * hours.height / 5)
         val hour = hours.value
         assertTrue("the drag left the hour at 7", hour > 7)
         touch(activity, scrolledTo(clock.requireView().findViewById(R.id.wake_period_list_item)))
@@ -115,6 +116,23 @@ class SmartAlarmFromStartTest {
         val row = SignedInStart.texts(list.requireView().findViewById<RecyclerView>(R.id.recycler))
         assertTrue(row.toString(), row.containsAll(listOf("%02d:00".format(hour), "Tue Wed Thu Fri Sat")))
         assertTrue(row.toString(), row.any { "15" in it })
+
+        // Past the notices the list raises again, a tap on its time opens it for editing; back to the list.
+        closeDialogs(activity)
+        tapInWindow(list.requireView().findViewById<RecyclerView>(R.id.recycler).findViewById(R.id.time))
+        val opened = start.await { fragment<SmartClockFragment>(activity)?.takeIf { it.isResumed } }
+        assertEquals(hour, opened.requireView().findViewById<NumberPicker>(R.id.pickerHour).value)
+        tap(opened.requireView().findViewById(R.id.back))
+        val back = start.await { fragment<SmartClockListFragment>(activity)?.takeIf { it.isResumed && listRows(it) > 0 } }
+        closeDialogs(activity)
+
+        // A swipe to the left uncovers the row's delete menu; a tap there deletes the alarm and cancels it.
+        val rows = back.requireView().findViewById<RecyclerView>(R.id.recycler)
+        drag(activity, rows.findViewById(R.id.item_container), dx = -2 * rows.findViewById<View>(R.id.delete_menu_container).width)
+        tapInWindow(rows.findViewById(R.id.delete_menu_container))
+        start.await { back.view?.findViewById<View>(R.id.include_no_alarms)?.takeIf { it.isShown } }
+        assertEquals(emptyList<Any>(), runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() })
+        assertEquals(emptyList<Any>(), shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms)
     }
 
     private inline fun <reified T> fragment(activity: MainActivity): T? =
@@ -126,10 +144,16 @@ class SmartAlarmFromStartTest {
     private fun scrolledTo(view: View): View = view.also { AppHost.scrollIntoWindow(it) { start.settle(1) } }
 
     /** A finger's tap at the middle of [view], through the window (it reaches whatever lies there). */
-    private fun touch(activity: MainActivity, view: View) = drag(activity, view, 0)
+    private fun touch(activity: MainActivity, view: View) = drag(activity, view)
 
-    /** A finger put down at the middle of [view] and moved [dy] pixels, slowly (no fling), through the window. */
-    private fun drag(activity: MainActivity, view: View, dy: Int) {
+    /** A user's tap on [view] on the topmost window (see [AppHost.tapInWindow]), half a second after the one before. */
+    private fun tapInWindow(view: View) {
+        Thread.sleep(550)
+        AppHost.tapInWindow(view) { start.settle(1) }
+    }
+
+    /** A finger put down at the middle of [view] and moved [dx], [dy] pixels, slowly (no fling), through the window. */
+    private fun drag(activity: MainActivity, view: View, dx: Int = 0, dy: Int = 0) {
         Thread.sleep(550)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
@@ -137,8 +161,8 @@ class SmartAlarmFromStartTest {
         val down = SystemClock.uptimeMillis()
         val root = activity.window.decorView
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 200L, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 2200L, MotionEvent.ACTION_UP, x, y + dy, 0))
+        for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 200L, MotionEvent.ACTION_MOVE, x + dx * step / 10f, y + dy * step / 10f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 2200L, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
         start.settle(1)
     }
 

@@ -3,10 +3,13 @@ package ru.talvitix.android.devices
 import android.view.View
 import android.widget.TextView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.deviceplaceholder.DevicePlaceholderFragment
 import ru.talvitix.android.presentation.devicesinfo.DevicesInfoFragment
@@ -15,12 +18,15 @@ import ru.talvitix.android.presentation.legend.LegendFragment
 import ru.talvitix.android.presentation.pillowgeneral.PillowGeneralFragment
 import ru.talvitix.android.presentation.realtimedata.RealtimeDataFragment
 import ru.talvitix.android.presentation.reports.ReportsFragment
+import ru.talvitix.android.run.AppHost
+import ru.talvitix.android.util.ext.replaceApiEndpoint
 
 /**
  * With no device yet, the pages about the devices (reached from adding a device by hand) run the
  * pillow's demo: its home with the demo monitoring time, live demo values, then the demo nights
  * (the last one scored 91, with its two breathing stops) and a chart's legend;
- * closing it goes back to those pages. The reports tab's placeholder runs the demo nights alone.
+ * closing it goes back to those pages. The reports tab's placeholder runs the demo nights alone;
+ * the Sleep tab's placeholder links to the pillow's and the mattress's pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class PillowDemoJourneyTest {
@@ -67,17 +73,28 @@ class PillowDemoJourneyTest {
     }
 
     @Test
-    fun `the reports tab without a device runs the demo nights and closes back to its placeholder`() {
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun `the reports tab without a device runs the demo nights and closes back to its placeholder, and the sleep tab links to the devices`() {
         h.start()
+        // The notice that this phone lacks Play services is read and closed.
+        h.clickText("OK")
 
         h.until("the tabs are shown") { h.app.getString(R.string.tab_reports) in h.texts() }
         h.clickText(h.app.getString(R.string.tab_reports))
         h.until("the reports tab offers the demo") { h.shown<DevicePlaceholderFragment>() != null && h.view(R.id.button_frame).isShown }
-        h.click(R.id.button_frame)
+        AppHost.tapInWindow(h.view(R.id.button_frame)) { h.idle() }
         h.until("the demo nights are shown with the last night's score", 20_000) { h.shown<ReportsFragment>() != null && "91" in h.texts() }
 
         h.click(R.id.stop_demo)
         h.until("the demo closes back to the placeholder") { h.shown<DevicePlaceholderFragment>() != null }
         assertTrue(h.fragments().none { it is ReportsFragment })
+
+        // The Sleep tab's placeholder: its links open the pillow's and the mattress's pages.
+        h.clickText(h.app.getString(R.string.tab_sleep))
+        mapOf(R.id.button_frame_pillow to R.string.link_pillow_info, R.id.button_frame_topper to R.string.link_smart_mattress_info).forEach { (link, page) ->
+            h.until("the sleep tab offers its links") { h.view(link).isShown }
+            AppHost.tapInWindow(h.view(link)) { h.idle(600) }
+            assertEquals(h.app.getString(page).replaceApiEndpoint(), shadowOf(h.app).nextStartedActivity?.dataString)
+        }
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.domain.mattress.Mattress
 import ru.talvitix.android.domain.pillow.Pillow
@@ -18,18 +19,20 @@ import ru.talvitix.android.domain.pillow.PillowConfig
 import ru.talvitix.android.domain.sleepdot.SleepDot
 import ru.talvitix.android.domain.sleepdot.SleepDotConfig
 import ru.talvitix.android.domain.time.Time
+import ru.talvitix.android.presentation.automonitoringtime.AutoMonitoringTimeFragment
 import ru.talvitix.android.presentation.devicedetails.DeviceDetailsFragment
 import ru.talvitix.android.presentation.devicelist.DevicesListFragment
 import ru.talvitix.android.presentation.mainfeature.MainFeatureFragment
 import ru.talvitix.android.presentation.pillowgeneral.PillowGeneralFragment
 import ru.talvitix.android.presentation.profile.main.ProfileMainFragment
+import ru.talvitix.android.run.AppHost
 
 /**
  * A pillow and a sleep dot saved earlier (the dot last, so it is the default): the devices list,
  * opened by the app's link, makes the pillow the default (the Sleep tab then shows the pillow's home),
  * then the dot is removed from its page;
  * the list, opened again from the profile, shows each change. A mattress removed from its page,
- * with the connected pillow the default, closes that page.
+ * with the connected pillow the default, closes that page; the pillow's page then opens its monitoring time.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesListJourneyTest {
@@ -97,13 +100,16 @@ class DevicesListJourneyTest {
     }
 
     @Test
-    fun `a mattress removed from its page while the connected pillow is the default closes its page`() {
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun `a mattress removed from its page while the connected pillow is the default closes its page, and the pillow's page opens its monitoring time`() {
         SimulatedDevices.add(SimulatedDevice(PILLOW_ADDRESS, DeviceType.DEVICE_TYPE_PILLOW, PILLOW_ID))
         SimulatedDevices.add(SimulatedDevice(MATTRESS_ADDRESS, DeviceType.DEVICE_TYPE_M800, MATTRESS_ID))
         h.saved(Mattress(MATTRESS_ID, MATTRESS_ADDRESS, UUID.randomUUID(), MATTRESS_ID))
         h.saved(Pillow(PILLOW_ID, PILLOW_ADDRESS, UUID.randomUUID(), PILLOW_ID))
         runBlocking { h.devices.savePillowConfig(PillowConfig(PILLOW_ID, Time(22, 0), autoMonitoringEnable = true)) }
         h.start(DeviceAppHarness.LINK + "device")
+        // The notice that this phone lacks Play services is read and closed.
+        h.clickText("OK")
         h.until("the list shows both devices") { h.shown<DevicesListFragment>() != null && listed().first.size == 2 }
 
         h.idle(600) // the app lets one click through each half second
@@ -114,6 +120,13 @@ class DevicesListJourneyTest {
         h.clickText(h.app.getString(R.string.remove))
         // The app connects the default pillow again, which is linked already, before the page closes.
         h.until("the removed mattress's page closes") { runBlocking { h.devices.getDevices() }.map { it.deviceId } == listOf(PILLOW_ID) && h.shown<DeviceDetailsFragment>() == null }
+
+        openList()
+        h.idle(600)
+        h.clickItem(R.id.monitoring_devices, h.app.getString(R.string.smart_pillow))
+        h.until("the connected pillow's page shows its time", 20_000) { h.shown<DeviceDetailsFragment>() != null && h.view(R.id.time_card).isShown }
+        AppHost.tapInWindow(h.view(R.id.time_card)) { h.idle() }
+        h.until("the pillow's monitoring time opens") { h.shown<AutoMonitoringTimeFragment>() != null }
     }
 
     companion object {

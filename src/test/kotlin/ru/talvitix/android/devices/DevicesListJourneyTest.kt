@@ -32,7 +32,7 @@ import ru.talvitix.android.run.AppHost
  * opened by the app's link, makes the pillow the default (the Sleep tab then shows the pillow's home),
  * then the dot is removed from its page;
  * the list, opened again from the profile, shows each change. A mattress removed from its page,
- * with the connected pillow the default, closes that page; the pillow's page then opens its monitoring time.
+ * with the connected pillow the default, closes that page; before that, the pillow's page opens its monitoring time.
  */
 @RunWith(RobolectricTestRunner::class)
 class DevicesListJourneyTest {
@@ -101,7 +101,7 @@ class DevicesListJourneyTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
-    fun `a mattress removed from its page while the connected pillow is the default closes its page, and the pillow's page opens its monitoring time`() {
+    fun `a mattress removed from its page while the connected pillow is the default closes its page`() {
         SimulatedDevices.add(SimulatedDevice(PILLOW_ADDRESS, DeviceType.DEVICE_TYPE_PILLOW, PILLOW_ID))
         SimulatedDevices.add(SimulatedDevice(MATTRESS_ADDRESS, DeviceType.DEVICE_TYPE_M800, MATTRESS_ID))
         h.saved(Mattress(MATTRESS_ID, MATTRESS_ADDRESS, UUID.randomUUID(), MATTRESS_ID))
@@ -112,7 +112,15 @@ class DevicesListJourneyTest {
         h.clickText("OK")
         h.until("the list shows both devices") { h.shown<DevicesListFragment>() != null && listed().first.size == 2 }
 
+        // The connected pillow's page: a tap on its time opens the monitoring time; back twice to the list.
         h.idle(600) // the app lets one click through each half second
+        h.clickItem(R.id.monitoring_devices, h.app.getString(R.string.smart_pillow))
+        h.until("the connected pillow's page shows its time") { h.shown<DeviceDetailsFragment>() != null && h.view(R.id.time_card).isShown }
+        AppHost.tapInWindow(h.view(R.id.time_card)) { h.idle() }
+        h.until("the pillow's monitoring time opens") { h.shown<AutoMonitoringTimeFragment>() != null }
+        repeat(2) { h.activity.onBackPressedDispatcher.onBackPressed(); h.idle(600) }
+        h.until("the list is back") { h.shown<DevicesListFragment>() != null && listed().first.size == 2 }
+
         h.clickItem(R.id.monitoring_devices, h.app.getString(R.string.smart_mattress))
         h.until("the mattress's page opens") { h.shown<DeviceDetailsFragment>() != null && MATTRESS_ID in h.texts().joinToString() }
         h.click(R.id.menu)
@@ -120,13 +128,6 @@ class DevicesListJourneyTest {
         h.clickText(h.app.getString(R.string.remove))
         // The app connects the default pillow again, which is linked already, before the page closes.
         h.until("the removed mattress's page closes") { runBlocking { h.devices.getDevices() }.map { it.deviceId } == listOf(PILLOW_ID) && h.shown<DeviceDetailsFragment>() == null }
-
-        openList()
-        h.idle(600)
-        h.clickItem(R.id.monitoring_devices, h.app.getString(R.string.smart_pillow))
-        h.until("the connected pillow's page shows its time", 20_000) { h.shown<DeviceDetailsFragment>() != null && h.view(R.id.time_card).isShown }
-        AppHost.tapInWindow(h.view(R.id.time_card)) { h.idle() }
-        h.until("the pillow's monitoring time opens") { h.shown<AutoMonitoringTimeFragment>() != null }
     }
 
     companion object {

@@ -108,8 +108,7 @@ class DevicesListJourneyTest {
         h.saved(Pillow(PILLOW_ID, PILLOW_ADDRESS, UUID.randomUUID(), PILLOW_ID))
         runBlocking { h.devices.savePillowConfig(PillowConfig(PILLOW_ID, Time(22, 0), autoMonitoringEnable = true)) }
         h.start(DeviceAppHarness.LINK + "device")
-        // The notice that this phone lacks Play services is read and closed.
-        h.clickText("OK")
+        AppHost.closeStartNotice { h.idle() }
         h.until("the list shows both devices") { h.shown<DevicesListFragment>() != null && listed().first.size == 2 }
 
         // The connected pillow's page: a tap on its time opens the monitoring time; back twice to the list.

@@ -76,8 +76,7 @@ class PillowDemoJourneyTest {
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun `the reports tab without a device runs the demo nights and closes back to its placeholder, and the sleep tab links to the devices`() {
         h.start()
-        // The notice that this phone lacks Play services is read and closed.
-        h.clickText("OK")
+        AppHost.closeStartNotice { h.idle() }
 
         h.until("the tabs are shown") { h.app.getString(R.string.tab_reports) in h.texts() }
         h.clickText(h.app.getString(R.string.tab_reports))

@@ -24,8 +24,8 @@ import ru.talvitix.android.run.AppHost
 
 /**
  * A sleep dot the app saved earlier (the scan lists only pillows and beds now): at start it asks
- * for the monitoring window, shows the dot's room climate, follows its monitoring, stops it, and
- * syncs the dot's night when the reports sync and shows it on the day report.
+ * for the monitoring window, shows the dot's room climate, follows its monitoring, stops it,
+ * closes its notice, and syncs the dot's night when the reports sync and shows it on the day report.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -78,6 +78,13 @@ class SleepDotJourneyTest {
         assertFalse(dot.collecting)
         assertEquals(22, dot.autoStartHour)
         opensLegend(R.id.air_state_bubble)
+        // The dot's notice shows its text; a tap on its close, through the window, takes the whole card away.
+        val notice = h.app.getString(R.string.sleep_dot_deprecate_notice)
+        h.until("the dot's notice shows") { notice in h.texts() }
+        val close = h.view(R.id.close_warning_button)
+        h.idle(600) // after the last tap's throttle
+        AppHost.tapInWindow(close) { h.idle() }
+        h.until("the notice and its close are gone") { notice !in h.texts() && !close.isShown }
 
         h.clickText(h.app.getString(R.string.tab_reports))
         h.until("the reports open") { h.shown<ReportsFragment>() != null }

@@ -38,6 +38,7 @@ import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
 import ru.talvitix.android.presentation.reports.popup.BreathStopDialog
 import ru.talvitix.android.presentation.reports.tips.BreathStopInfoFragment
+import ru.talvitix.android.run.AppHost
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.sixmonths.SixMonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
@@ -102,6 +103,14 @@ class ReportsFromStartTest {
         val week = start.await { fragment<WeekFragment>(activity)?.view?.takeIf { it.isShown } }
         start.await { week.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
         assertTrue(views(week.findViewById(R.id.chartBarSleepEffectiveness), BarChart::class.java).single().data.entryCount >= 3)
+        // The effectiveness card's arrow, tapped on the window, folds its chart and tips link away; a second tap (after the
+        // arrow's 500 ms guard against double taps) brings them back.
+        AppHost.closeStartNotice { start.settle(1) }
+        val panel = listOf(R.id.chartBarSleepEffectiveness, R.id.show_tips_text_view_effectiveness).map { week.findViewById<View>(it) }
+        AppHost.tapInWindow(week.findViewById(R.id.effectiveness_arrow)) { start.settle(3) }
+        assertTrue(panel.none { it.isShown })
+        AppHost.tapInWindow(week.findViewById(R.id.effectiveness_arrow)) { start.settle(3) }
+        assertTrue(panel.all { it.isShown })
         // The header's title runs from the week's first day (six days back) to today.
         fun day(d: LocalDate) = "${d.dayOfMonth} ${d.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)}"
         val title = fragment<ReportsFragment>(activity)!!.requireView().findViewById<TextView>(R.id.title)

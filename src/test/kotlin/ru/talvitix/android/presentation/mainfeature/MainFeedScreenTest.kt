@@ -2,6 +2,9 @@ package ru.talvitix.android.presentation.mainfeature
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +43,20 @@ class MainFeedScreenTest {
         // Nothing of another state lies over the feed: no failure view, no loader.
         assertNull(session.find<View>(R.id.failure))
         assertNull(session.find<View>(R.id.loader))
+    }
+
+    @Test
+    fun `the feed's header lies below the status bar`() {
+        session.start()
+        // The window hands the feed a status bar 48 px high, as a phone does (the test's window has none).
+        val bar = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 48, 0, 0)).build()
+        ViewCompat.dispatchApplyWindowInsets(session.activity.window.decorView, bar)
+        session.settle(1)
+
+        val title = session.screen<MainFeatureFragment>()!!.requireView().findViewById<TextView>(R.id.title)
+        val top = IntArray(2).also { title.getLocationInWindow(it) }[1]
+        assertEquals("Anna", title.text.toString())
+        assertTrue("the feed's title starts at $top px", top >= 48)
     }
 
     @Test

@@ -92,6 +92,11 @@ class DreamBookStartTest : AppStartBase() {
         current(a)!!.requireView().findViewById<View>(R.id.btn_like).performClick()
         settle(1)
         assertEquals(true, user.dreams.single()["liked"])
+        // Opened from the history, the dream is an archive: its exchange shows, with no typing field and no Send.
+        AppHost.tapInWindow(current(a)!!.requireView().findViewById(R.id.itemCard)) { settle(2) }
+        assertTrue(rows(a).toString(), "I was flying over water" in rows(a))
+        val archive = chat(a)
+        assertFalse(archive.findViewById<View>(R.id.textInputEditText).isShown || archive.findViewById<View>(R.id.sendButton).isShown)
     }
 
     @Test

@@ -38,10 +38,10 @@ import ru.talvitix.android.presentation.reports.SignedInStart.Companion.night
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
 import ru.talvitix.android.presentation.reports.popup.BreathStopDialog
 import ru.talvitix.android.presentation.reports.tips.BreathStopInfoFragment
-import ru.talvitix.android.run.AppHost
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.sixmonths.SixMonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
+import ru.talvitix.android.run.AppHost
 
 /** The reports tab and what it opens, from the app's start with a signed-in user and a pillow. */
 @RunWith(RobolectricTestRunner::class)

@@ -31,6 +31,7 @@ import ru.talvitix.android.charts.charts.LineChart
 import ru.talvitix.android.charts.components.YAxis
 import ru.talvitix.android.presentation.airecommendation.AiRecommendationFragment
 import ru.talvitix.android.presentation.calendar.CalendarFragment
+import ru.talvitix.android.presentation.chartdemo.ChartDemoFragment
 import ru.talvitix.android.presentation.recommendations.RecommendationsFeatureInfoFragment
 import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
@@ -70,6 +71,11 @@ class ReportsFromStartTest {
         val activity = start.launch("https://app.example/deep-link/report/daily")
 
         val report = start.await { shownReport(activity) }
+        // The sleep chart lies folded under its card: a tap on the sleep-duration card (past the Play services notice)
+        // unfolds it, and the chart's demo that the first unfolding raises is closed.
+        AppHost.closeStartNotice { start.settle(1) }
+        AppHost.tapInWindow(report.findViewById(R.id.card_sleep_duration)) { start.settle(3) }
+        AppHost.tapInWindow(start.await { fragment<ChartDemoFragment>(activity)?.dialog?.findViewById<View>(R.id.close_chart_demo) }) { start.settle(1) }
         val chart = start.await { views(report, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
         assertTrue(chart.data.entryCount >= 480)
         assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
@@ -94,7 +100,7 @@ class ReportsFromStartTest {
 
         val activity = start.launch("https://app.example/deep-link/report/daily")
         // The day page syncs the pillow's nights to the server.
-        start.await { views(activity.window.decorView, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
+        start.await { shownReport(activity)?.takeIf { "80" in SignedInStart.texts(it) } }
 
         // The week page's summary is the server's union of the three nights; the selected tab's label stands out from the strip.
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout).apply { getTabAt(1)!!.select() }

@@ -153,15 +153,28 @@ class SmartAlarmWakeUpTest {
         waitFor { notifications.getNotification(ALARM_NOTIFICATION) != null }
     }
 
-    /** The system alarm goes off: its receiver starts the monitoring service with the pillow at hand. */
-    private fun startRun() {
+    @Test
+    fun `a one-minute window whose pillow is out of reach rings at its end`() {
+        device.inRange = false
+        alarm = alarm.copy(period = 1)
+        runBlocking(Dispatchers.IO) { clocks.saveSmartClock(alarm.toModel()) }
+        // The runs of the tests before go on after them: a minute after their end each tries its
+        // pillow again, for 5 s, and the pillow's link drops a login that comes while another waits.
+        settle(Duration.ofSeconds(10))
+        startRun(pillowConnected = false)
+        // The run tries the pillow again a minute on, past the window's end, and that fails too.
+        waitFor(Duration.ofSeconds(90)) { notifications.getNotification(ALARM_NOTIFICATION) != null }
+    }
+
+    /** The system alarm goes off: its receiver starts the monitoring service, with the pillow at hand unless [pillowConnected] is false. */
+    private fun startRun(pillowConnected: Boolean = true) {
         app.setupAlarmClock(alarm)
         alarms.fireAlarm(alarms.scheduledAlarms.single())
         settle(Duration.ZERO)
         val start = nextMonitorStart()
         service = Robolectric.buildService(RealTimeMonitorService::class.java, start).create()
         // The pillow is connected, as it is through the night.
-        runBlocking(Dispatchers.IO) { service.get().pillowInteractor.connectPillow() }
+        if (pillowConnected) runBlocking(Dispatchers.IO) { service.get().pillowInteractor.connectPillow() }
         service.startCommand(0, 1)
     }
 
@@ -209,8 +222,8 @@ class SmartAlarmWakeUpTest {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+    private fun waitFor(timeout: Duration = Duration.ofSeconds(15), condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout.toMillis()
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -76,13 +77,12 @@ class RealTimeMonitorService : Service() {
     private var smartClockItemMelodyId: Long? = null
     private var smartClockItemMelodyVolume: Int = 50
     /**
-     * Logs any exception that escapes a coroutine launched on this scope.
+     * An exception that escapes a coroutine launched on this scope rings at the window's end
+     * (RealTimeMonitorServiceExceptionHandler), so a pillow out of reach still wakes the sleeper.
+     * The SupervisorJob keeps the scope alive after such a failure, for the snooze that sets the
+     * end.
      */
-    private val errorHandler = CoroutineExceptionHandler { _, ex ->
-        Timber.e("SmartAlarm Exception in coroutine: ${ex.stackTraceToString()}")
-    }
-
-    private val scope = CoroutineScope(Dispatchers.IO + errorHandler)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + RealTimeMonitorServiceExceptionHandler(CoroutineExceptionHandler.Key, this))
     /**
      * Defaults to the moment of construction, so until the item is loaded any "past the window
      * end" check is already true.

@@ -366,12 +366,12 @@ class MonthFragment : BaseFragment<MonthViewModel, MonthState>(R.layout.fragment
         val lightHours = state.lightDuration / 60
         val lightMinutes = state.lightDuration % 60
 
-        binding.phasesCards.cardPhaseFast.setValueText(hours = lightHours, minutes = lightMinutes)
+        binding.phasesCards.cardPhaseLite.setValueText(hours = lightHours, minutes = lightMinutes)
 
         val sleepHours = state.inSleepDuration / 60
         val sleepMinutes = state.inSleepDuration % 60
 
-        binding.phasesCards.cardPhaseLite.setValueText(hours = sleepHours, minutes = sleepMinutes)
+        binding.phasesCards.cardPhaseFast.setValueText(hours = sleepHours, minutes = sleepMinutes)
     }
 
     /**

@@ -228,11 +228,11 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
 
         val lightDurationHours = state.lightDuration / 60
         val lightDurationMinutes = state.lightDuration % 60
-        binding.phasesCards.cardPhaseFast.setValueText(lightDurationHours, lightDurationMinutes)
+        binding.phasesCards.cardPhaseLite.setValueText(lightDurationHours, lightDurationMinutes)
 
         val inSleepDurationHours = state.inSleepDuration / 60
         val inSleepDurationMinutes = state.inSleepDuration % 60
-        binding.phasesCards.cardPhaseLite.setValueText(inSleepDurationHours, inSleepDurationMinutes)
+        binding.phasesCards.cardPhaseFast.setValueText(inSleepDurationHours, inSleepDurationMinutes)
     }
 
     private fun updateTitle(startTime: Long, endTime: Long) {

@@ -324,8 +324,8 @@ class WeekFragment : BaseFragment<WeekViewModel, WeekState>(R.layout.fragment_re
                 state.awakeDuration % 60
             )
             phasesCards.cardPhaseDeep.setValueText(state.deepDuration / 60, state.deepDuration % 60)
-            phasesCards.cardPhaseFast.setValueText(state.lightDuration / 60, state.lightDuration % 60)
-            phasesCards.cardPhaseLite.setValueText(
+            phasesCards.cardPhaseLite.setValueText(state.lightDuration / 60, state.lightDuration % 60)
+            phasesCards.cardPhaseFast.setValueText(
                 state.inSleepDuration / 60,
                 state.inSleepDuration % 60
             )

@@ -67,8 +67,11 @@ internal class ErgomotionBtService(context: Context) : ErgomotionService {
     }
 
     override fun disconnect() {
-        bed = null
-        later { connectionListener?.connectionStateChanged(ConnectionState.Disconnected) }
+        // In the commands' queue, so a command sent before it still reaches the bed.
+        later {
+            bed = null
+            connectionListener?.connectionStateChanged(ConnectionState.Disconnected)
+        }
     }
 
     override suspend fun sendCommand(command: Command) {

@@ -39,7 +39,7 @@ object StateMapper {
     }
 
     private fun lightStatus(bed: Bed, bytes: ByteArray) =
-        (bytes[bed.offsetLight] and 0b11111100.toByte()).toInt().shr(6) > 0
+        (bytes[bed.offsetLight] and 0b11111100.toByte()).toInt().and(0xFF).shr(6) > 0
 
     private fun headMassageStatus(bed: Bed, bytes: ByteArray) =
         bed.getLevelValue(bytes[7].toInt())

@@ -35,7 +35,27 @@ public class HeartBreathDeviceHelper {
 	protected final String TAG = getClass().getSimpleName();
 	private static HeartBreathDeviceHelper instance;
 	private HeartBreathDeviceManager deviceMgr;
-	private HashMap<Short, IResultCallback> callbacks = new HashMap<Short, IResultCallback>();
+	private HashMap<Short, IResultCallback> callbacks = new HashMap<Short, IResultCallback>() {
+		@Override
+		public synchronized IResultCallback get(Object key) {
+			return super.get(key);
+		}
+
+		@Override
+		public synchronized IResultCallback put(Short key, IResultCallback value) {
+			return super.put(key, value);
+		}
+
+		@Override
+		public synchronized IResultCallback remove(Object key) {
+			return super.remove(key);
+		}
+
+		@Override
+		public synchronized boolean containsKey(Object key) {
+			return super.containsKey(key);
+		}
+	};
 
 	private final ArrayList<IConnectionStateCallback> connectionStateCallbacks = new ArrayList<IConnectionStateCallback>();
 	private String deviceName;
@@ -62,13 +82,17 @@ public class HeartBreathDeviceHelper {
 	 * change.
 	 */
 	public void addConnectionStateCallback(IConnectionStateCallback callback) {
-		if (callback != null && !connectionStateCallbacks.contains(callback)) {
-			connectionStateCallbacks.add(callback);
+		synchronized (connectionStateCallbacks) {
+			if (callback != null && !connectionStateCallbacks.contains(callback)) {
+				connectionStateCallbacks.add(callback);
+			}
 		}
 	}
 	
 	public void removeConnectionStateCallback(IConnectionStateCallback callback) {
-		connectionStateCallbacks.remove(callback);
+		synchronized (connectionStateCallbacks) {
+			connectionStateCallbacks.remove(callback);
+		}
 	}
 
 	public boolean isConnected() {
@@ -90,9 +114,12 @@ public class HeartBreathDeviceHelper {
 	 */
 	public void login(String deviceName, String address, DeviceType deviceType, int userId, int timeoutMS, IResultCallback callback) {
 		if(deviceType == null) {
-			// The -5 goes through the login entry in callbacks. This call's callback is not stored
-			// yet, so it is not the one notified.
-			resultCallback(IDeviceManager.METHOD_LOGIN, (short) -5, null);
+			// The -5 goes straight to this call's callback, leaving any pending login untouched.
+			if(callback != null) {
+				CallbackData callbackData = new CallbackData();
+				callbackData.setStatus((short) -5);
+				callback.onResultCallback(callbackData);
+			}
 			return;
 		}
 		
@@ -282,6 +309,7 @@ public class HeartBreathDeviceHelper {
 		}
 		
 		if(!deviceMgr.checkBluetoothState(IDeviceManager.METHOD_UPGRADE)) {
+			closeStream(inputStream);
 			return;
 		}
 		
@@ -295,6 +323,7 @@ public class HeartBreathDeviceHelper {
 		SdkLog.log(TAG + " upgradeDevice len:" + len);
 		if(len <= 0) {
 			resultCallback(IDeviceManager.METHOD_UPGRADE, (short) -3, null);
+			closeStream(inputStream);
 			return;
 		}
 		
@@ -316,6 +345,7 @@ public class HeartBreathDeviceHelper {
 				SdkLog.log(TAG + " upgradeDevice res:" + res);
 				if(!res) {
 					resultCallback(IDeviceManager.METHOD_UPGRADE, (short) -3, null);
+					closeStream(inputStream);
 					return;
 				}
 				
@@ -333,9 +363,19 @@ public class HeartBreathDeviceHelper {
 							dataLen = remain;
 						}
 						byte[] data = new byte[dataLen];
-						// Fragment offsets advance by dataLen, which assumes each read fills the
-						// whole buffer.
-						inputStream.read(data);
+						// The buffer is filled with repeated reads so the fragment offsets can
+						// advance by dataLen.
+						int readLen = 0;
+						while (readLen < dataLen) {
+							int n = inputStream.read(data, readLen, dataLen - readLen);
+							if (n < 0) {
+								break;
+							}
+							readLen += n;
+						}
+						if (readLen < dataLen) {
+							break;
+						}
 						DataPacket.UpdateDetail detail = new DataPacket.UpdateDetail(packetOff, (short) (dataLen & 0xffff), data);
 						if(remain > 512) {
 							res = deviceMgr.sendUpdateDetailSync(detail, 2000);
@@ -378,10 +418,20 @@ public class HeartBreathDeviceHelper {
 				} catch (Exception e) {
 					e.printStackTrace();
 					SdkLog.log(TAG + " upgradeDevice exception:" + e.getMessage());
+					closeStream(inputStream);
+					resultCallback(IDeviceManager.METHOD_UPGRADE, (short) -3, null);
 				}
 			}
 		};
 		td.start();
+	}
+
+	private void closeStream(InputStream inputStream) {
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	/**
@@ -432,7 +482,11 @@ public class HeartBreathDeviceHelper {
 
 		@Override
 		public void onStateChanged(IDeviceManager manager, CONNECTION_STATE state) {
-			for (IConnectionStateCallback callback : connectionStateCallbacks) {
+			List<IConnectionStateCallback> listeners;
+			synchronized (connectionStateCallbacks) {
+				listeners = new ArrayList<IConnectionStateCallback>(connectionStateCallbacks);
+			}
+			for (IConnectionStateCallback callback : listeners) {
 				if(callback != null) {
 					callback.onStateChanged(manager, state);
 				}

@@ -64,6 +64,10 @@ public class NoxSAWManager extends Nox2BManager {
 		super.release();
 		mSocketHelper.disConnect(false);
 		mSocketHelper.unregistCallback(this);
+		connectStop = true;
+		if(mMulticastSocket!=null) {
+			mMulticastSocket.close();
+		}
 		// The next getInstance builds a fresh manager that registers with the socket helper again.
 		sManager=null;
 	}
@@ -135,6 +139,7 @@ public class NoxSAWManager extends Nox2BManager {
 	        			mMulticastSocket.joinGroup(adds);
 	        		}
 	        		mMulticastSocket.setLoopbackMode(false);
+	        		final MulticastSocket socket=mMulticastSocket;
 
 	        		sTheadExecutor.execute(new Runnable() {
 						
@@ -142,11 +147,12 @@ public class NoxSAWManager extends Nox2BManager {
 						public void run() {
 							long currTime=System.currentTimeMillis();
 							UDPRespone mUDPRespone;
-							// Listens in 10-second windows. The loop ends only when a response
-							// arrives or the connect type leaves TCP.
+							// Listens in 10-second windows. The loop ends when a response
+							// arrives, the connect type leaves TCP, a stop is requested or the socket is closed.
 							do {
-								mUDPRespone = UDPUtils.listenMulticast(mContext, mMulticastSocket,10000);
-							}while(mUDPRespone==null&&mConnectType==ConnectType.TCP);
+								mUDPRespone = UDPUtils.listenMulticast(mContext, socket,10000);
+							}while(mUDPRespone==null&&mConnectType==ConnectType.TCP&&!connectStop&&!socket.isClosed());
+							socket.close();
 
 							
 							if (mConnectType==ConnectType.TCP&&!connectStop&&mUDPRespone != null) {
@@ -192,7 +198,7 @@ public class NoxSAWManager extends Nox2BManager {
 	        					try {
 	        						if (!mSocketHelper.isSocketConnected() && !mMulticastSocket.isClosed()
 	        								&& mConnectType==ConnectType.TCP) {
-	        							DatagramPacket packet=new DatagramPacket(msg.getBytes(),msg.length(),adds,60000);
+	        							DatagramPacket packet=new DatagramPacket(msg.getBytes(),msg.getBytes().length,adds,60000);
 	        							mMulticastSocket.setTimeToLive(5);
 	        							mMulticastSocket.send(packet);
 	        							SystemClock.sleep(2000);
@@ -245,6 +251,10 @@ public class NoxSAWManager extends Nox2BManager {
 
     @Override
     public void disconnect(boolean notify) {
+        connectStop = true;
+        if(mMulticastSocket!=null) {
+            mMulticastSocket.close();
+        }
         super.disconnect(notify);
         mSocketHelper.disConnect(notify);
 

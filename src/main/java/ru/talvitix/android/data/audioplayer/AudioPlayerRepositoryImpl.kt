@@ -84,6 +84,7 @@ class AudioPlayerRepositoryImpl @Inject constructor(
      */
     private lateinit var audioServiceBinder: AudioPlayerService.AudioPlayerServiceBinder
     private var mBound = false
+    private var isBindRequested = false
     private lateinit var player: ExoPlayer
     /**
      * This stays null until the first playAlbum. While null, canPlayNextTrack allows everything
@@ -127,13 +128,13 @@ class AudioPlayerRepositoryImpl @Inject constructor(
             return
         }
 
-        if (player.isLoading) {
+        if (player.isLoading && player.playWhenReady) {
             handler.removeCallbacks(updateProgressRunnable)
             Timber.tag(LOG_TAG).d("playPause: идет загрузка — ставим на паузу")
             transportControls()?.pause() ?: Timber.tag(LOG_TAG).w("TransportControls еще не готовы")
         }
 
-        if (player.isPlaying || player.isLoading) {
+        if (player.isPlaying || (player.isLoading && player.playWhenReady)) {
             handler.removeCallbacks(updateProgressRunnable)
             Timber.tag(LOG_TAG).d("playPause: идет воспроизведение — ставим на паузу")
             transportControls()?.pause() ?: Timber.tag(LOG_TAG).w("TransportControls еще не готовы")
@@ -294,7 +295,9 @@ class AudioPlayerRepositoryImpl @Inject constructor(
             val rawResourceDataSource = RawResourceDataSource(context)
             val mediaItems = tracks.map { track ->
                 rawResourceDataSource.open(DataSpec(buildRawResourceUri(track.trackFile.id.toInt())))
-                MediaItem.fromUri(rawResourceDataSource.uri.toString())
+                val resolvedUri = rawResourceDataSource.uri.toString()
+                rawResourceDataSource.close()
+                MediaItem.fromUri(resolvedUri)
             }
             player.setMediaItems(mediaItems)
             player.prepare()
@@ -377,14 +380,15 @@ class AudioPlayerRepositoryImpl @Inject constructor(
     }
 
     override fun bindService() {
-        context.bindService(playerServiceIntent(), serviceConnection, Context.BIND_AUTO_CREATE)
+        isBindRequested = context.bindService(playerServiceIntent(), serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     override fun unbindService() {
-        // Unbinding a connection that is not bound throws IllegalArgumentException. mBound only
-        // becomes true once onServiceConnected has run.
-        if (mBound) {
+        // Unbinding a connection that is not bound throws IllegalArgumentException. isBindRequested
+        // is true from a successful bindService until unbindService.
+        if (isBindRequested) {
             context.unbindService(serviceConnection)
+            isBindRequested = false
             mBound = false
         }
     }
@@ -491,22 +495,22 @@ class AudioPlayerRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The track is matched by timeline index first, then by mediaId. It returns null when neither
+     * The track is matched by mediaId first, then by timeline index. It returns null when neither
      * matches the current playlist.
      */
     private fun resolveTrackForNavigation(): Pair<Int, Track>? {
-        val currentTrackIndex = player.currentMediaItemIndex
-        val byIndex = playlist.getOrNull(currentTrackIndex)
-        if (byIndex != null) {
-            return currentTrackIndex to byIndex
-        }
-
         val mediaId = player.currentMediaItem?.mediaId
         if (mediaId != null) {
             val matchedIndex = playlist.indexOfFirst { it.id.toString() == mediaId }
             if (matchedIndex >= 0) {
                 return matchedIndex to playlist[matchedIndex]
             }
+        }
+
+        val currentTrackIndex = player.currentMediaItemIndex
+        val byIndex = playlist.getOrNull(currentTrackIndex)
+        if (byIndex != null) {
+            return currentTrackIndex to byIndex
         }
 
         return null

@@ -14,6 +14,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
@@ -63,7 +64,9 @@ class AudioPlayerService : MediaSessionService() {
      * A single factory, so headers set in onSetMediaItems reach every source created afterwards.
      */
     private val dataSourceFactory = DefaultHttpDataSource.Factory()
-    private val mediaSourceFactory = ProgressiveMediaSource.Factory(dataSourceFactory)
+    private val mediaSourceFactory by lazy {
+        ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this, dataSourceFactory))
+    }
 
     private var currentPlaylist: List<Track> = emptyList()
     private var currentSection: AlbumSection = AlbumSection.MUSIC
@@ -220,6 +223,7 @@ class AudioPlayerService : MediaSessionService() {
                 Timber.tag(LOG_TAG).d("Preparing player")
 
                 player.setMediaSources(mediaSources)
+                notificationManager.setPlayer(player)
                 player.prepare()
                 player.playWhenReady = true
                 // MUSIC loops the whole playlist; any other section stops after the last track.

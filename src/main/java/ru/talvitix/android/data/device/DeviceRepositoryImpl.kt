@@ -134,8 +134,11 @@ class DeviceRepositoryImpl @Inject constructor(
 
     override suspend fun removeDevices(device: Device) {
         withContext(Dispatchers.IO) {
-            // Removes every stored device of this type, matched by the type's toString(), while
-            // reports are deleted only for this one deviceId.
+            // Removes every stored device of this type, matched by the type's toString(), together
+            // with the reports of each of them.
+            appDb.deviceDao().devices().filter { it.deviceType == device.deviceType }.forEach {
+                appDb.reportDao().deleteReports(it.deviceId)
+            }
             appDb.deviceDao().removeDevices(device.deviceType.toString())
             appDb.reportDao().deleteReports(device.deviceId)
             // Config tables are cleared as a whole, not per device, so configs of other devices of

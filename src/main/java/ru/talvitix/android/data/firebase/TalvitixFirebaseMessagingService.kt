@@ -111,7 +111,7 @@ class TalvitixFirebaseMessagingService : FirebaseMessagingService() {
                     this,
                     0,
                     it,
-                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
 
@@ -153,11 +153,15 @@ class TalvitixFirebaseMessagingService : FirebaseMessagingService() {
     private fun getBitmapFromUrl(urlString: String): Bitmap? {
         return try {
             val connection = URL(urlString).openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            // decodeStream returns null when the bytes are not a decodable image, which the caller
-            // treats like a failed download.
-            BitmapFactory.decodeStream(connection.inputStream)
+            try {
+                connection.doInput = true
+                connection.connect()
+                // decodeStream returns null when the bytes are not a decodable image, which the caller
+                // treats like a failed download.
+                connection.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             Timber.e("[Talvitix getBitmapFromUrl] Ошибка загрузки изображения: ${e.message}")
             null

@@ -6,10 +6,10 @@ import ru.talvitix.android.domain.story.Story
 import ru.talvitix.android.domain.story.StoryItem
 
 fun StoryDto.toStory(): Story {
-    // title.toString() on a null title gives the text "null", not an empty string.
+    // A null title maps to an empty string.
     return Story(
         id = this.id,
-        title = this.title.toString(),
+        title = this.title?.toString() ?: "",
         mainFile = this.imageFile?.id,
         stories = this.stories.map {
             it.toStoryItem()

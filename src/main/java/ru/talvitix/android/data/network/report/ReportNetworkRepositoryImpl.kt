@@ -24,8 +24,8 @@ class ReportNetworkRepositoryImpl(
      * error looks the same as having no reports.
      */
     override suspend fun getReportsExtended(deviceName: String, startTime: Int, endTime: Int): List<Report> {
-        // The API takes the time range divided by 1000
-        return when (val result = execute { apiService.getExtendedReports(startTime / 1000, endTime / 1000, deviceName) }) {
+        // The API takes the time range as passed
+        return when (val result = execute { apiService.getExtendedReports(startTime, endTime, deviceName) }) {
             is NetworkResultWrapper.Success -> {
                 result.value.map {
                     it.toReport()
@@ -42,7 +42,7 @@ class ReportNetworkRepositoryImpl(
     }
 
     override suspend fun getReports(deviceId: String, startTime: Int, endTime: Int): List<ReportDto> {
-        // Unlike getReportsExtended, startTime and endTime go to the same endpoint without
+        // As in getReportsExtended, startTime and endTime go to the same endpoint without
         // dividing by 1000, so callers must pass values already on the scale the API takes.
         return when (val result = execute { apiService.getExtendedReports(startTime, endTime, deviceId) }) {
             is NetworkResultWrapper.Success -> {

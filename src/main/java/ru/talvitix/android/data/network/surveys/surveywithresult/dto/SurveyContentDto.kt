@@ -36,8 +36,8 @@ data class SurveyContentDto(
 fun SurveyContentDto.toDomain(): SurveyContent {
     val s = title.replaceUnicodeWithNewline()
     val s1 = title.replaceUnicodeWithNewline()
-    // Each page is marked as last by comparing with the last page of the unsorted list
-    val pageList = pages.sortedBy { it.pageId }.map { it.toDomain(pages.lastOrNull()?.pageId ?: 0) }
+    // Each page is marked as last by comparing with the highest pageId, the last page after sorting
+    val pageList = pages.sortedBy { it.pageId }.map { it.toDomain(pages.maxOfOrNull { p -> p.pageId } ?: 0) }
     val backgroundImage = ImageFromBackend(background.id, background.filename)
     // priority is a String, so this sort is lexicographic. For example, "10" sorts before "9".
     val descriptionList = description.sortedBy { it.priority }.map { it.toDomain() }

@@ -68,7 +68,7 @@ internal class PillowManagerImpl @Inject constructor(
      */
     private val stateFlow = MutableStateFlow<DeviceConnectionState>(
         if (helper.isConnected) {
-            Connected(true, 0)
+            Connected(false, 0)
         } else {
             Disconnected()
         }
@@ -134,6 +134,8 @@ internal class PillowManagerImpl @Inject constructor(
                 helper.getBattery(TIME_OUT, IResultCallback { res ->
                     if (res.isSuccess) {
                         cont.resume(batteryMapper.map(res.result))
+                    } else {
+                        cont.resumeWithException(res.status.toException())
                     }
                 })
             }
@@ -145,6 +147,8 @@ internal class PillowManagerImpl @Inject constructor(
                 helper.getDeviceVersion(TIME_OUT, IResultCallback { res ->
                     if (res.isSuccess) {
                         cont.resume(res.result)
+                    } else {
+                        cont.resumeWithException(res.status.toException())
                     }
                 })
             }
@@ -156,6 +160,8 @@ internal class PillowManagerImpl @Inject constructor(
                 helper.startCollection(TIME_OUT, IResultCallback { res ->
                     if (res.isSuccess) {
                         cont.resume(Unit)
+                    } else {
+                        cont.resumeWithException(res.status.toException())
                     }
                 })
             }
@@ -167,6 +173,8 @@ internal class PillowManagerImpl @Inject constructor(
                 helper.stopCollection(TIME_OUT, IResultCallback { res ->
                     if (res.isSuccess) {
                         cont.resume(Unit)
+                    } else {
+                        cont.resumeWithException(res.status.toException())
                     }
                 })
             }
@@ -254,7 +262,7 @@ internal class PillowManagerImpl @Inject constructor(
             // 3 chunks: two full days, then one clipped to endTime.
             val times = ceil((endTime - startTime).toDouble() / oneDaySec.toDouble())
             var count = 0
-            while (sTime <= endTime) {
+            while (sTime < endTime) {
                 // Each day is given TIME_OUT ms. A day that times out or fails adds nothing and
                 // the loop moves on to the next day.
                 val history = withTimeoutOrNull(TIME_OUT.toLong()) {
@@ -279,7 +287,7 @@ internal class PillowManagerImpl @Inject constructor(
             }
             delay(200)
             // 100 is published once more after a 200 ms pause. Clearing the sync flag after that
-            // keeps the device Connected.
+            // leaves a still connected device Connected.
             pillowSyncChanged(true, 100)
             pillowSyncChanged(false, 100)
             result
@@ -323,6 +331,7 @@ internal class PillowManagerImpl @Inject constructor(
     }
 
     private fun pillowSyncChanged(isSync: Boolean, percent: Int = 0) {
-        stateFlow.value = Connected(isSync, percent)
+        val current = stateFlow.value
+        if (current is Connected) stateFlow.compareAndSet(current, Connected(isSync, percent))
     }
 }

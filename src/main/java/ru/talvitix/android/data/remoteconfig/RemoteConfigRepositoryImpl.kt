@@ -57,8 +57,8 @@ class RemoteConfigRepositoryImpl @Inject constructor() : RemoteConfigRepository 
         Timber.i("Start of API address request from RemoteConfig")
         fetchAndActivateRemoteConfig(remoteConfig)
         // The task result is true only when this call activated new values. Listeners are notified
-        // once, on that outcome. A listener added after that misses it and must call
-        // getRemoteAppEndpoint.
+        // once, when this call or the fetch above activates new values. A listener added after that
+        // misses it and must call getRemoteAppEndpoint.
         remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 Timber.i("Remote Config fetched and activated successfully")
@@ -90,7 +90,11 @@ class RemoteConfigRepositoryImpl @Inject constructor() : RemoteConfigRepository 
                             Timber.i("API_ENDPOINT was received from RemoteConfig")
                             // The activate() result is not awaited. Until it completes, getString
                             // keeps returning the earlier values or the XML defaults.
-                            remoteConfig.activate()
+                            remoteConfig.activate().addOnCompleteListener { activateTask ->
+                                if (activateTask.isSuccessful && activateTask.result == true) {
+                                    notifyListeners(remoteConfig.getString(REMOTE_CONFIG_PROD_KEY))
+                                }
+                            }
                         } else {
                             Timber.e("Error while get remote config: ${task.exception?.message}")
                         }

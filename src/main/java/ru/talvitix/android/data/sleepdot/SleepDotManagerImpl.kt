@@ -16,11 +16,13 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.ceil
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.talvitix.android.data.bluetooth.BluetoothRepository
@@ -149,11 +151,11 @@ class SleepDotManagerImpl @Inject constructor(
         var stepCount = 0
 
         // history is requested in one-day chunks
-        while (start <= endTime) {
+        while (start < endTime) {
 
             // The 10-second limit applies to each chunk, not to the whole download.
             val list = withTimeoutOrNull(10000) {
-                suspendCoroutine<List<History>> { continuation ->
+                suspendCancellableCoroutine<List<History>> { continuation ->
                     helper.historyDownload(start, end, object : IResultCallback<List<HistoryData>> {
                         override fun onResultCallback(data: CallbackData<List<HistoryData>>) {
                             if (data.isSuccess) {
@@ -164,8 +166,8 @@ class SleepDotManagerImpl @Inject constructor(
                                 // returning a partial list.
                                 if ((data.result as List<*>).size == result.size) {
                                     continuation.resume(result)
-                                } else continuation.resumeWithException(ConnectFailed)
-                            } else continuation.resumeWithException(ConnectFailed)
+                                } else historyChunkFailed(continuation)
+                            } else historyChunkFailed(continuation)
                         }
                     })
                 }
@@ -298,6 +300,12 @@ class SleepDotManagerImpl @Inject constructor(
         }
     }
 
+    private fun historyChunkFailed(continuation: CancellableContinuation<List<History>>) {
+        // Syncing ends when a chunk fails, unless the chunk has already timed out.
+        if (continuation.isActive) dotSyncChanged(false)
+        continuation.resumeWithException(ConnectFailed)
+    }
+
     private fun dotConnecting() {
         stateFlow.value = DeviceConnectionState.Connecting()
     }
@@ -307,7 +315,11 @@ class SleepDotManagerImpl @Inject constructor(
     }
 
     private fun dotSyncChanged(syncing: Boolean, progress: Int = 0) {
-        stateFlow.value = DeviceConnectionState.Connected(sync = syncing, progress = progress)
+        // A dot that is no longer connected keeps its state; sync progress must not bring it back.
+        val current = stateFlow.value
+        if (current is DeviceConnectionState.Connected) {
+            stateFlow.compareAndSet(current, DeviceConnectionState.Connected(sync = syncing, progress = progress))
+        }
     }
 
     private fun dotDisconnected(error: Throwable? = null) {

@@ -16,7 +16,10 @@ class TalvitixWifiManagerImpl(
     override var ssid: String = ""
         private set
 
-    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+    private val networkCallback by lazy {
+        object : ConnectivityManager.NetworkCallback(
+            ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO
+        ) {
 
         override fun onCapabilitiesChanged(
             network: Network,
@@ -27,11 +30,16 @@ class TalvitixWifiManagerImpl(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val transportInfo = networkCapabilities.transportInfo
                 // The SSID comes wrapped in double quotes, and they are stripped here. A non-Wi-Fi
-                // transport or a null SSID gives "".
+                // transport, a null SSID or the unknown-SSID placeholder gives "".
                 ssid = if (transportInfo !is WifiInfo) ""
-                else transportInfo.ssid?.removeSurrounding("\"") ?: ""
+                else transportInfo.ssid?.removeSurrounding("\"")?.takeIf { it != WifiManager.UNKNOWN_SSID } ?: ""
             }
         }
+
+        override fun onLost(network: Network) {
+            ssid = ""
+        }
+    }
     }
 
     init {
@@ -46,6 +54,7 @@ class TalvitixWifiManagerImpl(
         } else {
             // Read once at construction and never refreshed on these versions.
             ssid = wifiManager.connectionInfo.ssid.removeSurrounding("\"")
+                .let { if (it == WifiManager.UNKNOWN_SSID) "" else it }
         }
     }
 

@@ -186,7 +186,9 @@ class DeviceInteractorImpl @Inject constructor(
             when (device) {
                 is Ergomotion -> {
                     deviceRepository.removeDevice(device)
-                    resetDefaultRemoteControlDevice()
+                    if (prefs.defaultErgomotionId == device.deviceId) {
+                        resetDefaultRemoteControlDevice()
+                    }
                     // The flag turns false only when no ergomotion remains.
                     if (getDevices().none { it is Ergomotion }) {
                         galvenorAnalytics.onHasErgomotionChanged(false)

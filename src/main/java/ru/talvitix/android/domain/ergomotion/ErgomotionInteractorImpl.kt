@@ -88,9 +88,8 @@ internal class ErgomotionInteractorImpl @Inject constructor(
             val manager = getManager(ergomotion)
             val version = manager.version()
             deviceRepository.apply {
-                // defaultErgomotion() throws IllegalStateException when no stored default matches
-                // a device.
-                val config = getErgomotionConfig(defaultErgomotion().deviceId)
+                // The config is read and saved for the given device.
+                val config = getErgomotionConfig(ergomotion.deviceId)
                 saveErgomotionConfig(config.copy(softwareVersion = version))
             }
         }

@@ -81,9 +81,9 @@ data class Detail(
         val rate = avgTemp()
         return when {
             rate == null -> null
-            // An average equal to TEMP_LOW_THRESHOLD is caught here, before the range check, so it
-            // is BELOW_NORMAL.
-            rate <= TEMP_LOW_THRESHOLD -> BELOW_NORMAL
+            // An average equal to TEMP_LOW_THRESHOLD is not caught here; the range check below
+            // treats it as NORMAL.
+            rate < TEMP_LOW_THRESHOLD -> BELOW_NORMAL
             rate in TEMP_LOW_THRESHOLD..TEMP_HIGH_THRESHOLD -> NORMAL
             else -> ABOVE_NORMAL
         }

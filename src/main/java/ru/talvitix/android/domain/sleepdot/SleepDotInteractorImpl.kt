@@ -68,7 +68,6 @@ class SleepDotInteractorImpl @Inject constructor(
 
             // Stored reports are rebuilt from the server first, so the local list matches the
             // server even when nothing new gets uploaded.
-            reportRepository.clearReports(device.deviceId)
             getReportsFromNetwork(device.deviceId)
 
             val startTime = reportsStartDay().timeInMillis.toSeconds
@@ -125,6 +124,7 @@ class SleepDotInteractorImpl @Inject constructor(
         val currentConfig = deviceRepository.getSleepDotConfig(deviceId)
 
         val history = reportNetworkRepository.getReportsHistory(deviceId)
+        reportRepository.clearReports(deviceId)
         reportRepository.saveReports(deviceId, history)
 
         val newConfig = currentConfig.copy(

@@ -14,7 +14,7 @@ object SurveyConstants {
 
     const val STRESS_DEFAULT_TITLE_EN = "Stress analysis"
     const val STRESS_DEFAULT_TITLE_RU = "Анализ стресса"
-    const val STRESS_DEFAULT_ID_EN = 6
+    const val STRESS_DEFAULT_ID_EN = 8
     const val STRESS_DEFAULT_ID_RU = 7
 
 

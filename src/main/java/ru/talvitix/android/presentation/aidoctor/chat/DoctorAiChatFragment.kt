@@ -222,6 +222,7 @@ class DoctorAiChatFragment :
         keyboardListener = null
         exoPlayer?.release()
         exoPlayer = null
+        binding.messageList.adapter = null
         super.onDestroyView()
     }
 
@@ -295,14 +296,14 @@ class DoctorAiChatFragment :
         viewModel.setInitialWelcomeMessageText(initialMessage)
 
         // Returning false leaves the touch to the RecyclerView. ACTION_DOWN marks the user as
-        // scrolling, and any later action clears the mark.
+        // scrolling, and ACTION_UP or ACTION_CANCEL clears the mark.
         messageList.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     isUserScrolling = true
                 }
 
-                else -> isUserScrolling = false
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> isUserScrolling = false
             }
             return@setOnTouchListener false
         }
@@ -492,6 +493,7 @@ class DoctorAiChatFragment :
     }
 
     private fun observeKeyboardVisibility() {
+        keyboardListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             if (view == null || viewLifecycleOwner.lifecycle.currentState < Lifecycle.State.STARTED) return@OnGlobalLayoutListener
@@ -592,8 +594,9 @@ class DoctorAiChatFragment :
                         reason: Int
                     ) {
                         // Once the intro clip is done, drop it so only the idle loop repeats
-                        if (isWelcomeVideoMode && currentMediaItemIndex == 1) {
-                            removeMediaItem(0)
+                        val player = exoPlayer ?: return
+                        if (isWelcomeVideoMode && player.currentMediaItemIndex == 1) {
+                            player.removeMediaItem(0)
                         }
                     }
                 }

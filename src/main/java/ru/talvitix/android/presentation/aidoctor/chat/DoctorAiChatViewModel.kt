@@ -219,7 +219,7 @@ class DoctorAiChatViewModel @Inject constructor(
                     // Runs on both success and failure, so a failed request never leaves sends
                     // blocked by the guard in onSendClicked, nor by isLoading in canSend.
                     isWaitingAnswer = false
-                    it.copy(isSendEnabled = true, isLoading = false)
+                    it.copy(isSendEnabled = canSend(it.userMessageText, it.isBotAnimating, false), isLoading = false)
                 }
             }
         }
@@ -307,10 +307,11 @@ class DoctorAiChatViewModel @Inject constructor(
                 )
                 connectError()
             } finally {
-                // Runs even if the server reset failed, so the local chat is always cleared.
+                // Runs even if the server reset failed, so the local chat is always cleared,
+                // apart from the welcome item.
                 updateState {
                     it.copy(
-                        messageList = emptyList(),
+                        messageList = it.messageList.filter { m -> m.id == "WELCOME_MESSAGE_ID" },
                         isSendEnabled = false,
                         userMessageText = "",
                         isLoading = false,

@@ -162,6 +162,7 @@ class MessageItemView @JvmOverloads constructor(
             }
         }
         animationRunnable = runnable
+        animationEnd = onTextChanged
         Timber.d("[MessageItemView.animateTextAppearance] Запускаем анимацию")
         // Posted rather than run inline, so the first character appears on a later main-loop pass.
         handler.post(runnable)

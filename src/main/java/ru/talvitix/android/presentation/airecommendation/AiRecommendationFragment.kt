@@ -1,5 +1,6 @@
 package ru.talvitix.android.presentation.airecommendation
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -24,6 +25,9 @@ class AiRecommendationFragment : BaseFragment<AiRecommendationViewModel, AiRecom
 
     private val binding by viewBinding(FragmentAiRecommendationBinding::bind)
     private val aiRecommendationAdapter by lazy { AiRecommendationContentAdapter() }
+    private var defaultFailureTitle: CharSequence? = null
+    private var defaultFailureDescription: CharSequence? = null
+    private var defaultFailureImage: Drawable? = null
 
     private val loadText = listOf(
         R.string.dream_analysis_load_text_one,
@@ -56,6 +60,9 @@ class AiRecommendationFragment : BaseFragment<AiRecommendationViewModel, AiRecom
         super.onViewCreated(view, savedInstanceState)
         binding.sleepAnalysisContent.adapter = aiRecommendationAdapter
         binding.sleepAnalysisContent.layoutManager = LinearLayoutManager(requireContext())
+        defaultFailureTitle = binding.failure.title.text
+        defaultFailureDescription = binding.failure.description.text
+        defaultFailureImage = binding.failure.image.drawable
         binding.close.setOnClickListener {
             viewModel.backPressed()
         }
@@ -69,6 +76,11 @@ class AiRecommendationFragment : BaseFragment<AiRecommendationViewModel, AiRecom
         // Runs on every view creation, including after returning from the back stack; the view
         // model method decides whether to load.
         viewModel.loadIfNeeded()
+    }
+
+    override fun onDestroyView() {
+        binding.sleepAnalysisContent.adapter = null
+        super.onDestroyView()
     }
 
     override fun updateState(state: AiRecommendationState) {
@@ -108,8 +120,10 @@ class AiRecommendationFragment : BaseFragment<AiRecommendationViewModel, AiRecom
                 }
             }
             is AiRecommendationState.Error -> {
-                // The failure title, text and image are not set here, so they keep their layout
-                // defaults or the values from an earlier NetworkError.
+                // The failure title, text and image are restored to their layout defaults.
+                binding.failure.title.text = defaultFailureTitle
+                binding.failure.description.text = defaultFailureDescription
+                binding.failure.image.setImageDrawable(defaultFailureImage)
                 binding.headerSleepAnalysis.isVisible = true
                 binding.backgroundLight.isVisible = false
                 binding.containerDreamLoading.isVisible = false

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.talvitix.android.domain.audioplayer.Album
 import ru.talvitix.android.domain.audioplayer.AudioPlayerInteractor
 import ru.talvitix.android.domain.audioplayer.PlayerState
@@ -51,11 +52,12 @@ class AudioPlayerDelegateVm<S : State>(
                 viewModel.modo.externalForward(Screens.AudioAlbums)
             }
             if (playerState is PlayerState.Active) {
+                val language = withContext(Dispatchers.IO) { settingsInteractor.currentLanguage() }
                 // Only the "MUSIC" and "MEDITATION" sections navigate; any other section value
                 // makes the click do nothing.
                 when (playerState.album.section) {
-                    "MUSIC" -> navigateToMusicPlayer(playerState.album, playerState.currentLanguage)
-                    "MEDITATION" -> navigateToMeditationPlayer(playerState.album, playerState.currentLanguage)
+                    "MUSIC" -> navigateToMusicPlayer(playerState.album, language)
+                    "MEDITATION" -> navigateToMeditationPlayer(playerState.album, language)
                 }
             }
         }

@@ -105,6 +105,7 @@ class AudioPlayerFragment :
         // runs while the view exists. The scrub listener is removed here to pair with addListener
         // in initPlayerControlView.
         Glide.with(this).clear(replaceCoverTransition)
+        lastCoverImageId = -1L
         binding.playerControl.timeBar.removeListener(timeBarScrubListener)
         super.onDestroyView()
     }
@@ -247,8 +248,8 @@ class AudioPlayerFragment :
     }
 
     /**
-     * -1L matches no image id, so the first active state always loads a cover. This is a fragment
-     * field, so it survives a recreated view.
+     * -1L matches no image id, so the first active state always loads a cover. It is reset when
+     * the view is destroyed, so a recreated view loads the cover again.
      */
     private var lastCoverImageId = -1L
 }

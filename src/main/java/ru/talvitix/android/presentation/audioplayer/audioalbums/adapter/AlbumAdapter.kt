@@ -66,15 +66,16 @@ private fun areContentsTheSame(
     newItem: AlbumItem,
     oldItem: AlbumItem
 ) = when {
-    // Only playback state is compared, so two not-playing items with the same id always count as
-    // equal.
-    newItem is NotPlayingAlbumItem && oldItem is NotPlayingAlbumItem -> true
+    // Playback state and language are compared, so two not-playing items with the same id count as
+    // equal unless the language changed.
+    newItem is NotPlayingAlbumItem && oldItem is NotPlayingAlbumItem -> newItem.currentLanguage == oldItem.currentLanguage
     // A playing row is redrawn when the play state, position or duration changes, which keeps its
     // progress bar current.
     newItem is PlayingAlbumItem && oldItem is PlayingAlbumItem ->
         newItem.playing == oldItem.playing &&
             newItem.currentPosition == oldItem.currentPosition &&
-            newItem.duration == oldItem.duration
+            newItem.duration == oldItem.duration &&
+            newItem.currentLanguage == oldItem.currentLanguage
     else -> false
 }
 

@@ -50,11 +50,11 @@ class AutoConnectViewModel @Inject constructor(
     )
 ) {
 
+    private var searchJob: Job? = null
+
     init {
         searchDevices()
     }
-
-    private var searchJob: Job? = null
 
     fun searchClicked() {
         searchDevices()
@@ -158,8 +158,6 @@ class AutoConnectViewModel @Inject constructor(
                     "device_add",
                     "device_type" to device.deviceType.name.lowercase()
                 )
-
-                connect(device)
 
                 modo.externalForward(
                     Screens.DeviceConnectSuccess(device.deviceId)

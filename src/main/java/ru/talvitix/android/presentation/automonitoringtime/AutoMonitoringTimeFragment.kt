@@ -26,11 +26,16 @@ class AutoMonitoringTimeFragment : BaseFragment<AutoMonitoringTimeViewModel, Aut
 
     private val binding by viewBinding(FragmentAutoMonitoringTimeBinding::bind)
 
+    private var renderedTime: Any? = null
+    private var renderedAutoMonitoring: Boolean? = null
+
     override fun viewModelClass() = AutoMonitoringTimeViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupStatusBar(R.color.colorPrimaryDark, false)
+        renderedTime = null
+        renderedAutoMonitoring = null
 
         binding.apply {
             button.setOnClickListener {
@@ -53,8 +58,11 @@ class AutoMonitoringTimeFragment : BaseFragment<AutoMonitoringTimeViewModel, Aut
 
         // The time is posted rather than set directly, so it is applied after this render pass
         // returns.
-        handler.post {
-            timePicker.pickedTime = state.time
+        if (state.time != renderedTime) {
+            renderedTime = state.time
+            handler.post {
+                timePicker.pickedTime = state.time
+            }
         }
 
         // INVISIBLE keeps the close button's space in the layout. It shows once a start time
@@ -67,12 +75,15 @@ class AutoMonitoringTimeFragment : BaseFragment<AutoMonitoringTimeViewModel, Aut
 
         // Changing isChecked here fires the listener above. When it becomes checked, that re-runs
         // the notification permission check. The enabled state it sets is overridden just below.
-        switchAutorun.isChecked = state.isAutoMonitoringEnable
+        if (state.isAutoMonitoringEnable != renderedAutoMonitoring) {
+            renderedAutoMonitoring = state.isAutoMonitoringEnable
+            switchAutorun.isChecked = state.isAutoMonitoringEnable
+        }
 
         // While processing or connecting, the picker is locked and the button is hidden without
         // collapsing its space.
         val showProgress = state.processed || state.connectionState is DeviceConnectionState.Connecting
-        setEnableTimePicker(state.isAutoMonitoringEnable && !showProgress)
+        setEnableTimePicker(switchAutorun.isChecked && !showProgress)
         button.isInvisible = showProgress
         progress.isVisible = showProgress
         if (showProgress) {

@@ -118,6 +118,7 @@ class CalendarView(
                     } else {
                         container.binding.calendarDayText.isEnabled = false
                         container.binding.icStatusBackground.visibility = View.GONE
+                        container.binding.containerDay.setBackgroundResource(R.color.transparent)
                         container.removeListener()
                     }
                 }

@@ -26,7 +26,7 @@ class ChangeLanguageViewModel @Inject constructor(
             // Clicks that arrive before the list has loaded are ignored.
             val state = state as? ChangeLanguageState.Idle ?: return@launch
             val item = state.languages[position]
-            if (item != state.currentLanguage) {
+            if (item.languageItem != state.currentLanguage.languageItem) {
 
                 eventLiveData.postValue(ChangeLanguageEvent(item))
 

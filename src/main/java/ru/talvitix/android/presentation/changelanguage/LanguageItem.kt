@@ -18,7 +18,7 @@ open class LanguageItem(val languageItem: LanguageLocale, val chosen: Boolean = 
         /**
          * Passing this class loader lets readParcelable find the LanguageLocale objects.
          */
-        override fun createFromParcel(parcel: Parcel) = LanguageItem(parcel.readParcelable(LanguageItem::class.java.classLoader), parcel.readInt() != 0)
+        override fun createFromParcel(parcel: Parcel) = LanguageItem(parcel.readParcelable<LanguageLocale>(LanguageItem::class.java.classLoader)!!, parcel.readInt() != 0)
         override fun newArray(size: Int) = arrayOfNulls<LanguageItem?>(size)
     }
 }

@@ -124,7 +124,7 @@ abstract class BaseActivity<VM : BaseViewModel<S>, S : State> : DaggerAppCompatA
             // new one replaces it.
             dismissDialog(tag)
             try {
-                dialogFragment().show(supportFragmentManager, tag)
+                dialogFragment().showNow(supportFragmentManager, tag)
             } catch (e: IllegalStateException) {
                 // Fragment manager not ready yet, retry later
                 handler.post {

@@ -77,7 +77,7 @@ interface YandexAnalytics {
         const val FATIGUE_ANALYSIS_OK = "fatigue_analysis_ok"
 
         // Анализ стресса
-        const val STRESS_ANALYSIS_START = "stress_\u0430nalysis_start"
+        const val STRESS_ANALYSIS_START = "stress_analysis_start"
         const val STRESS_ANALYSIS_OK = "stress_analysis_ok"
 
         // Анализ счастья

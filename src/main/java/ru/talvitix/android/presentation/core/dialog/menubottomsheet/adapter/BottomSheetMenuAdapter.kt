@@ -31,10 +31,12 @@ class BottomSheetMenuAdapter(
         private val binding: ItemBottomSheetMenuBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextColors = binding.bottomSheetMenuItem.textColors
+
         fun bind(item: MenuBottomSheetItem) = with(binding.bottomSheetMenuItem) {
             setText(item.text)
             // Without a colour of its own the button keeps the one from its style.
-            item.textColor?.let { setTextColor(context.getColor(it)) }
+            item.textColor?.let { setTextColor(context.getColor(it)) } ?: setTextColor(defaultTextColors)
             setOnClickListener { onItemClick(item.itemId) }
         }
     }

@@ -107,7 +107,7 @@ public class CircularProgressView extends View {
     @Override
     protected void onDetachedFromWindow() {
         if (animator != null) {
-            animator.cancel();
+            animator.end();
             animator = null;
         }
         super.onDetachedFromWindow();

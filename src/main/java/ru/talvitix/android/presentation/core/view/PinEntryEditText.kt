@@ -42,8 +42,8 @@ class PinEntryEditText @JvmOverloads constructor(
     }
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
-        // A change made by typing or deleting ends the error state.
-        if (lengthBefore != lengthAfter) isError = false
+        // Any edit of the code, including replacing or pasting digits, ends the error state.
+        if (lengthBefore != 0 || lengthAfter != 0) isError = false
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
     }
 

@@ -37,6 +37,8 @@ class SleepInfoDetailCardView @JvmOverloads constructor(
     fun setValueText(text: String) {
         with(binding) {
             value.text = text
+            value.visibility = VISIBLE
+            units.visibility = VISIBLE
             // INVISIBLE rather than GONE keeps the minutes fields' space in the layout.
             valueAdditional.visibility = INVISIBLE
             unitsAdditional.visibility = INVISIBLE

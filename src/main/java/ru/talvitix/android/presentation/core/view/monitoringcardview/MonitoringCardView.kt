@@ -105,7 +105,7 @@ class MonitoringCardView(
         // Only a state built by onSaveInstanceState is accepted; any other Parcelable fails this
         // cast.
         val savedState = state as MonitoringCardViewState
-        super.onRestoreInstanceState(savedState)
+        super.onRestoreInstanceState(savedState.superState)
         // Assigning through the setters re-applies the restored values to the inner views.
         animationRes = savedState.animationRes
         unitsRes = savedState.unitsRes

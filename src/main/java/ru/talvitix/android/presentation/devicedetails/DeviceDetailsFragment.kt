@@ -148,6 +148,7 @@ class DeviceDetailsFragment :
             setTimeCardVisibility(state)
             if (state.deviceConnected) {
                 timeCard.setCardBackgroundColor(requireContext().getColor(R.color.colorPrimary))
+                timeArrow.isVisible = true
                 timeCard.isClickable = true
             } else {
                 timeCard.setCardBackgroundColor(requireContext().getColor(R.color.colorPrimaryInactive))

@@ -30,8 +30,8 @@ import ru.talvitix.android.run.AppHost
 /**
  * A pillow and a sleep dot saved earlier (the dot last, so it is the default): the devices list,
  * opened by the app's link, makes the pillow the default (the Sleep tab then shows the pillow's home),
- * then the dot is removed from its page;
- * the list, opened again from the profile, shows each change. A mattress removed from its page,
+ * then the dot is removed from its page, which closes back to the list;
+ * the list shows each change. A mattress removed from its page,
  * with the connected pillow the default, closes that page; before that, the pillow's page opens its monitoring time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,8 +95,8 @@ class DevicesListJourneyTest {
         h.clickText(h.app.getString(R.string.remove))
         h.until("the dot is gone from the app's devices") { runBlocking { h.devices.getDevices() }.map { it.deviceId } == listOf(PILLOW_ID) }
         assertEquals(PILLOW_ID, h.prefs.defaultDeviceId)
-        openList()
-        h.until("the list shows the pillow alone") { listed().first == listOf(pillow) }
+        // The dot was not the default, so the tabs stay as they were and its page closes back to the list.
+        h.until("the list shows the pillow alone") { h.shown<DevicesListFragment>() != null && listed().first == listOf(pillow) }
     }
 
     @Test

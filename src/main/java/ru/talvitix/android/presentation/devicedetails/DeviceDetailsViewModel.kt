@@ -118,11 +118,6 @@ class DeviceDetailsViewModel @Inject constructor(
                             hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
                         )
                     }
-                    modo.rebuildScreens(
-                        selectedDeviceType = default.deviceType,
-                        hasErgomotion = hasErgomotion,
-                        hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
-                    )
                 }
             }
             // Analytics is logged only when every step above succeeded.

@@ -38,6 +38,7 @@ class DevicesListFragment : BaseFragment<DevicesListViewModel, DevicesListState>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { position = it.getInt("ergo_position", position) }
 
         with(binding) {
             with(monitoringDevices) {
@@ -77,6 +78,17 @@ class DevicesListFragment : BaseFragment<DevicesListViewModel, DevicesListState>
         viewModel.resumed()
     }
 
+    override fun onDestroyView() {
+        binding.monitoringDevices.adapter = null
+        binding.sleepDevices.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("ergo_position", position)
+    }
+
     /**
      * Request codes not listed here fall through to the base handling.
      */
@@ -101,7 +113,7 @@ class DevicesListFragment : BaseFragment<DevicesListViewModel, DevicesListState>
             return when (event) {
                 is DeviceListEvent.ShowErgoInProfileDialog -> {
                     // Kept so the button of dialog 1032 opens the same sleep device; it stays 0
-                    // until this event arrives.
+                    // until this event arrives or saved state restores it.
                     position = event.position
                     // requestCode 1032 must match its branch in dialogFirstButtonClick.
                     showDialog {

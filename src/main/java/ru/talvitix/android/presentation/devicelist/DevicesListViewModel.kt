@@ -268,8 +268,6 @@ class DevicesListViewModel @Inject constructor(
             } finally {
                 updateState { state.copy(showLoader = false) }
             }
-            rebuildScreens(device.deviceType)
-            rebuildState()
         } finally {
             // Loading is cleared even when setting the default or rebuilding screens throws.
             updateState { state.copy(showLoader = false) }

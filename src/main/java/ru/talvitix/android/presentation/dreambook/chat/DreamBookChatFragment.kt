@@ -229,6 +229,14 @@ class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChat
         }
     }
 
+    override fun onDestroyView() {
+        animationRunnable?.let {
+            handlerForAnimationText.removeCallbacks(it)
+        }
+        binding.messageList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setMessageList(messageItems: List<MessageItemModel>) {
         messageAdapter.clearMessages()
         messageAdapter.addMessages(messageItems, isAnimatingAllowed = true)

@@ -12,11 +12,10 @@ class MessageDiffCallback(
     override fun getNewListSize(): Int = newList.size
 
     /**
-     * Rows count as the same item when either the text or isAnimated matches; id is not compared.
+     * Rows count as the same item when their ids match.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].message == newList[newItemPosition].message ||
-                oldList[oldItemPosition].isAnimated == newList[newItemPosition].isAnimated
+        return oldList[oldItemPosition].id == newList[newItemPosition].id
     }
 
     /**

@@ -75,6 +75,7 @@ class MessageItemView(
             MessageType.Sent -> ContextCompat.getColor(context, R.color.bright_cyan)
         }
         binding.tvMessageText.setTextColor(textColor)
+        animationRunnable?.let { handler.removeCallbacks(it) }
         if (item.isLoading) {
             binding.animLoading.isVisible = true
             binding.tvMessageText.isVisible = false
@@ -104,6 +105,7 @@ class MessageItemView(
         // Only the loader visibility changes here. The text view keeps whatever visibility it had.
         binding.animLoading.isVisible = isLoading
         bindCopyMenu(text = text, isEnabled = !isLoading)
+        animationRunnable?.let { handler.removeCallbacks(it) }
         if (isAnimating) {
             animateTextAppearance(text, onTextChanged)
         } else {

@@ -99,7 +99,9 @@ class DreamBookHistoryViewModel @Inject constructor(
             // list stays on screen and only a dialog is shown.
             runCatching {
                 dreamBookInteractor.setLike(historyModel.id)
-                val historyList = dreamBookInteractor.getDreamBookHistory()
+                val historyList = dreamBookInteractor.getDreamBookHistory().map { model ->
+                    model.copy(modelResponse = removeMarkdownSyntax(model.modelResponse))
+                }
 
                 if (historyList.isEmpty()) {
                     updateState {

@@ -214,9 +214,7 @@ class DreamBookSelectFragment : BaseFragment<DreamBookSelectViewModel, DreamBook
                 viewModel.moveToAuthorizationScreen()
             }
 
-            else -> {
-                super.dialogFirstButtonClick(dialog, requestCode)
-            }
+            else -> Unit
         }
     }
 

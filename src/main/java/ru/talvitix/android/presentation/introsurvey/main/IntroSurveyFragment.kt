@@ -1,5 +1,6 @@
 package ru.talvitix.android.presentation.introsurvey.main
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import ru.talvitix.android.R
@@ -37,8 +38,12 @@ class IntroSurveyFragment : BaseFragment<IntroSurveyViewModel, IntroSurveyState>
         // so the system adds no scrim over the background.
         activity?.window?.apply {
             updateNavigationBarColorCompat(0, true)
-            isNavigationBarContrastEnforced = false
-            updateNavigationBarDividerColorCompat(0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                isNavigationBarContrastEnforced = false
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                updateNavigationBarDividerColorCompat(0)
+            }
         }
         binding.buttonBack.setOnClickListener { viewModel.onBackClicked() }
         binding.buttonNext.setOnClickListener { viewModel.onNextClicked() }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.domain.survey.intro.IntroSurveyInteractor
 import ru.talvitix.android.domain.survey.intro.answer.Answer
@@ -106,7 +107,9 @@ class IntroSurveyViewModel @Inject constructor(
         }.onFailure {
             // Any failure while loading, including an empty or unexpected result, returns to the
             // "Tabs" route. The survey is never shown in that case.
-            modo.backTo("Tabs")
+            withContext(Dispatchers.Main) {
+                modo.backTo("Tabs")
+            }
         }
     }
 
@@ -131,13 +134,13 @@ class IntroSurveyViewModel @Inject constructor(
         }
 
         // Получаем текущую страницу
-        val currentPage = survey.pages.getOrNull(vmState.currentPageIndex) ?: return
+        val currentPage = survey.pages.getOrNull(vmState.currentPageIndex)
 
         // Берем ответы для текущей страницы
         val answers: List<Answer> = getAnswersByPage(vmState)
 
         // A page with no questions enables Next, because all() on an empty list is true.
-        val isNextEnabled = currentPage.questions.all { question ->
+        val isNextEnabled = currentPage?.questions.orEmpty().all { question ->
             val relatedAnswer = answers.find { it.questionId == question.questionId }
             relatedAnswer != null && when (question.type) {
                 QuestionType.Text -> relatedAnswer.textAnswer?.isNotEmpty() == true
@@ -150,7 +153,7 @@ class IntroSurveyViewModel @Inject constructor(
                 isLoading = vmState.isLoading,
                 pageTitle = survey.title,
                 pageSubtitle = survey.subtitle,
-                pageQuestionList = currentPage.questions,
+                pageQuestionList = currentPage?.questions.orEmpty(),
                 pageAnswerList = answers,
                 pageIndex = vmState.currentPageIndex,
                 pageCount = survey.pages.size,

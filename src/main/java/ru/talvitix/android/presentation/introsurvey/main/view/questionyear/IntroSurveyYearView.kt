@@ -34,7 +34,7 @@ class IntroSurveyYearView(
             setContentTextTypeface(typeface)
             displayedValues = yearList
             // The picker value is an index into yearList, so the range starts at zero.
-            maxValue = COUNT_OF_YEARS - 1
+            maxValue = yearList.size - 1
         }
     }
 

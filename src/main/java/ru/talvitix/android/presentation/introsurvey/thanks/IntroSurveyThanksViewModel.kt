@@ -5,6 +5,7 @@ import com.github.terrakok.modo.externalForward
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,12 +19,14 @@ import ru.talvitix.android.presentation.core.navigation.Screens
 private const val THANKS_SCREEN_DELAY_DURATION = 2000L
 
 class IntroSurveyThanksViewModel @Inject constructor(private val prefs: Prefs) : BaseViewModel<IntroSurveyThanksState>(initialState = IntroSurveyThanksState.Idle) {
+    private var launchJob: Job? = null
+
     init {
         launchScreen()
     }
 
     private fun launchScreen() {
-        vmScopeErrorHandled.launch {
+        launchJob = vmScopeErrorHandled.launch {
             delay(THANKS_SCREEN_DELAY_DURATION)
             prefs.splashShown = true
             modo.backTo("Tabs")
@@ -31,6 +34,7 @@ class IntroSurveyThanksViewModel @Inject constructor(private val prefs: Prefs) :
     }
 
     fun startFlow(notificationPermissionGranted: Boolean) {
+        launchJob?.cancel()
         vmScopeErrorHandled.launch {
             delay(THANKS_SCREEN_DELAY_DURATION)
             // The flag is stored before navigating, whichever branch is taken.

@@ -197,7 +197,6 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
         Timber.d("[MainActivity] Обработка нажатия на пуш-уведомление: payload = $payload")
         // Nothing is forwarded when the push carries no URL.
         pushUrl?.let {
-            processGalvenorIntent(intent)
             viewModel.forwardByLink(Uri.parse(it))
         }
     }
@@ -478,7 +477,6 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
     private fun checkGooglePlayServices() {
         // Only user-resolvable errors get the Play Services error dialog, under request code 1004;
         // any other failure shows nothing.
-        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
         val availability = GoogleApiAvailability.getInstance()
         val resultCode = availability.isGooglePlayServicesAvailable(this)
         if (resultCode != ConnectionResult.SUCCESS) {

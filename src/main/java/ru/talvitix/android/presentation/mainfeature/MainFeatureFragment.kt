@@ -139,11 +139,12 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
                 viewModel.moveToAuthorizationScreen()
             }
             1035 -> {
+                val wasPermissionRequested = prefs.isNotificationPermissionRequested
                 prefs.isNotificationPermissionRequested = true
-                // This is true only when the system will still show the permission prompt.
+                // The system prompt is used on the first request or when a rationale is due.
                 // Otherwise the user is sent to the app settings. The prefs flag is set in both
                 // cases.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                if (!wasPermissionRequested || ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                     launchNotification()
                 } else {
                     viewModel.openPermissionsSettings(requireContext().packageName)
@@ -474,7 +475,7 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
         ids.forEach { id ->
             requestManager
                 .load(storageFileUrl(id))
-                .submit()
+                .preload()
         }
     }
 
@@ -516,6 +517,13 @@ class MainFeatureFragment : BaseFragment<MainFeatureViewModel, MainFeatureState>
 
     override fun onDestroyView() {
         adapterService.unregisterAdapterDataObserver(serviceAdapterObserver)
+        shakeBellAnimator?.stop()
+        shakeBellAnimator = null
+        binding.includeMusicSleepList.rvMusicForSleep.adapter = null
+        binding.includeMeditationList.meditationRV.adapter = null
+        binding.includeStoryList.rvStories.adapter = null
+        binding.includeServiceSleepList.rvService.adapter = null
+        binding.includeBannerList.rvRecommendation.adapter = null
         super.onDestroyView()
     }
 

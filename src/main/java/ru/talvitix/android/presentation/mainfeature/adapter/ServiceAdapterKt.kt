@@ -29,6 +29,8 @@ fun serviceDelegate(
     bind {
       val photoUrl = API_ENDPOINT + "/storage/file/"
       // A local cover is shown first. When a link is also present, the Glide load replaces it.
+      Glide.with(context).clear(binding.ivCover)
+      binding.ivCover.setImageDrawable(null)
       item.cover?.let {
         binding.ivCover.setImageResource(it)
       }
@@ -44,6 +46,8 @@ fun serviceDelegate(
       if (item.isSoon) {
         binding.containerText.foreground =
           ColorDrawable(ContextCompat.getColor(context, R.color.blackout))
+      } else {
+        binding.containerText.foreground = null
       }
 
       // The listener is set on every bind, so a click reports the item currently bound.

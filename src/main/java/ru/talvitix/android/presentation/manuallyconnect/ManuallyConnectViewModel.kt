@@ -6,8 +6,10 @@ import com.github.terrakok.modo.forward
 import com.github.terrakok.modo.newStack
 import com.github.terrakok.modo.replace
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -246,7 +248,9 @@ class ManuallyConnectViewModel @Inject constructor(
     }
 
     private fun search() {
+        val previousSearch = searchJob
         searchJob = vmScopeErrorHandled.launch(Dispatchers.Default) {
+            previousSearch?.cancelAndJoin()
             updateState {
                 ManuallyConnectState.ManuallySelect(
                     deviceType = params.deviceType,
@@ -311,6 +315,7 @@ class ManuallyConnectViewModel @Inject constructor(
                     // to this list.
                     modo.replace(Screens.DeviceConnectSuccess(device.deviceId))
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // Errors are handled here instead of rethrown, and the list is unlocked for
                     // another attempt.
                     handleException(e)

@@ -25,14 +25,21 @@ internal val albumCallback = itemCallback<MeditationAlbumItem>({ old, new ->
 }, { old, new -> new areContentsTheSame old })
 
 /**
- * Two not-playing rows always count as equal in content, so a change to name, description or
- * language alone does not rebind them. Playing rows compare only playing state, position and
- * duration.
+ * Rows of the same kind count as equal in content when their shown title and subtitle match.
+ * Playing rows also compare playing state, position and duration.
  */
 private infix fun MeditationAlbumItem.areContentsTheSame(other: MeditationAlbumItem): Boolean {
-    return (this is NotPlayingMeditationAlbum && other is NotPlayingMeditationAlbum) ||
+    return (this is NotPlayingMeditationAlbum && other is NotPlayingMeditationAlbum
+            && meditationAlbum.album.name.toCurrentLocaleString(currentLanguage) ==
+            other.meditationAlbum.album.name.toCurrentLocaleString(other.currentLanguage)
+            && meditationAlbum.album.shortDescription?.toCurrentLocaleString(currentLanguage) ==
+            other.meditationAlbum.album.shortDescription?.toCurrentLocaleString(other.currentLanguage)) ||
             (this is PlayingMeditationAlbum && other is PlayingMeditationAlbum && playing == other.playing
-                    && currentPosition == other.currentPosition && duration == other.duration)
+                    && currentPosition == other.currentPosition && duration == other.duration
+                    && meditationAlbum.album.name.toCurrentLocaleString(currentLanguage) ==
+                    other.meditationAlbum.album.name.toCurrentLocaleString(other.currentLanguage)
+                    && meditationAlbum.album.shortDescription?.toCurrentLocaleString(currentLanguage) ==
+                    other.meditationAlbum.album.shortDescription?.toCurrentLocaleString(other.currentLanguage))
 }
 
 internal fun notPlayingAlbumDelegate(albumClicked: (MeditationAlbumItem) -> Unit, playPauseClicked: (Int) -> Unit) =

@@ -114,8 +114,11 @@ class MeditationTracksViewModel @Inject constructor(
             // With no album in state, contents are requested for id 0.
             meditationRepository.getMeditationContents(state.albumItem?.meditationAlbum?.album?.id ?: 0L)
                 .let {
-                    meditationContents.clear()
-                    meditationContents.addAll(it.map(MeditationContentItem::fromContent))
+                    val items = it.map(MeditationContentItem::fromContent)
+                    synchronized(meditationContents) {
+                        meditationContents.clear()
+                        meditationContents.addAll(items)
+                    }
                     // The OR keeps the button visible once either a long description or non-empty
                     // contents has turned it on.
                     updateState { s -> with(s) { copy(isMoreButtonVisible = isMoreButtonVisible || it.isNotEmpty()) } }
@@ -138,7 +141,7 @@ class MeditationTracksViewModel @Inject constructor(
         updateState { s -> with(s) {
             copy(
                 isDescriptionExpanded = !isDescriptionExpanded,
-                meditationContents = if (meditationContents.isEmpty()) this@MeditationTracksViewModel.meditationContents else emptyList()
+                meditationContents = if (meditationContents.isEmpty()) synchronized(this@MeditationTracksViewModel.meditationContents) { this@MeditationTracksViewModel.meditationContents.toList() } else emptyList()
             )
         } }
     }
@@ -197,8 +200,11 @@ class MeditationTracksViewModel @Inject constructor(
             val isTrackActive = track != null && audioPlayerInteractor.isTrackActive(track)
             val needPlayAlbum = (activePlayerState == null || !isTrackActive)
             if (isTrackActive) {
+                val isResuming = !audioPlayerInteractor.isPlaying()
                 audioPlayerInteractor.playPause()
-                yandexAnalytics.reportEvent("listened_meditations")
+                if (isResuming) {
+                    yandexAnalytics.reportEvent("listened_meditations")
+                }
             }
             if (needPlayAlbum){
                 audioPlayerInteractor.playAlbum(tracks, position, AlbumSection.MEDITATION)
@@ -210,9 +216,6 @@ class MeditationTracksViewModel @Inject constructor(
         vmScopeErrorHandled.launch(Dispatchers.IO) {
 
             val currentLanguage = settingsInteractor.currentLanguage()
-            // This takes one player state snapshot for the first render. Later changes arrive
-            // through transformTracksState.
-            val currentPlayerState = audioPlayerInteractor.observePlayerState().first()
 
             runCatching {
                 // Every load, including retries, waits 500 ms before the request.
@@ -220,6 +223,9 @@ class MeditationTracksViewModel @Inject constructor(
                 // With no album in state, the coroutine exits and tracksState is left unchanged.
                 meditationRepository.loadTracks(state.albumItem?.meditationAlbum ?: return@launch)
             }.onSuccess {
+                // This takes one player state snapshot for the first render. Later changes arrive
+                // through transformTracksState.
+                val currentPlayerState = audioPlayerInteractor.observePlayerState().first()
                 updateState { s -> with(s) {
                     copy(
                         tracksState = MeditationTracksState.TracksState.Idle(

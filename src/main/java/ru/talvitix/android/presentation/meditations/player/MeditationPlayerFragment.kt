@@ -105,6 +105,7 @@ class MeditationPlayerFragment :
         // Clears any pending cover load so it cannot deliver into a destroyed view, and detaches
         // the scrub listener that was added for this view.
         Glide.with(this).clear(replaceCoverTransition)
+        lastCoverImageId = -1L
         binding.playerControl.timeBar.removeListener(timeBarScrubListener)
         super.onDestroyView()
     }

@@ -36,6 +36,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun loadData() {
+        page = START_PAGE
         vmScopeErrorHandled.launch(Dispatchers.IO) {
             val notificationCount = notificationsInteractor.getNotificationCount()
             val notifications =
@@ -81,11 +82,6 @@ class NotificationsViewModel @Inject constructor(
 
                 val idsToSend = notifySubList.map { it.id }
 
-                // A failed send is swallowed, and the items are still marked viewed locally.
-                runCatching {
-                    notificationsInteractor.sendReadNotificationIds(idsToSend)
-                }
-
                 val updatedNotifications = notifications.map {
                     if (idsToSend.contains(it.id)) {
                         it.copy(viewed = true)
@@ -98,6 +94,11 @@ class NotificationsViewModel @Inject constructor(
                     copy(
                         notifications = updatedNotifications
                     )
+                }
+
+                // A failed send is swallowed, and the items are still marked viewed locally.
+                runCatching {
+                    notificationsInteractor.sendReadNotificationIds(idsToSend)
                 }
                 // The range's last item becomes the next range's first, so consecutive ranges
                 // overlap by one item.
@@ -121,7 +122,7 @@ class NotificationsViewModel @Inject constructor(
                 }
                 isLoading = false
             }
-        }
+        }.invokeOnCompletion { isLoading = false }
     }
 
     fun saveLastPosition(lastCompletelyVisibleItem: Int) {

@@ -28,12 +28,13 @@ internal fun onboardingAdapterDelegate() =
             binding.description.text = item.description.orEmpty()
 
             val background = item.backgroundFile
+            Glide.with(context).clear(binding.itemContainer)
             if (item.isHardCoded) {
                 binding.itemContainer.setImageResource(HardCodeImage().getDrawable(background?.filename.orEmpty()))
             } else {
                 background?.id?.let {
                     Glide.with(context).load(storageFileUrl(it.toLong())).into(binding.itemContainer)
-                }
+                } ?: binding.itemContainer.setImageDrawable(null)
             }
 
             val cover = item.imageFile?.id

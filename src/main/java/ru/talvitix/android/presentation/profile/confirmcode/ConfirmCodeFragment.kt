@@ -3,6 +3,7 @@ package ru.talvitix.android.presentation.profile.confirmcode
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -104,7 +105,7 @@ class ConfirmCodeFragment :
           )
         }
         binding.lockPhoneTitle.visibility = View.VISIBLE
-        binding.lockPhoneTitle.text = getString(R.string.spam_protected_alert_lock_phone_number_24h)
+        binding.lockPhoneTitle.text = lockPhoneMessage
         binding.repeatCodeBtn.setText(R.string.otp_code_repeat)
       }
       else -> super.event(event)
@@ -117,8 +118,12 @@ class ConfirmCodeFragment :
     activity?.window?.let { window ->
       window.updateNavigationBarColorCompat(Color.TRANSPARENT, true)
       // Stops the system from drawing its own contrast scrim over the transparent navigation bar.
-      window.isNavigationBarContrastEnforced = false
-      window.updateNavigationBarDividerColorCompat(Color.TRANSPARENT)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        window.isNavigationBarContrastEnforced = false
+      }
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        window.updateNavigationBarDividerColorCompat(Color.TRANSPARENT)
+      }
     }
     binding.backgroundImage.setTopStableBackground()
 
@@ -164,9 +169,12 @@ class ConfirmCodeFragment :
           txtPinEntry.isEnabled = true
           txtPinEntry.setErrorState()
           showKeyboard()
-          // A null countAttempts is handled as locked, with the dialog and the 24-hour text. A
-          // value of 1 or more shows that count in the title. A value of 0 changes neither.
-          if (state.countAttempts == null) {
+          // A blocked phone keeps the lock text that LockPhoneEvent set. Otherwise a null
+          // countAttempts is handled as locked, with the dialog and the 24-hour text. A value of 1
+          // or more shows that count in the title. A value of 0 changes neither.
+          if (state.requestOtpButtonState == ButtonProgressState.PHONE_BLOCK) {
+            lockPhoneTitle.visibility = View.VISIBLE
+          } else if (state.countAttempts == null) {
             showLockPhoneNumber()
             lockPhoneTitle.visibility = View.VISIBLE
             binding.lockPhoneTitle.text = getString(R.string.spam_protected_alert_twenty_four_hours_text_screen)

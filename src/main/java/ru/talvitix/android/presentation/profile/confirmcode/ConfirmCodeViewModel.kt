@@ -61,6 +61,11 @@ class ConfirmCodeViewModel @Inject constructor(
         }
     }.start()
 
+    override fun onCleared() {
+        timerOtpRepeat.cancel()
+        super.onCleared()
+    }
+
     /**
      * Maps OTP and phone-lock failures to screen state. Anything else goes to the base handler.
      */
@@ -99,6 +104,7 @@ class ConfirmCodeViewModel @Inject constructor(
                 // Sets PHONE_BLOCK whatever the timer state is, so resending is not offered while
                 // the phone is locked.
                 eventLiveData.postValue(LockPhoneEvent(throwable.errorCode))
+                timerOtpRepeat.cancel()
                 updateState { state ->
                     state.copy(
                         otpInputViewState = ERROR,

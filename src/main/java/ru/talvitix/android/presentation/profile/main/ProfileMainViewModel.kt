@@ -163,7 +163,7 @@ class ProfileMainViewModel @Inject constructor(
     fun signOutConfirmed() {
         vmScopeErrorHandled.launch {
             // The server is told while the session token is still kept.
-            userRepository.logout()
+            runCatching { userRepository.logout() }
             clearUserData()
         }
     }

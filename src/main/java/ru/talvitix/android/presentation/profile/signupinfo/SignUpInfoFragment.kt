@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -71,8 +72,12 @@ class SignUpInfoFragment : BaseFragment<SignUpInfoViewModel, SignUpInfoState>(R.
 
         activity?.window?.let { window ->
             window.updateNavigationBarColorCompat(0, true)
-            window.isNavigationBarContrastEnforced = false
-            window.updateNavigationBarDividerColorCompat(0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                window.isNavigationBarContrastEnforced = false
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                window.updateNavigationBarDividerColorCompat(0)
+            }
         }
 
         with(binding) {
@@ -204,9 +209,9 @@ class SignUpInfoFragment : BaseFragment<SignUpInfoViewModel, SignUpInfoState>(R.
             if (!b) {
                 viewModel.firstNameUnfocused(firstName.text.toString())
             } else {
-                // Regaining focus clears the layout's error. Losing focus hands the text to the
+                // Regaining focus clears the layout's helper text. Losing focus hands the text to the
                 // view model for validation.
-                firstNameLayout.error = null
+                firstNameLayout.helperText = null
             }
         }
 
@@ -214,7 +219,7 @@ class SignUpInfoFragment : BaseFragment<SignUpInfoViewModel, SignUpInfoState>(R.
             if (!b) {
                 viewModel.secondNameUnfocused(lastName.text.toString())
             } else {
-                lastNameLayout.error = null
+                lastNameLayout.helperText = null
             }
         }
 
@@ -222,7 +227,7 @@ class SignUpInfoFragment : BaseFragment<SignUpInfoViewModel, SignUpInfoState>(R.
             if (!b) {
                 viewModel.emailUnfocused(userEmail.text.toString())
             } else {
-                userEmailLayout.error = null
+                userEmailLayout.helperText = null
             }
         }
     }

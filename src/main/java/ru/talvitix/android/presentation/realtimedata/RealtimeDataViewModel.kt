@@ -45,6 +45,7 @@ class RealtimeDataViewModel @Inject constructor(
         AudioPlayerDelegateVm<RealtimeDataState>(this, audioPlayerInteractor, settingsInteractor)
 
     private var realtime: Job? = null
+    private var chartJob: Job? = null
     private var valueX: Short = 0
 
     init {
@@ -170,7 +171,8 @@ class RealtimeDataViewModel @Inject constructor(
     }
 
     internal suspend fun startCollectChartData() {
-        vmScopeErrorHandled.launch {
+        chartJob?.cancel()
+        chartJob = vmScopeErrorHandled.launch {
             // Posts one point every 100 ms, about ten a second, each repeating the latest heart
             // and breath rates until a new reading arrives.
             while (state.dataState is DataState.Monitoring) {

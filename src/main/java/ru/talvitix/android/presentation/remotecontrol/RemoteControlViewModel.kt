@@ -56,6 +56,7 @@ class RemoteControlViewModel @Inject constructor(
     AudioPlayerClickListener {
 
     private var massageLevelJob: Job? = null
+    private var footMassageLevelJob: Job? = null
     private val audioPlayerDelegate: AudioPlayerDelegateVm<RemoteControlState>
 
     init {
@@ -158,10 +159,11 @@ class RemoteControlViewModel @Inject constructor(
     }
 
     fun headMassage(level: Int) = vmScopeErrorHandled.launch {
+        massageLevelJob?.cancel()
+        massageLevelJob = coroutineContext[Job]
         val connected = currentConnectedOrNull() ?: return@launch
         if (connected.headMassage == level) return@launch
         val ergomotion = currentErgomotion() ?: return@launch
-        massageLevelJob?.cancel()
         // Switching between off and the top level is a single step, the level wraps around
         when (connected.headMassage) {
             // Starting from off, a single MassageHeadMin wraps around to the top level, so going
@@ -207,10 +209,11 @@ class RemoteControlViewModel @Inject constructor(
     }
 
     fun footMassage(level: Int) = vmScopeErrorHandled.launch {
+        footMassageLevelJob?.cancel()
+        footMassageLevelJob = coroutineContext[Job]
         val connected = currentConnectedOrNull() ?: return@launch
         if (connected.footMassage == level) return@launch
         val ergomotion = currentErgomotion() ?: return@launch
-        massageLevelJob?.cancel()
         // Switching between off and the top level is a single step, the level wraps around
         when (connected.footMassage) {
             // Starting from off, a single MassageFootMin wraps around to the top level.

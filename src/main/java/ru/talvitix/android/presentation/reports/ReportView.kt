@@ -79,6 +79,7 @@ open class ReportView @JvmOverloads constructor(
     private lateinit var errorClickListener: () -> Unit
     private var breathStopShowListener: ((List<VitalStopGroup>, StopSelectionPoint) -> Unit)? = null
     private var cartDemoShowListener: (() -> Unit)? = null
+    private val highlightResetCharts = mutableSetOf<LineChart>()
 
     @CallSuper
     open fun initViews() {
@@ -561,8 +562,10 @@ open class ReportView @JvmOverloads constructor(
 
         // Clears any highlight after each layout pass, so the marker stays hidden until the user
         // taps a point.
-        chart.viewTreeObserver.addOnGlobalLayoutListener {
-            chart.highlightValues(null) // выключаем дефолтный HighLight
+        if (highlightResetCharts.add(chart)) {
+            chart.viewTreeObserver.addOnGlobalLayoutListener {
+                chart.highlightValues(null) // выключаем дефолтный HighLight
+            }
         }
 
         val statusArray = history.analysis.turnOverStatusArray
@@ -615,6 +618,7 @@ open class ReportView @JvmOverloads constructor(
                     }
                     (chart.data as LineData).notifyDataChanged()
                     chart.apply {
+                        notifyDataSetChanged()
                         invalidate()
                     }
                 }
@@ -637,8 +641,10 @@ open class ReportView @JvmOverloads constructor(
         chart.viewPortHandler.setMaximumScaleX(30f)
         chart.viewPortHandler.setMaximumScaleY(30f)
 
-        chart.viewTreeObserver.addOnGlobalLayoutListener {
-            chart.highlightValues(null) // выключаем дефолтный HighLight
+        if (highlightResetCharts.add(chart)) {
+            chart.viewTreeObserver.addOnGlobalLayoutListener {
+                chart.highlightValues(null) // выключаем дефолтный HighLight
+            }
         }
 
         val statusArray = history.detail?.heartRate
@@ -713,8 +719,10 @@ open class ReportView @JvmOverloads constructor(
         chart.viewPortHandler.setMaximumScaleX(30f)
         chart.viewPortHandler.setMaximumScaleY(30f)
 
-        chart.viewTreeObserver.addOnGlobalLayoutListener {
-            chart.highlightValues(null) // выключаем дефолтный HighLight
+        if (highlightResetCharts.add(chart)) {
+            chart.viewTreeObserver.addOnGlobalLayoutListener {
+                chart.highlightValues(null) // выключаем дефолтный HighLight
+            }
         }
 
         val statusArray = history.detail?.breathRate

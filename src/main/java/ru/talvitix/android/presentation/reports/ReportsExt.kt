@@ -355,6 +355,7 @@ internal fun processNonZeroDataArray(
     val divideList = mutableListOf<EntryListWithType>()
     var entryList = mutableListOf<Entry>()
     nonZeroEntryList.forEach { entries ->
+        entryList = mutableListOf()
         var previousEntry = entries[0]
         var prevType = getPointType(previousEntry.y, upperThreshold, lowerThreshold)
 
@@ -397,6 +398,17 @@ internal fun processNonZeroDataArray(
                     divideList.add(EntryListWithType(entryList.toList(), EntryType.BELOW_THRESHOLD))
                     entryList = mutableListOf()
                     entryList.add(previousEntry)
+                    entryList.add(entry)
+                    previousEntry = entry
+                    prevType = curType
+                }
+
+                prevType == EntryType.BELOW_THRESHOLD && curType == EntryType.ABOVE_THRESHOLD ||
+                    prevType == EntryType.ABOVE_THRESHOLD && curType == EntryType.BELOW_THRESHOLD -> {
+                    // Between the two crossing points the line runs inside the thresholds.
+                    divideList.add(EntryListWithType(entryList.toList(), prevType))
+                    divideList.add(EntryListWithType(listOf(previousEntry, entry), EntryType.NORMAL))
+                    entryList = mutableListOf()
                     entryList.add(entry)
                     previousEntry = entry
                     prevType = curType
@@ -479,6 +491,17 @@ internal fun processNonZeroData(
                 prevType = curType
             }
 
+            prevType == EntryType.BELOW_THRESHOLD && curType == EntryType.ABOVE_THRESHOLD ||
+                prevType == EntryType.ABOVE_THRESHOLD && curType == EntryType.BELOW_THRESHOLD -> {
+                // Between the two crossing points the line runs inside the thresholds.
+                divideList.add(EntryListWithType(list.toList(), prevType))
+                divideList.add(EntryListWithType(listOf(previousEntry, entry), EntryType.NORMAL))
+                list = mutableListOf()
+                list.add(entry)
+                previousEntry = entry
+                prevType = curType
+            }
+
             prevType == EntryType.ABOVE_THRESHOLD && curType == EntryType.NORMAL -> {
                 // в текущую точку попадает случай выхода вниз/выхода вверх
                 divideList.add(EntryListWithType(list.toList(), EntryType.ABOVE_THRESHOLD))
@@ -516,8 +539,8 @@ internal fun prepareEntryToLineDataSets(
             val dataSet = LineDataSet(
                 entryWithZeroType.entries,
                 "dataset_zero_$index"
-            ).apply { setDrawVerticalHighlightIndicator(true) }
-                .setupLineDataSet(context, EntryType.ZERO_DATA)
+            ).setupLineDataSet(context, EntryType.ZERO_DATA)
+                .apply { setDrawVerticalHighlightIndicator(true) }
             dataSets.add(dataSet)
         } else {
             // Non-zero segments hold no y == 0 entries. Crossing points lie on a threshold, so
@@ -579,9 +602,8 @@ internal fun prepareData(
 }
 
 /**
- * Inserts the threshold crossing points between two neighbouring entries whose types differ. Every
- * input entry must be in range of that logic. Example: lower 2, upper 4, [(0,3),(2,5)] becomes
- * [(0,3),(1,4),(2,5)].
+ * Inserts the threshold crossing points between two neighbouring entries whose types differ.
+ * Example: lower 2, upper 4, [(0,3),(2,5)] becomes [(0,3),(1,4),(2,5)].
  */
 private fun addAdditionalThresholdValues(
     entryList: List<Entry>,
@@ -640,6 +662,15 @@ private fun addAdditionalThresholdValues(
             if (intersectionPoints.isNotEmpty()) {
                 list.addAll(intersectionPoints)
             }
+            list.add(entry)
+        } else if (prevType == EntryType.BELOW_THRESHOLD && curType == EntryType.ABOVE_THRESHOLD) {
+            // On the way up the lower crossing comes first.
+            list.addAll(
+                findIntersectionPoints(upperThreshold, lowerThreshold, prevEntry, entry).reversed()
+            )
+            list.add(entry)
+        } else if (prevType == EntryType.ABOVE_THRESHOLD && curType == EntryType.BELOW_THRESHOLD) {
+            list.addAll(findIntersectionPoints(upperThreshold, lowerThreshold, prevEntry, entry))
             list.add(entry)
         }
 

@@ -133,7 +133,6 @@ class ReportsFragment : BaseFragment<SummaryViewModel, SummaryState>(R.layout.fr
             1017, 1036 -> viewModel.onNoInternetDialogCancelClicked()
             else -> super.dialogSecondButtonClick(dialog, requestCode)
         }
-        super.dialogSecondButtonClick(dialog, requestCode)
     }
 
     private fun renderInitial(){

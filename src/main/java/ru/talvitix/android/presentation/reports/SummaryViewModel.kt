@@ -95,7 +95,7 @@ class SummaryViewModel @Inject constructor(
                 )
             } else {
                 Timber.tag(LOG_TAG).i("Creating new Day state")
-                SummaryState.Day(title, subtitle, isLoading, isShowCalendar, syncState, true, isToday, selectedReportIsEmpty)
+                SummaryState.Day(title, subtitle, isLoading, isShowCalendar, syncState, isSynced, isToday, selectedReportIsEmpty)
             }
         }
     }
@@ -223,11 +223,11 @@ class SummaryViewModel @Inject constructor(
     }
 
     fun clickNext() {
-        if (state is SummaryState.Day) {
-            if (state !is SummaryState.Week) {
+        if (state !is SummaryState.Day) {
+            if (state is SummaryState.Week) {
                 eventSummaryLiveData.postValue(ClickNextWeek)
             }
-            if (state !is SummaryState.Month) {
+            if (state is SummaryState.Month) {
                 eventSummaryLiveData.postValue(ClickNextMonth)
             }
         }
@@ -257,11 +257,11 @@ class SummaryViewModel @Inject constructor(
     }
 
     fun clickPre() {
-        if (state is SummaryState.Day) {
-            if (state !is SummaryState.Week) {
+        if (state !is SummaryState.Day) {
+            if (state is SummaryState.Week) {
                 eventSummaryLiveData.postValue(ClickPreWeek)
             }
-            if (state !is SummaryState.Month) {
+            if (state is SummaryState.Month) {
                 eventSummaryLiveData.postValue(ClickPreMonth)
             }
         }

@@ -31,8 +31,9 @@ class BarChartMotionsMarkerView(
             Utils.formatNumber(e.y, 0, true)
         }
         // A null from formatNumber throws here. If the formatted text is not a plain integer, the
-        // plural for 0 is chosen.
-        val times = resources.getQuantityString(R.plurals.plural_times, value!!.toIntOrNull() ?: 0)
+        // plural follows the rounded entry value.
+        val times = resources.getQuantityString(R.plurals.plural_times,
+            value!!.toIntOrNull() ?: Math.round(if (e is CandleEntry) e.high else e.y))
 
         // Zero hides the marker only after the plural lookup has already run.
         markerParent.visibility = if (value == "0") GONE else VISIBLE

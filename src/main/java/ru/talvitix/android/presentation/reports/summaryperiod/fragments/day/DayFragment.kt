@@ -244,7 +244,6 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
             1017 -> viewModel.onNoInternetDialogCancelClicked()
             else -> super.dialogSecondButtonClick(dialog, requestCode)
         }
-        super.dialogSecondButtonClick(dialog, requestCode)
     }
 
     private val reportsAdapterObserver: AnyChangesAdapterDataObserver = object : AnyChangesAdapterDataObserver() {

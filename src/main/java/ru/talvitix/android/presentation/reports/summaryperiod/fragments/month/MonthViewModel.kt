@@ -80,17 +80,26 @@ class MonthViewModel @Inject constructor(
 
         updateState { MonthState.Loading }
 
-        // With no default device the coroutine stops after posting Loading, so the screen stays in
-        // Loading.
-        val device =
-            (deviceInteractor.defaultDeviceOrNull()
-                ?: return@launch)
+        // With no default device the empty state is shown instead.
+        val device = deviceInteractor.defaultDeviceOrNull() ?: run {
+            updateState {
+                MonthState.Empty(
+                    validStartTime.toLong(),
+                    validEndTime.toLong(),
+                    currentPage > minPage,
+                    currentPage < totalPages,
+                    currentPage == minPage,
+                )
+            }
+            return@launch
+        }
         val unionReports = reportsInteractor.getUnionReports(
             currentPage = currentPage,
             pageSize = 30,
             deviceName = device.deviceId,
             getSystemTimeZoneOffset(),
         )
+        if (currentPage != this@MonthViewModel.currentPage) return@launch
 
         unionReports.report?.sleepInfo?.let {
             // The list is taken as newest first: its last item bounds the start and its first the
@@ -263,9 +272,10 @@ class MonthViewModel @Inject constructor(
     }
 
     private fun getSystemTimeZoneOffset(): String {
-        // rawOffset ignores daylight saving, and integer division drops minutes toward zero, e.g.
-        // +5:30 gives "+5" and -3:30 gives "-3". Negative values already carry their sign.
-        val utcHours = TimeZone.getDefault().rawOffset / (1000 * 60 * 60)
+        // The offset in effect now includes daylight saving, and integer division drops minutes
+        // toward zero, e.g. +5:30 gives "+5" and -3:30 gives "-3". Negative values already carry
+        // their sign.
+        val utcHours = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / (1000 * 60 * 60)
         return if (utcHours >= 0) "+$utcHours" else "$utcHours"
     }
 

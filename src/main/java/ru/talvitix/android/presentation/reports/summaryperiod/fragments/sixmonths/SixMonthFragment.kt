@@ -110,7 +110,7 @@ class SixMonthFragment : BaseFragment<SixMonthViewModel, SixMonthState>(R.layout
                 grouppedData = state.sessionChartList,
                 legendList = state.legendTextList,
                 colorAccent = colorAccent,
-                maxYValue = state.sessionChartList.flatten().maxOf { it.y }.toInt() + 60,
+                maxYValue = (state.sessionChartList.flatten().maxOfOrNull { it.y } ?: 0f).toInt() + 60,
                 averageValue = state.sleepSessionPercent,
             ),
             SleepSessionValueFormatter(getString(R.string.unit_hours)),

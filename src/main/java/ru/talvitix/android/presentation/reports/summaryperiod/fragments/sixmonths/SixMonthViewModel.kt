@@ -74,8 +74,9 @@ class SixMonthViewModel @Inject constructor(
 
         val currentDevice = deviceInteractor.defaultDeviceOrNull()
 
-        // With no default device the coroutine returns early and the state stays Loading.
+        // With no default device the coroutine shows Empty and returns early.
         if (currentDevice == null) {
+            updateState { SixMonthState.Empty(calculateStartTime().toLong(), calculateEndTime().toLong()) }
             return@launch
         }
 
@@ -86,11 +87,10 @@ class SixMonthViewModel @Inject constructor(
             getSystemTimeZoneOffset()
         )
 
-        // The elvis only covers a null report or array. An empty array makes first() and last()
-        // throw instead of falling back.
-        val startTime = data.report?.heartBeatRateArray?.first()?.endTime
+        // The elvis covers a null report and a null or empty array.
+        val startTime = data.report?.heartBeatRateArray?.firstOrNull()?.endTime
             ?: calculateStartTime()
-        val endTime = data.report?.heartBeatRateArray?.last()?.endTime
+        val endTime = data.report?.heartBeatRateArray?.lastOrNull()?.endTime
             ?: calculateEndTime()
 
 
@@ -108,13 +108,14 @@ class SixMonthViewModel @Inject constructor(
     }
 
     /**
-     * first() and last() throw when sleepInfo is empty. The session bounds come from sleepInfo,
-     * while the legend uses the range passed in.
+     * With no sleepInfo the session bounds fall back to the range passed in, newest first as
+     * sleepInfo gives them. The session bounds come from sleepInfo, while the legend uses the range
+     * passed in.
      */
     private fun UnionReport.toState(startTime: Long, endTime: Long): SixMonthState.Loaded {
 
-        val sessionStartTime = this.sleepInfo.first().endTime
-        val sessionEndTime = this.sleepInfo.last().startTime
+        val sessionStartTime = this.sleepInfo.firstOrNull()?.endTime?.toLong() ?: endTime
+        val sessionEndTime = this.sleepInfo.lastOrNull()?.startTime?.toLong() ?: startTime
 
         return SixMonthState.Loaded(
             averageSleepScore = this.averageSleepScore,
@@ -165,10 +166,10 @@ class SixMonthViewModel @Inject constructor(
     }
 
     /**
-     * Falls back to the current time in seconds when state is not a MonthState.Loaded.
+     * Falls back to the current time in seconds when state is not a SixMonthState.Loaded.
      */
     fun calculateStartTime(): Int {
-        return (state as? MonthState.Loaded)?.let {
+        return (state as? SixMonthState.Loaded)?.let {
             val calendar = it.endTime.toMillis.fromMillisToCalendar()
             calendar.reportsLast6Months()
         } ?: Calendar.getInstance().timeInMillis.toSeconds
@@ -178,7 +179,7 @@ class SixMonthViewModel @Inject constructor(
      * With no loaded state, the fallback runs the current time through reportsLast6Months.
      */
     fun calculateEndTime(): Int {
-        return (state as? MonthState.Loaded)?.let {
+        return (state as? SixMonthState.Loaded)?.let {
             val calendar = it.startTime.toMillis.fromMillisToCalendar()
             calendar.reportsLast6Months()
         } ?: run {
@@ -189,9 +190,9 @@ class SixMonthViewModel @Inject constructor(
 
     private fun getSystemTimeZoneOffset(): String {
         val timeZone = TimeZone.getDefault()
-        val offset = timeZone.rawOffset
+        val offset = timeZone.getOffset(System.currentTimeMillis())
         // Integer division truncates toward zero, so +5:30 becomes "+5" and -3:30 becomes "-3".
-        // rawOffset leaves out daylight saving, so the hour sent does not change in summer.
+        // The current offset includes daylight saving, so the hour sent follows summer time.
         val offsetHours = offset / 3600000
         return if (offsetHours >= 0) {
             "+$offsetHours"
@@ -238,9 +239,9 @@ class SixMonthViewModel @Inject constructor(
      * per-position groups with one bar per month.
      */
     private fun groupingNewForBarChart(data: List<BarEntryData>): List<List<BarEntry>> {
-        // first() throws on an empty list. The first entry alone decides whether every bar is
+        // An empty list gives no bars. The first entry alone decides whether every bar is
         // built from yVals (stacked) or from y.
-        val useYVals = data.first().bar.yVals != null
+        val useYVals = data.firstOrNull()?.bar?.yVals != null
         val groupedMonths = mutableListOf<MutableList<BarEntry>>()
 
         var xIndexCounter = 0
@@ -293,10 +294,10 @@ class SixMonthViewModel @Inject constructor(
         // Regroup entries by position across months, filling gaps with empty bars
         val weekGroups = mutableListOf<List<BarEntry>>()
 
-        // The outer index runs over the month count, not the entry count, so there are as many
-        // groups as months. Group i holds the i-th entry of every month, and entries at positions
-        // past the month count are never read.
-        for (weekIndex in groupedMonths.indices) {
+        // The outer index runs over the larger of the month count and the longest month, so no
+        // entry is skipped. Group i holds the i-th entry of every month.
+        val weekCount = maxOf(groupedMonths.size, groupedMonths.maxOfOrNull { it.size } ?: 0)
+        for (weekIndex in 0 until weekCount) {
             val weekGroup = mutableListOf<BarEntry>()
 
             for (monthIndex in groupedMonths.indices) {

@@ -8,6 +8,7 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.talvitix.android.R
 import ru.talvitix.android.charts.data.BarEntry
@@ -50,6 +51,7 @@ class WeekViewModel @Inject constructor(
      * went to a lower or a higher page.
      */
     private var preCurrentPage: Int = this.currentPage
+    private var loadJob: Job? = null
 
     init {
         loadData()
@@ -66,10 +68,21 @@ class WeekViewModel @Inject constructor(
 
         val sourceDateFrom = calculateStartTime()
         val sourceDateTo = calculateEndTime()
-        // Loading is set before the device lookup, so with no default device the coroutine stops
-        // here and Loading remains the state.
+        // Loading is set before the device lookup; with no default device the empty state is
+        // shown instead.
         updateState { WeekState.Loading }
-        val device = deviceInteractor.defaultDeviceOrNull() ?: return@launch
+        val device = deviceInteractor.defaultDeviceOrNull() ?: run {
+            updateState {
+                WeekState.Empty(
+                    startTime = sourceDateFrom.toLong(),
+                    endTime = sourceDateTo.toLong(),
+                    hasPrevPage = currentPage > minPage,
+                    hasNextPage = currentPage < totalPages,
+                    isLastPage = currentPage == minPage
+                )
+            }
+            return@launch
+        }
         val deviceId = device.deviceId
         // Seven periods per page, one per day, which matches the seven day labels built in
         // getCustomLegend.
@@ -112,7 +125,8 @@ class WeekViewModel @Inject constructor(
             if (currentPage <= minPage) return@launch
             preCurrentPage = currentPage
             --currentPage
-            getUnionReports(currentPage)
+            loadJob?.cancel()
+            loadJob = getUnionReports(currentPage)
         }
     }
 
@@ -128,7 +142,8 @@ class WeekViewModel @Inject constructor(
             if (currentPage >= totalPages) return@launch
             preCurrentPage = currentPage
             ++currentPage
-            getUnionReports(currentPage)
+            loadJob?.cancel()
+            loadJob = getUnionReports(currentPage)
         }
     }
 
@@ -181,7 +196,8 @@ class WeekViewModel @Inject constructor(
             if (params.demo) {
                 getMockData()
             } else {
-                getUnionReports(page = currentPage)
+                loadJob?.cancel()
+                loadJob = getUnionReports(page = currentPage)
             }
         }
     }
@@ -249,7 +265,7 @@ class WeekViewModel @Inject constructor(
     }
 
     // Смещение часового пояса в целых часах, например "+3"
-    private fun getSystemTimeZoneOffset(): String = (TimeZone.getDefault().rawOffset / 3600000).let {
+    private fun getSystemTimeZoneOffset(): String = (TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000).let {
         if (it >= 0) "+$it" else it.toString()
     }
 
@@ -383,8 +399,8 @@ class WeekViewModel @Inject constructor(
         union?.let {
             it.report?.let { unionReport ->
                 val unionReportCombo = unionReport.toState(
-                    reportProcessedDateFrom = rawStartTime.toLong(),
-                    reportProcessedDateTo = rawEndTime.toLong()
+                    reportProcessedDateFrom = rawEndTime.toLong(),
+                    reportProcessedDateTo = rawStartTime.toLong()
                 )
                 updateState { unionReportCombo }
             }

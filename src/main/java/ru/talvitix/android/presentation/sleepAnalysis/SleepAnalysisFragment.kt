@@ -293,6 +293,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
     private fun renderStartScreen() {
         binding.dotsIndicator.isGone = true
         binding.viewPager2.isGone = true
+        requireContext().tabBarVisibility(true)
 
         binding.startScreenLayout.ivBack.setThrottledClickListener {
             viewModel.backPressed()
@@ -311,8 +312,8 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
                 binding.startScreenLayout.root.isGone = true
                 binding.dotsIndicator.isVisible = true
                 binding.viewPager2.isVisible = true
-                // The tab bar stays hidden only while the pager is shown. hideViewPager and
-                // onDestroyView bring it back.
+                // The tab bar stays hidden only while the pager is shown. hideViewPager,
+                // renderStartScreen and onDestroyView bring it back.
                 requireContext().tabBarVisibility(false)
             }
         }
@@ -520,6 +521,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
     }
 
     override fun onDestroyView() {
+        binding.endScreenLayout.resultRV.adapter = null
         super.onDestroyView()
         // Restores the tab bar even if the view is destroyed mid-survey.
         requireContext().tabBarVisibility(true)
@@ -537,7 +539,7 @@ class SleepAnalysisFragment : BaseFragment<SleepAnalysisViewModel, SleepAnalysis
         binding.loadingContainer.isVisible = isLoading
 
         if (isLoading) {
-            binding.progress.pauseAnimation()
+            binding.progress.playAnimation()
         } else {
             binding.progress.pauseAnimation()
         }

@@ -112,7 +112,7 @@ class SleepAnalysisViewModel @Inject constructor(
     fun sendSurveyAnalytics(type: SurveyType) {
         val eventId = when (type) {
             SurveyType.SLEEP -> if (prefs.isAuthorized()) "sleep_analysis_start" else "demo_test_sleep_analysis_click"
-            SurveyType.STRESS -> if (prefs.isAuthorized()) "stress_\u0430nalysis_start" else "demo_test_stress_analysis_click"
+            SurveyType.STRESS -> if (prefs.isAuthorized()) "stress_analysis_start" else "demo_test_stress_analysis_click"
             SurveyType.HAPPINESS -> if (prefs.isAuthorized()) "happiness_analysis_start" else "demo_test_happiness_click"
             SurveyType.ANXIETY -> if (prefs.isAuthorized()) "anxiety_analysis_start" else "demo_test_anxiety_click"
             SurveyType.FATIGUE -> if (prefs.isAuthorized()) "fatigue_analysis_start" else "demo_test_fatigue_click"

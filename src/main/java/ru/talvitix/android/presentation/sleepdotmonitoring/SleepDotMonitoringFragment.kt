@@ -71,7 +71,6 @@ class SleepDotMonitoringFragment(
     }
 
     override fun dialogFirstButtonClick(dialog: DialogInterface, requestCode: Int) {
-        if (requestCode == 1008) viewModel.dialogStopMonitoringClicked()
         when (requestCode) {
             1008 -> viewModel.dialogStopMonitoringClicked()
             1018 -> viewModel.unauthorizedConfirmed()

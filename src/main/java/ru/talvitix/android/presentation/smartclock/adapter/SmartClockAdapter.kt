@@ -79,7 +79,7 @@ class SmartClockAdapter(
                 }
             } else {
                 // Undoes the visual flip the click applied when the listener refuses.
-                holder.switchMaterial.isChecked = false
+                holder.switchMaterial.isChecked = item.enabled
             }
         }
         // Deleting a row also cancels its scheduled alarm.

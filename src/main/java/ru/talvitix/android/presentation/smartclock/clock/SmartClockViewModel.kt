@@ -35,7 +35,7 @@ class SmartClockViewModel @Inject constructor(
         vmScopeErrorHandled.launch(Dispatchers.IO) {
             val language = settingsInteractor.currentLanguage()
             updateState {
-                SmartClockState.Idle(
+                it as? SmartClockState.Idle ?: SmartClockState.Idle(
                     smartClockScreenParams.smartClock,
                     language
                 )
@@ -65,13 +65,14 @@ class SmartClockViewModel @Inject constructor(
                 Timber.d("New value $i")
                 val smartClock = smartClockScreenParams.smartClock
                 val language = settingsInteractor.currentLanguage()
-                // Builds Idle from the screen params, not the current state, so it replaces
-                // whatever the language coroutine set.
-                updateState {
+                // Builds Idle from the current alarm when the state is already Idle, else from
+                // the screen params.
+                updateState { current ->
+                    val base = (current as? SmartClockState.Idle)?.smartClock ?: smartClock
                     SmartClockState.Idle(
-                        smartClock.copy(
+                        base.copy(
                             extraId = i,
-                            repeatDays = smartClock.repeatDays.copy(extraId = i)
+                            repeatDays = base.repeatDays.copy(extraId = i)
                         ),
                         language
                     )

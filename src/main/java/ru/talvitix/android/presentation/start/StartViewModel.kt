@@ -423,6 +423,5 @@ class StartViewModel @Inject constructor(
                 hasDreamBookPromo = prefs.isFirstTimeDreamBookFeature
             )
         )
-        modo.replace(Screens.MattressMonitoringScreen)
     }
 }

@@ -100,7 +100,12 @@ class StoryFragment : BaseFragment<StoryViewModel, StoryState>(R.layout.fragment
     override fun onStart() {
         super.onStart()
         Timber.tag(LOG_TAG).d("[StoryFragment] onStart: скрываем таб-бар")
-        // Hidden on every start. Both onPause and onStop show it again.
+        // Hidden on every start and resume. Both onPause and onStop show it again.
+        requireContext().tabBarVisibility(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
         requireContext().tabBarVisibility(false)
     }
 
@@ -116,11 +121,17 @@ class StoryFragment : BaseFragment<StoryViewModel, StoryState>(R.layout.fragment
         requireContext().tabBarVisibility(true)
     }
 
+    override fun onDestroyView() {
+        binding.viewPager2.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Timber.tag(LOG_TAG).d("[StoryFragment] onViewCreated: инициализация")
 
         viewModel.sendAnalytics()
+        lastActivatedPosition = null
         initViewPager()
     }
 

@@ -142,6 +142,10 @@ class StoryView(
                 .d("[StoryView] Режим deepLink: предварительная загрузка с конца")
             loadMainFileCoverReverse(story.stories.size - 1)
             loadBackgroundFileCoverReverse(story.stories.size - 1)
+        } else {
+            // Items before the starting position are loaded backwards from counter - 1.
+            loadMainFileCoverReverse(counter - 1)
+            loadBackgroundFileCoverReverse(counter - 1)
         }
 
         loadMainFileCover(counter)
@@ -318,8 +322,8 @@ class StoryView(
                 .d("[StoryView] Загружена основная картинка (reverse): index=%d, текущая=%d, всего=%d", index, counter, currentStory?.stories?.size ?: 0)
             updateProgressForCurrentImage()
         }
-        // Backward chain used in deep-link mode. It stops below index 0. It fills the same images
-        // map as the forward chain.
+        // Backward chain, from the last item in deep-link mode, else from before the starting
+        // item. It stops below index 0. It fills the same images map as the forward chain.
         loadMainFileCoverReverse(index - 1)
     }
 

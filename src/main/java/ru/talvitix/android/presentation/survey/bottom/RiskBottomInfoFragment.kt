@@ -209,12 +209,11 @@ class RiskBottomInfoFragment : BottomSheetDialogFragment() {
         shadowLayout.setShadowColor(progressColor)
         shadowLayout.post {
             // Posted so that progressBar has been laid out; before layout its width is 0 and the
-            // shadow would collapse. The width is one integer percent step times the level, plus
-            // the 42 dp margin. For a 1000 px bar at level 40 that gives 10 * 40 + shadow. Integer
-            // truncation can undershoot: a 350 px bar gives a step of 3, so level 100 covers only
-            // 300 px.
-            val one = (progressBar.width.toFloat() / 100).toInt()
-            val width = one * level + shadow
+            // shadow would collapse. The width is one percent step times the level, plus
+            // the 42 dp margin. For a 1000 px bar at level 40 that gives 10 * 40 + shadow. The
+            // step keeps its fraction, so a 350 px bar at level 100 covers the full 350 px.
+            val one = progressBar.width.toFloat() / 100
+            val width = (one * level).toInt() + shadow
             val params = FrameLayout.LayoutParams(
                 width,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -24,7 +24,7 @@ class WifiPasswordViewModel @Inject constructor(
         updateState {
             it.copy(
                 password = inputText,
-                doneButtonState = if (inputText.length in 8..63) ButtonProgressState.ACTIVE else ButtonProgressState.NONACTIVE)
+                doneButtonState = if (inputText.length in 8..64) ButtonProgressState.ACTIVE else ButtonProgressState.NONACTIVE)
         }
     }
 

@@ -56,9 +56,11 @@ class Shimmer(
     override fun draw(canvas: Canvas) {
         // The clip is set before the translate, so it stays on the bounds. drawPaint would
         // otherwise fill the whole canvas.
+        val saveCount = canvas.save()
         canvas.clipRect(bounds)
         canvas.translate(offset, 0f)
         canvas.drawPaint(paint)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun setAlpha(alpha: Int) {

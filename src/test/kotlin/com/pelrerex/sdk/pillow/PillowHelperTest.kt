@@ -127,4 +127,17 @@ class PillowHelperTest {
         assertTrue(steps.all { it.isSuccess })
         assertEquals(1300, pillow.firmwareBytes)
     }
+
+    @Test
+    fun `a firmware image from a stream that gives it in small reads is sent whole`() {
+        assertTrue(login().isSuccess)
+        val image = object : ByteArrayInputStream(ByteArray(1300)) {
+            override fun read(b: ByteArray, off: Int, len: Int) = super.read(b, off, minOf(len, 100))
+        }
+        val progress = LinkedBlockingQueue<CallbackData<Int>>()
+        helper.upgradeDevice(0, 1, image, IResultCallback<Int> { progress.add(it) })
+
+        assertEquals(listOf(39, 78, 100), List(3) { progress.poll(3, TimeUnit.SECONDS)!!.result })
+        assertEquals(0, image.available())
+    }
 }

@@ -136,4 +136,11 @@ class ErgomotionImplTest {
         assertTrue(state.light)
         assertEquals(Position(68, 0), StateMapper.toState(report.copyOf(16), ErgomotionType.ERGOMOTION_633).position)
     }
+
+    @Test
+    fun `a light byte with its top bit set reads as light on`() {
+        val report = ByteArray(19)
+        report[14] = 0x80.toByte()
+        assertTrue(StateMapper.toState(report, null).light)
+    }
 }

@@ -24,9 +24,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Wraps SleepDotManager with one pending callback per command type; each callback fires once and
@@ -46,9 +48,9 @@ public class SleepDotHelper {
 	 * Keyed by command type; holds at most one waiting callback per type until its result or
 	 * failure arrives.
 	 */
-	private HashMap<Short, IResultCallback> callbacks = new HashMap<Short, IResultCallback>();
+	private Map<Short, IResultCallback> callbacks = Collections.synchronizedMap(new HashMap<Short, IResultCallback>());
 
-	private final ArrayList<IConnectionStateCallback> connectionStateCallbacks = new ArrayList<IConnectionStateCallback>();
+	private final List<IConnectionStateCallback> connectionStateCallbacks = new CopyOnWriteArrayList<IConnectionStateCallback>();
 	private boolean loginComplete = true;
 
 	private SleepDotManager sleepDotMgr;
@@ -247,6 +249,7 @@ public class SleepDotHelper {
 		}
 
 		if (!sleepDotMgr.checkBluetoothState((short) 1004)) {
+			closeStream(inputStream);
 			return;
 		}
 
@@ -260,6 +263,7 @@ public class SleepDotHelper {
 		SdkLog.log(TAG + " upgradeDevice len:" + len);
 		if (len <= 0) {
 			resultCallback((short) 1004, (short) -3, null);
+			closeStream(inputStream);
 			return;
 		}
 
@@ -284,7 +288,17 @@ public class SleepDotHelper {
 							// A 1300-byte image goes as 512, 512 and 276 bytes.
 							int size = len > 512 ? 512 : len;
 							byte[] content = new byte[size];
-							inputStream.read(content);
+							int read = 0;
+							while (read < size) {
+								int n = inputStream.read(content, read, size - read);
+								if (n < 0) {
+									break;
+								}
+								read += n;
+							}
+							if (read < size) {
+								break;
+							}
 							DataPacket.UpdateDetail detail = new DataPacket.UpdateDetail(offset, (short) (content.length & 0xFFFF), content);
 							// The last chunk gets a 6000 ms wait instead of 2000 ms.
 							if (len > 512) {
@@ -328,14 +342,25 @@ public class SleepDotHelper {
 					} catch (Exception e) {
 						e.printStackTrace();
 						SdkLog.log(TAG + " upgradeDevice exception:" + e.getMessage());
+						closeStream(inputStream);
+						resultCallback((short) 1004, (short) -3, null);
 					}
 				} else {
 					resultCallback((short) 1004, (short) -3, null);
+					closeStream(inputStream);
 				}
 
 			}
 		};
 		thread.start();
+	}
+
+	private void closeStream(InputStream inputStream) {
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public void historyDownload(int start, int end, IResultCallback<List<HistoryData>> resultCallback) {

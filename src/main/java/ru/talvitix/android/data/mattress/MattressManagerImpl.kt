@@ -74,7 +74,7 @@ internal class MattressManagerImpl @Inject constructor(
         val ssid = wifiManager.ssid
         // Without a readable network name there is nothing to send to the mattress, so the attempt
         // ends here.
-        if (ssid == UNKNOWN_SSID) {
+        if (ssid.isEmpty()) {
             errorReceived(MattressWifiDisabledException)
         }
         mattressConnecting(getConnectionProgress())
@@ -251,6 +251,5 @@ internal class MattressManagerImpl @Inject constructor(
         const val ATTEMPTS = 3 /// Количество попыток установления соединения
         const val ADDRESS = "120.24.68.136"
         const val PORT = 29014
-        const val UNKNOWN_SSID: String = "<unknown ssid>"
     }
 }

@@ -11,7 +11,11 @@ import com.pelrerex.sdk.simulation.SimulatedDevice
 import com.pelrerex.sdk.simulation.SimulatedDevices
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -163,5 +167,11 @@ class PillowReportsSyncTest {
         assertEquals(score, interactor.getPillowReportsScore())
         scoreAvailable = false
         assertEquals(score, interactor.getPillowReportsScore())
+    }
+
+    @Test
+    fun `a battery read that the pillow fails throws rather than hangs`() = runBlocking {
+        val read = CoroutineScope(Dispatchers.IO).async { runCatching { interactor.battery() } }
+        assertTrue(withTimeout(5_000) { read.await() }.isFailure)
     }
 }

@@ -448,11 +448,11 @@ abstract class BaseFragment<VM : BaseViewModel<S>, S : State>(@LayoutRes layoutR
             // showing under the tag is dismissed before the new one is shown.
             dismissDialog(tag)
             try {
-                dialogFragment().show(childFragmentManager, tag)
+                dialogFragment().showNow(childFragmentManager, tag)
             } catch (_: IllegalStateException) {
                 // The dialog can't be shown right now, try again later
                 handler.post {
-                    // show throws IllegalStateException when the transaction can't run, for
+                    // showNow throws IllegalStateException when the transaction can't run, for
                     // example after state has been saved. The retry re-enters showDialog, so the
                     // showing check runs again and the factory lambda is called again on each
                     // attempt.

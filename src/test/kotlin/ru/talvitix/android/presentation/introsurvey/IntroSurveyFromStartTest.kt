@@ -1,9 +1,11 @@
 package ru.talvitix.android.presentation.introsurvey
 
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,14 @@ class IntroSurveyFromStartTest {
         start.launch()
         start.await { start.call("GET", "survey/check?locale=EN&section=ALL").takeIf { "\"hasNewSurveys\":false" in it } }
         start.await { (start.prefs.surveyResult == null).takeIf { it } }
+    }
+
+    @Test
+    fun `the year page lets every listed year be picked, the oldest too`() {
+        start.signIn()
+        val activity = start.launch()
+        val survey = start.await { fragment<IntroSurveyFragment>(activity)?.view?.takeIf { it.isShown } }
+        val years = survey.findViewById<NumberPicker>(R.id.choose_year_picker)
+        assertEquals(years.displayedValues.size - 1, years.maxValue)
     }
 }

@@ -2,6 +2,7 @@ package ru.talvitix.android.presentation.profile.signinlogin
 
 import android.content.DialogInterface
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import dev.chrisbanes.insetter.applyInsetter
@@ -63,8 +64,12 @@ class SignInLoginFragment :
         // Skipped entirely when the fragment has no activity or window.
         activity?.window?.run {
             updateNavigationBarColorCompat(Color.TRANSPARENT, true)
-            setNavigationBarContrastEnforced(false)
-            updateNavigationBarDividerColorCompat(Color.TRANSPARENT)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                setNavigationBarContrastEnforced(false)
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                updateNavigationBarDividerColorCompat(Color.TRANSPARENT)
+            }
         }
 
         binding.backgroundImage.setTopStableBackground()

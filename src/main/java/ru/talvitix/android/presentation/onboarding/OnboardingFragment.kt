@@ -1,6 +1,7 @@
 package ru.talvitix.android.presentation.onboarding
 
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -71,8 +72,12 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel, OnboardingState>(R.
         activity?.window?.apply {
             updateStatusBarColorCompat(Color.TRANSPARENT, true)
             updateNavigationBarColorCompat(Color.TRANSPARENT, true)
-            setNavigationBarContrastEnforced(false)
-            updateNavigationBarDividerColorCompat(Color.TRANSPARENT)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                setNavigationBarContrastEnforced(false)
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                updateNavigationBarDividerColorCompat(Color.TRANSPARENT)
+            }
         }
 
         // The padding is set to minus the bar sizes, pulling content under the transparent bars.
@@ -97,7 +102,9 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel, OnboardingState>(R.
         super.onDestroy()
         activity?.window?.updateStatusBarColorCompat(resources.getColor(R.color.colorPrimaryDark, null))
         activity?.window?.updateNavigationBarColorCompat(resources.getColor(R.color.colorPrimaryDark, null))
-        activity?.window?.setNavigationBarContrastEnforced(true)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            activity?.window?.setNavigationBarContrastEnforced(true)
+        }
     }
 
     private fun initListeners() {

@@ -157,8 +157,11 @@ class AudioTracksViewModel @Inject constructor(
             // and resumes. It cannot overlap isPlayButton, which needs the track to be inactive.
             val isPauseButton = isTrackActive
             if (isPauseButton) {
+                val isResuming = !audioPlayerInteractor.isPlaying()
                 audioPlayerInteractor.playPause()
-                yandexAnalytics.reportEvent("listened_tracks")
+                if (isResuming) {
+                    yandexAnalytics.reportEvent("listened_tracks")
+                }
             }
             if (isPlayButton) {
                 audioPlayerInteractor.playAlbum(

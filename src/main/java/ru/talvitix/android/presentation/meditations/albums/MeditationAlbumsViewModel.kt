@@ -102,8 +102,10 @@ class MeditationAlbumsViewModel @Inject constructor(
                 it is PlayingMeditationAlbum
             }
 
-            // This is reported on every tap, whether it plays or pauses.
-            yandexAnalytics.reportEvent("listened_meditations")
+            // A tap that pauses the playing album is not reported.
+            if (playingPosition != albumPosition || !audioPlayerInteractor.isPlaying()) {
+                yandexAnalytics.reportEvent("listened_meditations")
+            }
 
             // Tapping the album that is already playing toggles pause. Tapping any other album
             // starts it from its first track.

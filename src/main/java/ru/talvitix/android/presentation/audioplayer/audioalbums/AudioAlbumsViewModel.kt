@@ -50,8 +50,11 @@ class AudioAlbumsViewModel @Inject constructor(
 
     fun trackStateClicked() {
         vmScopeErrorHandled.launch {
+            val isResuming = !audioPlayerInteractor.isPlaying()
             audioPlayerInteractor.playPause()
-            yandexAnalytics.reportEvent("listened_tracks")
+            if (isResuming) {
+                yandexAnalytics.reportEvent("listened_tracks")
+            }
         }
     }
 

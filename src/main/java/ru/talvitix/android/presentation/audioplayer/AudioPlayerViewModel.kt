@@ -53,9 +53,12 @@ class AudioPlayerViewModel
     fun controlButtonClicked(buttonType: ControlButtonType) = vmScopeErrorHandled.launch {
         when (buttonType) {
             ControlButtonType.PLAY_PAUSE -> {
+                val isResuming = !audioPlayerInteractor.isPlaying()
                 audioPlayerInteractor.playPause()
-                // Reported on every toggle, pausing included, not only when playback starts.
-                yandexAnalytics.reportEvent("listened_tracks")
+                // Reported only when the toggle starts playback, not when it pauses.
+                if (isResuming) {
+                    yandexAnalytics.reportEvent("listened_tracks")
+                }
             }
 
             ControlButtonType.PREVIOUS -> {

@@ -69,8 +69,11 @@ class MeditationPlayerViewModel @Inject constructor(
                     )
                 }
                 MeditationControlButtonType.PLAY_PAUSE -> {
+                    val isResuming = !audioPlayerInteractor.isPlaying()
                     audioPlayerInteractor.playPause()
-                    yandexAnalytics.reportEvent("listened_meditations")
+                    if (isResuming) {
+                        yandexAnalytics.reportEvent("listened_meditations")
+                    }
                 }
                 MeditationControlButtonType.REWIND_FORWARD -> {
                     val playerState =

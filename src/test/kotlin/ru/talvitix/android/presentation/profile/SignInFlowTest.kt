@@ -1,5 +1,6 @@
 package ru.talvitix.android.presentation.profile
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import org.junit.After
@@ -20,6 +21,7 @@ import ru.talvitix.android.presentation.profile.confirmcode.ConfirmCodeFragment
 import ru.talvitix.android.presentation.profile.signupinfo.SignUpInfoFragment
 import ru.talvitix.android.presentation.profile.signupsuccess.SignUpSuccessFragment
 import ru.talvitix.android.run.AppHost
+import java.time.Duration
 
 /** Signing in from the guest's profile: phone, the code the stand-in hands out, the sign-up details. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +93,14 @@ class SignInFlowTest {
         assertNotNull(session.screen<ConfirmCodeFragment>())
         assertEquals("Attempts left: 2", session.view<TextView>(R.id.lock_phone_title).text.toString())
         assertNull(session.prefs.authToken)
+    }
+
+    @Test
+    fun `a new code asked for past the hourly limit says the phone is locked for an hour`() {
+        repeat(4) { session.backend.store.login("+79001234567") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        session.click(R.id.repeat_code_btn)
+
+        assertEquals(session.app.getString(R.string.spam_protected_alert_one_hour_text_screen), session.view<TextView>(R.id.lock_phone_title).text.toString())
     }
 }

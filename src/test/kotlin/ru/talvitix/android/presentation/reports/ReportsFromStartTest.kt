@@ -211,6 +211,17 @@ class ReportsFromStartTest {
         start.await { SignedInStart.texts(screen).firstOrNull { "83" in it } }
     }
 
+    @Test
+    fun `a breath rate leaping across both limits keeps every minute in the breath chart`() {
+        start.signIn()
+        // Each minute the rate leaps from below the lower limit (10) to above the upper one (20), or back.
+        start.withPillow(night(daysAgo = 0, score = 83).apply { detail.breathRate = IntArray(480) { if (it % 2 == 0) 8 else 22 } })
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        val report = start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }
+        val chart = views(report.findViewById(R.id.breath_chart), LineChart::class.java).single()
+        assertEquals(479f, chart.data.dataSets.maxOf { it.xMax })
+    }
+
     private fun shownReport(activity: FragmentActivity) =
         views(activity.window.decorView, ReportView::class.java).firstOrNull { it.isShown && it !is EmptyReportView }
 }

@@ -1,5 +1,6 @@
 package ru.talvitix.android.devices
 
+import android.view.View
 import android.widget.EditText
 import com.pelrerex.sdk.manager.DeviceType
 import com.pelrerex.sdk.simulation.SimulatedDevice
@@ -7,6 +8,7 @@ import com.pelrerex.sdk.simulation.SimulatedDevices
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,10 @@ class MattressJourneyTest {
         h.until("the offline mattress offers the reconnect") { h.view(R.id.button_reconnect_mattress).isShown }
         h.click(R.id.button_reconnect_mattress)
         h.until("the phone's network is offered") { h.shown<WifiPasswordFragment>() != null && h.texts().any { "HomeNet" in it } }
+        // A 64-character key, the longest a network takes, can be sent.
+        (h.view(R.id.password) as EditText).setText("k".repeat(64))
+        h.idle(300)
+        assertTrue(h.view(R.id.done).findViewById<View>(R.id.button).isEnabled)
         (h.view(R.id.password) as EditText).setText("night-owl-42")
         h.idle(300)
         h.click(R.id.done)

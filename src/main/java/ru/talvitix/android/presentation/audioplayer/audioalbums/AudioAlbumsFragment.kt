@@ -48,6 +48,11 @@ class AudioAlbumsFragment : BaseFragment<AudioAlbumsViewModel, AudioAlbumsState>
         )
     }
 
+    override fun onDestroyView() {
+        binding.albumList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -34,6 +34,11 @@ class ChangeLanguageFragment : BaseFragment<ChangeLanguageViewModel, ChangeLangu
         return ChangeLanguageViewModel::class.java
     }
 
+    override fun onDestroyView() {
+        binding.languageList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

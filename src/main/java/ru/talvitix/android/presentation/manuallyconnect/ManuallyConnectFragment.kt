@@ -50,6 +50,11 @@ class ManuallyConnectFragment : BaseFragment<ManuallyConnectViewModel, ManuallyC
 
     override fun viewModelClass(): Class<ManuallyConnectViewModel> = ManuallyConnectViewModel::class.java
 
+    override fun onDestroyView() {
+        binding.deviceList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {

@@ -34,6 +34,11 @@ class MeditationAlbumsFragment : BaseFragment<MeditationAlbumsViewModel, Meditat
 
     override fun viewModelClass() = MeditationAlbumsViewModel::class.java
 
+    override fun onDestroyView() {
+        binding.meditationsRV.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initBinding()

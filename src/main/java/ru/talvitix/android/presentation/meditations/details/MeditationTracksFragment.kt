@@ -42,6 +42,12 @@ class MeditationTracksFragment :
     override fun viewModelClass(): Class<MeditationTracksViewModel> =
         MeditationTracksViewModel::class.java
 
+    override fun onDestroyView() {
+        binding.tracksRV.adapter = null
+        binding.contentRV.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -9,7 +9,7 @@ fun StoryDto.toStory(): Story {
     // A null title maps to an empty string.
     return Story(
         id = this.id,
-        title = this.title?.toString() ?: "",
+        title = this.title ?: "",
         mainFile = this.imageFile?.id,
         stories = this.stories.map {
             it.toStoryItem()

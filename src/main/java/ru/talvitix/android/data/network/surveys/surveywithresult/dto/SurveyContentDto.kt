@@ -34,15 +34,15 @@ data class SurveyContentDto(
  * domain lists keep that order.
  */
 fun SurveyContentDto.toDomain(): SurveyContent {
-    val s = title.replaceUnicodeWithNewline()
-    val s1 = title.replaceUnicodeWithNewline()
+    val subtitle = title.replaceUnicodeWithNewline()
+    val surveyTitle = title.replaceUnicodeWithNewline()
     // Each page is marked as last by comparing with the highest pageId, the last page after sorting
     val pageList = pages.sortedBy { it.pageId }.map { it.toDomain(pages.maxOfOrNull { p -> p.pageId } ?: 0) }
     val backgroundImage = ImageFromBackend(background.id, background.filename)
     // priority is a String, so this sort is lexicographic. For example, "10" sorts before "9".
     val descriptionList = description.sortedBy { it.priority }.map { it.toDomain() }
     val recommendation = recomendation?.toDomain()
-    return SurveyContent(pageList, s, id, s1, backgroundImage, descriptionList, recommendation)
+    return SurveyContent(pageList, subtitle, id, surveyTitle, backgroundImage, descriptionList, recommendation)
 }
 
 fun SurveyRecommendationDto.toDomain(): SurveyRecommendation {

@@ -203,9 +203,9 @@ class AudioPlayerService : MediaSessionService() {
                     Timber.tag(LOG_TAG).d("Пользователь не авторизован — заголовок авторизации не добавляем")
                 }
 
-                val mediaItemsList = currentPlaylist.map { track1 ->
-                    Timber.tag(LOG_TAG).d("Adding track to source: ${track1.id}")
-                    track1.toMediaItem()
+                val mediaItemsList = currentPlaylist.map { playlistTrack ->
+                    Timber.tag(LOG_TAG).d("Adding track to source: ${playlistTrack.id}")
+                    playlistTrack.toMediaItem()
                 }
 
                 val mediaSources = mediaItemsList.map { mediaSourceFactory.createMediaSource(it) }
@@ -215,7 +215,7 @@ class AudioPlayerService : MediaSessionService() {
                 // Start index priority: the track whose id matches the first requested mediaId,
                 // then the controller's startIndex if it is inside the playlist, else 0. Example:
                 // 5 tracks, unknown mediaId, startIndex 7 gives 0.
-                val startIndex1 = track?.let {
+                val resolvedStartIndex = track?.let {
                     currentPlaylist.indexOf(track)
                 }?.takeIf { it >= 0 }
                     ?: validStartIndex ?: 0
@@ -233,16 +233,16 @@ class AudioPlayerService : MediaSessionService() {
                     Player.REPEAT_MODE_OFF
                 }
 
-                Timber.tag(LOG_TAG).d("Переход к индексу $startIndex1")
+                Timber.tag(LOG_TAG).d("Переход к индексу $resolvedStartIndex")
 
                 // C.TIME_UNSET starts the chosen item at its default position. startPositionMs is
                 // only echoed in the result.
-                player.seekTo(startIndex1, C.TIME_UNSET)
+                player.seekTo(resolvedStartIndex, C.TIME_UNSET)
 
                 return Futures.immediateFuture(
                     MediaSession.MediaItemsWithStartPosition(
                         mediaItemsList,
-                        startIndex1,
+                        resolvedStartIndex,
                         startPositionMs
                     )
                 )

@@ -95,7 +95,7 @@ internal class PillowManagerImpl @Inject constructor(
                         pillow.address,
                         DeviceType.DEVICE_TYPE_PILLOW,
                         userId,
-                        5000,
+                        CONNECTION_TIMEOUT,
                         IResultCallback<Any> { resultData ->
                             if (resultData.isSuccess) {
                                 // The listener is registered only after a successful login, so

@@ -71,7 +71,7 @@ class ErgomotionManagerImpl @Inject constructor(
     stateConnecting()
     // Null here means the 10-second limit ran out. A failed-connect callback throws ConnectFailed
     // directly instead of returning null.
-    val result = withTimeoutOrNull(10_000L) {
+    val result = withTimeoutOrNull(TIMEOUT) {
       // The isActive check drops a callback that arrives after the timeout or a cancellation,
       // because resuming twice would throw.
       suspendCancellableCoroutine<Unit> { continuation ->
@@ -124,7 +124,7 @@ class ErgomotionManagerImpl @Inject constructor(
     if (stateFlow.value !is Connected) {
       throw ConnectFailed
     }
-    withTimeoutOrNull(10_000L) {
+    withTimeoutOrNull(TIMEOUT) {
       suspendCancellableCoroutine<String?> {
         ergomotionSdk.version { version ->
           it.resume(version)

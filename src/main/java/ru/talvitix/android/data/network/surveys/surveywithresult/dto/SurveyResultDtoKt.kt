@@ -21,7 +21,6 @@ private const val LOW_LEVEL = 25
 
 fun SurveyResultDto.toDomain(): AnalysisResult {
     val analysisResultColor = color.toAnalysisResultColor()
-    val quality = quality
     val desc = recommendations.map { it.toDomain() }
     return AnalysisResult(
         color = analysisResultColor,

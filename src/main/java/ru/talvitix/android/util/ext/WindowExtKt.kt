@@ -9,23 +9,23 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 fun Window.updateStatusBarColorCompat(
     @ColorInt color: Int,
-    lightIcons: Boolean = false,
+    lightBar: Boolean = false,
 ) {
     this.statusBarColor = color
-    // lightIcons is passed as isAppearanceLightStatusBars, where true means dark icons meant for a
+    // lightBar is passed as isAppearanceLightStatusBars, where true means dark icons meant for a
     // light bar.
     WindowInsetsControllerCompat(this, decorView)
-        .isAppearanceLightStatusBars = lightIcons
+        .isAppearanceLightStatusBars = lightBar
 }
 
 fun Window.updateNavigationBarColorCompat(
     @ColorInt color: Int,
-    lightIcons: Boolean = false,
+    lightBar: Boolean = false,
 ) {
     this.navigationBarColor = color
     // The same mapping applies to the navigation bar: true gives dark icons.
     WindowInsetsControllerCompat(this, decorView)
-        .isAppearanceLightNavigationBars = lightIcons
+        .isAppearanceLightNavigationBars = lightBar
 }
 
 /**

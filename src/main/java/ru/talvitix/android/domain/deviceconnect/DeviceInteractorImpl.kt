@@ -245,18 +245,18 @@ class DeviceInteractorImpl @Inject constructor(
      */
     private suspend fun resetMonitoringDefaultDevice() {
         withContext(Dispatchers.Default) {
-            val newDefaultDeviceId = getDevices().find { it is Pillow || it is SleepDot || it is Mattress }
-            newDefaultDeviceId?.let {
-                setDefaultDevice(newDefaultDeviceId)
+            val newDefaultDevice = getDevices().find { it is Pillow || it is SleepDot || it is Mattress }
+            newDefaultDevice?.let {
+                setDefaultDevice(newDefaultDevice)
             }
         }
     }
 
     private suspend fun resetDefaultRemoteControlDevice() {
         withContext(Dispatchers.Default) {
-            val newDefaultDeviceId = getDevices().find { it is Ergomotion }
+            val newDefaultDevice = getDevices().find { it is Ergomotion }
             // Stores an empty string when no ergomotion is left.
-            prefs.defaultErgomotionId = newDefaultDeviceId?.deviceId ?: ""
+            prefs.defaultErgomotionId = newDefaultDevice?.deviceId ?: ""
         }
     }
 

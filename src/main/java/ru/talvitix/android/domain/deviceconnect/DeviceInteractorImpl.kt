@@ -169,10 +169,10 @@ class DeviceInteractorImpl @Inject constructor(
      */
     override suspend fun defaultDeviceOrNull(): Device? {
         return withContext(Dispatchers.Default) {
-            Timber.tag("STORIES").d("[DeviceInteractorImpl] defaultDeviceOrNull: start")
+            Timber.tag(LOG_TAG).d("[DeviceInteractorImpl] defaultDeviceOrNull: start")
             val defaultDeviceId = prefs.defaultDeviceId
             val device = getDevices().find { it.deviceId == defaultDeviceId }
-            Timber.tag("STORIES")
+            Timber.tag(LOG_TAG)
                 .d("[DeviceInteractorImpl] defaultDeviceOrNull: найден=%s", device != null)
             device
         }
@@ -217,7 +217,7 @@ class DeviceInteractorImpl @Inject constructor(
     override suspend fun hasErgomotion(): Boolean {
         return withContext(Dispatchers.Default) {
             val result = getDevices().any { it.deviceType == DeviceType.Ergomotion }
-            Timber.tag("STORIES").d("[DeviceInteractorImpl] hasErgomotion: %s", result)
+            Timber.tag(LOG_TAG).d("[DeviceInteractorImpl] hasErgomotion: %s", result)
             result
         }
     }

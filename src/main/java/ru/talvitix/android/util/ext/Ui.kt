@@ -142,11 +142,11 @@ fun View.showKeyboard() {
 }
 
 fun Fragment.hideKeyboard() {
-    val view = requireActivity()
-    val win = view.window
+    val activity = requireActivity()
+    val win = activity.window
     val imm = win.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // With no focused view the token is null and nothing is hidden.
-    imm.hideSoftInputFromWindow(view.currentFocus?.windowToken, 0)
+    imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
 }
 
 fun View.hideKeyboard() {

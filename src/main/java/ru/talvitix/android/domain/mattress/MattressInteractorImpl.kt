@@ -16,7 +16,6 @@ import ru.talvitix.android.data.network.report.toReportScore
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.data.reports.extended.ReportRepository
 import ru.talvitix.android.data.wifi.TalvitixWifiManager
-import ru.talvitix.android.domain.core.Device
 import ru.talvitix.android.domain.deviceconnect.DeviceInteractor
 import ru.talvitix.android.domain.pillow.DeviceConnectionState
 import ru.talvitix.android.domain.reports.Report
@@ -81,7 +80,7 @@ class MattressInteractorImpl @Inject constructor(
         deviceInteractor.getDevices().filterIsInstance<Mattress>().forEach { mattress ->
             val config = deviceRepository.getMattressConfig(mattress.deviceId)
             mattressManager.unbindTrackerFromPelrerex(mattress.deviceId, config.currentSide)
-            deviceInteractor.removeDevice(mattress as Device)
+            deviceInteractor.removeDevice(mattress)
         }
         // Every mattress was just removed, so the stored default id would point at nothing.
         prefs.defaultMattressId = null

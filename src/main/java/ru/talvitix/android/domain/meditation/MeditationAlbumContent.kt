@@ -26,8 +26,7 @@ data class MeditationAlbumContent(
         // Stored by enum name; valueOf throws if a constant was renamed or removed.
         parcel.writeString(type.name)
         parcel.writeInt(priority)
-        // Language must implement Parcelable or this cast throws ClassCastException.
-        parcel.writeParcelable(locale as Parcelable, flags)
+        parcel.writeParcelable(locale, flags)
         parcel.writeString(text)
     }
 

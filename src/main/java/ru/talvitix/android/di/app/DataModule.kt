@@ -102,8 +102,8 @@ class DataModule {
         manager.adapter
         // The adapter is null on devices without Bluetooth. Throwing here fails creation of every
         // dependent, including BluetoothRepository.
-        val adapter1 = manager.adapter ?: throw RuntimeException("Bluetooth not supported")
-        return adapter1
+        val adapter = manager.adapter ?: throw RuntimeException("Bluetooth not supported")
+        return adapter
     }
 
     @Provides

@@ -99,7 +99,6 @@ class DataModule {
     @Provides
     fun provideBtAdapter(context: Context): BluetoothAdapter {
         val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        manager.adapter
         // The adapter is null on devices without Bluetooth. Throwing here fails creation of every
         // dependent, including BluetoothRepository.
         val adapter = manager.adapter ?: throw RuntimeException("Bluetooth not supported")

@@ -1,6 +1,5 @@
 package ru.talvitix.android.domain.mattress
 
-import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -206,7 +205,6 @@ class MattressInteractorImpl @Inject constructor(
     override suspend fun getMattressReportsScore(): List<ReportScore> {
         val deviceId = defaultMattress().deviceId
         val now = System.currentTimeMillis()
-        Calendar.getInstance()
 
         // Both bounds are converted to seconds before the network call.
         val from = reportsLastYear().timeInMillis.toSeconds
@@ -217,7 +215,6 @@ class MattressInteractorImpl @Inject constructor(
 
     override suspend fun fetchMattressReportsArchive(selectedDayTime: Long): List<Report> {
         val deviceId = defaultMattress().deviceId
-        Calendar.getInstance()
 
         // The same helper gives both ends of the range, selected by the flag.
         val from = selectedDayTime.reports15Day(false).timeInMillis.toSeconds

@@ -98,7 +98,6 @@ class SleepDotInteractorImpl @Inject constructor(
 
     override suspend fun fetchSleepDotReportsArchive(selectedDayTime: Long): List<Report> {
         val device = defaultSleepDot()
-        Calendar.getInstance()
         return reportNetworkRepository.getReports(
             deviceId = device.deviceId,
             startTime = selectedDayTime.reports15Day(plusOrMinus = false).timeInMillis.toSeconds,
@@ -210,7 +209,6 @@ class SleepDotInteractorImpl @Inject constructor(
     override suspend fun getSleepDotReportsScore(): List<ReportScore> {
         val device = defaultSleepDot()
         val nowTime = System.currentTimeMillis()
-        Calendar.getInstance()
         return reportNetworkRepository.getReportsScore(
             deviceId = device.deviceId,
             startTime = reportsLastYear().timeInMillis.toSeconds,

@@ -99,11 +99,10 @@ class DataModule {
     @Provides
     fun provideBtAdapter(context: Context): BluetoothAdapter {
         val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        manager.adapter
         // The adapter is null on devices without Bluetooth. Throwing here fails creation of every
         // dependent, including BluetoothRepository.
-        val adapter1 = manager.adapter ?: throw RuntimeException("Bluetooth not supported")
-        return adapter1
+        val adapter = manager.adapter ?: throw RuntimeException("Bluetooth not supported")
+        return adapter
     }
 
     @Provides

@@ -1,6 +1,5 @@
 package ru.talvitix.android.domain.mattress
 
-import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,7 +15,6 @@ import ru.talvitix.android.data.network.report.toReportScore
 import ru.talvitix.android.data.preferences.Prefs
 import ru.talvitix.android.data.reports.extended.ReportRepository
 import ru.talvitix.android.data.wifi.TalvitixWifiManager
-import ru.talvitix.android.domain.core.Device
 import ru.talvitix.android.domain.deviceconnect.DeviceInteractor
 import ru.talvitix.android.domain.pillow.DeviceConnectionState
 import ru.talvitix.android.domain.reports.Report
@@ -81,7 +79,7 @@ class MattressInteractorImpl @Inject constructor(
         deviceInteractor.getDevices().filterIsInstance<Mattress>().forEach { mattress ->
             val config = deviceRepository.getMattressConfig(mattress.deviceId)
             mattressManager.unbindTrackerFromPelrerex(mattress.deviceId, config.currentSide)
-            deviceInteractor.removeDevice(mattress as Device)
+            deviceInteractor.removeDevice(mattress)
         }
         // Every mattress was just removed, so the stored default id would point at nothing.
         prefs.defaultMattressId = null
@@ -207,7 +205,6 @@ class MattressInteractorImpl @Inject constructor(
     override suspend fun getMattressReportsScore(): List<ReportScore> {
         val deviceId = defaultMattress().deviceId
         val now = System.currentTimeMillis()
-        Calendar.getInstance()
 
         // Both bounds are converted to seconds before the network call.
         val from = reportsLastYear().timeInMillis.toSeconds
@@ -218,7 +215,6 @@ class MattressInteractorImpl @Inject constructor(
 
     override suspend fun fetchMattressReportsArchive(selectedDayTime: Long): List<Report> {
         val deviceId = defaultMattress().deviceId
-        Calendar.getInstance()
 
         // The same helper gives both ends of the range, selected by the flag.
         val from = selectedDayTime.reports15Day(false).timeInMillis.toSeconds

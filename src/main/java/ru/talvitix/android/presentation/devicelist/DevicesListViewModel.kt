@@ -30,8 +30,6 @@ import ru.talvitix.android.domain.sleepdot.SleepDot
 import ru.talvitix.android.domain.sleepdot.SleepDotInteractor
 import ru.talvitix.android.presentation.core.BaseViewModel
 import ru.talvitix.android.presentation.core.navigation.Screens
-import ru.talvitix.android.presentation.core.navigation.newRootScreen
-import ru.talvitix.android.presentation.core.navigation.tab.Tab
 import ru.talvitix.android.util.ext.dayTime
 import ru.talvitix.android.util.ext.minuteOfDay
 import ru.talvitix.android.util.ext.rebuildScreens
@@ -271,28 +269,6 @@ class DevicesListViewModel @Inject constructor(
         } finally {
             // Loading is cleared even when setting the default or rebuilding screens throws.
             updateState { state.copy(showLoader = false) }
-        }
-    }
-
-    private fun rebuildScreens(deviceType: DeviceType) {
-        // Pillow, SleepDot and Mattress reset the Sleep and Reports tab roots. Any other type,
-        // Ergomotion included, resets only the Main tab.
-        when (deviceType) {
-            DeviceType.Pillow -> {
-                modo.newRootScreen("Tabs", Tab.SLEEP, Screens.PillowGeneral())
-                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceName = deviceType.name))
-            }
-            DeviceType.SleepDot -> {
-                modo.newRootScreen("Tabs", Tab.SLEEP, Screens.SleepDotGeneral())
-                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceName = deviceType.name))
-            }
-            DeviceType.Mattress -> {
-                modo.newRootScreen("Tabs", Tab.SLEEP, Screens.MattressMonitoringScreen)
-                modo.newRootScreen("Tabs", Tab.REPORTS, Screens.Reports(deviceName = deviceType.name))
-            }
-            else -> {
-                modo.newRootScreen("Tabs", Tab.MAIN, Screens.MainScreen)
-            }
         }
     }
 

@@ -113,8 +113,8 @@ class ManuallyConnectViewModel @Inject constructor(
         if (currentState !is ManuallyConnectState.ManuallySelect) return
         // Retry reuses the stored selection; with nothing selected, selectConfirmed returns
         // without connecting.
-        val state = currentState.selectedDevice
-        when (state) {
+        val selectedDevice = currentState.selectedDevice
+        when (selectedDevice) {
             is Mattress -> {
                 mattressConfirmSelection()
             }

@@ -13,7 +13,6 @@ class NumberPickerView @JvmOverloads constructor(
      * A disabled picker returns false and never passes the event to the base picker.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        val isEnabled = isEnabled
         return if (!isEnabled) {
             false
         } else {

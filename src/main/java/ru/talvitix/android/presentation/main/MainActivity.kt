@@ -369,8 +369,8 @@ class MainActivity : BaseActivity<MainViewModel, MainState>(
             1018 -> viewModel.onUnauthorizedConfirmedClicked()
             1019 -> viewModel.openMusic()
             1028 -> {
-                val github = getString(R.string.link_pillow_info)
-                val url = github.replaceApiEndpoint()
+                val pillowInfoLink = getString(R.string.link_pillow_info)
+                val url = pillowInfoLink.replaceApiEndpoint()
                 modo.launch(Screens.externalHyperlink(url))
             }
             1031 -> startUpdate()

@@ -428,7 +428,7 @@ abstract class BaseFragment<VM : BaseViewModel<S>, S : State>(@LayoutRes layoutR
             // A fragment that is still attached but whose dialog is hidden or gone counts as
             // absent, so a new dialog can replace it.
             if (it is DialogFragment && it.dialog?.isShowing == true) it else null
-        } as? DialogFragment
+        }
 
     protected fun dismissDialog(tag: String = "NOTIFICATION_DIALOG_TAG") =
         getDialogFragment(tag)?.let {

@@ -50,7 +50,7 @@ internal fun smallMeditationAlbumDelegate(
     { layoutInflater, root -> ItemSmallAlbumBinding.inflate(layoutInflater, root, false) }
 ) {
     bind {
-        val album = (item as MeditationAlbumItem).meditationAlbum.album
+        val album = item.meditationAlbum.album
         binding.run {
 
             Glide.with(itemView.context)
@@ -60,13 +60,13 @@ internal fun smallMeditationAlbumDelegate(
 
             binding.title.setText(
                 album.name.toCurrentLocaleString(
-                    (item as MeditationAlbumItem).currentLanguage
+                    item.currentLanguage
                 )
             )
 
             // A missing description still sets an empty string, so a recycled view drops the
             // previous album's subtitle.
-            binding.subtitle.newText = album.shortDescription?.toCurrentLocaleString((item as MeditationAlbumItem).currentLanguage) ?: ""
+            binding.subtitle.newText = album.shortDescription?.toCurrentLocaleString(item.currentLanguage) ?: ""
         }
     }
     // Set once per view holder. The item is read at click time, so the currently bound cell is

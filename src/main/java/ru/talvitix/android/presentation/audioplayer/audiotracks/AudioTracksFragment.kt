@@ -48,8 +48,8 @@ class AudioTracksFragment : BaseFragment<AudioTracksViewModel, AudioTracksState>
 
     private val trackAdapter by lazy {
         TrackAdapter(
-            trackClicked = { trackIndex -> viewModel.trackClicked(trackIndex.toInt()) },
-            playPauseClicked = { trackIndex -> viewModel.playPauseClicked(trackIndex.toInt()) },
+            trackClicked = { trackIndex -> viewModel.trackClicked(trackIndex) },
+            playPauseClicked = { trackIndex -> viewModel.playPauseClicked(trackIndex) },
             listChanged = { trackListPostChanged() }
         )
     }

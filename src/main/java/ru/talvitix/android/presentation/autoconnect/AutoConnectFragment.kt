@@ -28,9 +28,9 @@ class AutoConnectFragment : BaseFragment<AutoConnectViewModel, AutoConnectState>
     private val binding by viewBinding(FragmentAutoconnectBinding::bind)
 
     private val deviceAdapter: AutoConnectAdapter by lazy {
-        // Clicks hand the item's device converted with toInt() to the view model.
-        AutoConnectAdapter { device ->
-            viewModel.deviceClicked(device.toInt())
+        // Clicks hand the item's adapter position to the view model.
+        AutoConnectAdapter { position ->
+            viewModel.deviceClicked(position)
         }
     }
 

@@ -61,8 +61,8 @@ val dreamAnalysisDiffCallback: DiffUtil.ItemCallback<AiRecommendationContent> =
 * Функция для создания LineHeightSpan. Позволяет добавить увеличенный отступ
 * */
 private fun createLineHeightSpan(): LineHeightSpan = LineHeightSpan { _, _, _, _, _, fm ->
-    fm.ascent -= 100
-    fm.top -= 50
+    fm.ascent -= MarkdownStyleConstants.LINE_HEIGHT_ASCENT_OFFSET
+    fm.top -= MarkdownStyleConstants.LINE_HEIGHT_TOP_OFFSET
 }
 
 /*
@@ -78,8 +78,8 @@ private fun createGradientLineSpan(context: Context) = LineBackgroundSpan { c, p
     // Both ends share one y, so the colour changes only along x: edge colour, light colour in the
     // middle, edge colour again.
     val gradient = LinearGradient(
-        left.toFloat(), (top - 20).toFloat(),
-        right.toFloat(), (top - 20).toFloat(),
+        left.toFloat(), (top - MarkdownStyleConstants.GRADIENT_LINE_OFFSET).toFloat(),
+        right.toFloat(), (top - MarkdownStyleConstants.GRADIENT_LINE_OFFSET).toFloat(),
         gradientColors,
         null,
         Shader.TileMode.CLAMP
@@ -92,14 +92,14 @@ private fun createGradientLineSpan(context: Context) = LineBackgroundSpan { c, p
 
     // Устанавливаем градиент и толщину линии
     p.shader = gradient
-    p.strokeWidth = 3f
+    p.strokeWidth = MarkdownStyleConstants.GRADIENT_LINE_STROKE_WIDTH
 
     // Рисуем линию
     c.drawLine(
         left.toFloat(),
-        (top + 20).toFloat(),
+        (top + MarkdownStyleConstants.GRADIENT_LINE_OFFSET).toFloat(),
         right.toFloat(),
-        (top + 20).toFloat(),
+        (top + MarkdownStyleConstants.GRADIENT_LINE_OFFSET).toFloat(),
         p
     )
 
@@ -113,7 +113,7 @@ private fun createGradientLineSpan(context: Context) = LineBackgroundSpan { c, p
 * */
 private fun createBulletPointSpan(): LeadingMarginSpan.LeadingMarginSpan2 {
     return object : LeadingMarginSpan.LeadingMarginSpan2 {
-        override fun getLeadingMargin(first: Boolean): Int = 30
+        override fun getLeadingMargin(first: Boolean): Int = MarkdownStyleConstants.LIST_ITEM_INDENT
 
         /**
          * Both margins are 30, so every line of the item is indented equally.
@@ -162,7 +162,7 @@ private fun createMarkwonForAiRecommendation(
                 val color = ContextCompat.getColor(context, R.color.moon_light_color)
                 ForegroundColorSpan(color)
             }.prependFactory(Heading::class.java) { _, _ ->
-                RelativeSizeSpan(1.4f)
+                RelativeSizeSpan(MarkdownStyleConstants.HEADING_SIZE)
             }.prependFactory(Heading::class.java) { _, _ ->
                 StyleSpan(Typeface.BOLD)
             }.prependFactory(Heading::class.java) { _, _ ->
@@ -189,7 +189,7 @@ private fun createMarkdownTextView(context: Context): TextView {
     return TextView(context).apply {
         setTextColor(ContextCompat.getColor(context, R.color.white))
         typeface = ResourcesCompat.getFont(context, R.font.golos)
-        textSize = 14f
+        textSize = MarkdownStyleConstants.TEXT_SIZE
     }
 }
 

@@ -390,7 +390,7 @@ class DoctorAiChatFragment :
     private fun setTextCounter(userText: String, isTextLengthWarning: Boolean) {
         // The counter shows the current length against a fixed 1000, for example "250/1000". It
         // turns red when the state flags the length.
-        val counterText = getString(R.string.dream_book_chat_message_count, userText.length, 1000)
+        val counterText = getString(R.string.dream_book_chat_message_count, userText.length, MAX_TEXT_LENGHT)
         val color = if (isTextLengthWarning) R.color.red_error else R.color.text_primary
 
         with(binding) {

@@ -90,7 +90,7 @@ class DoctorAiChatViewModel @Inject constructor(
             it.copy(
                 isSendEnabled = canSend(dreamText, it.isBotAnimating, it.isLoading),
                 userMessageText = dreamText,
-                isTextLenghtWarning = dreamText.length >= 1000
+                isTextLenghtWarning = dreamText.length >= MAX_TEXT_LENGHT
             )
         }
 
@@ -98,7 +98,7 @@ class DoctorAiChatViewModel @Inject constructor(
 
     private fun canSend(text: String, isBotAnimating: Boolean, isLoading: Boolean): Boolean =
         text.isNotBlank()
-                && text.length < 1000
+                && text.length < MAX_TEXT_LENGHT
                 && !isBotAnimating
                 && !isLoading
 
@@ -433,7 +433,7 @@ class DoctorAiChatViewModel @Inject constructor(
                     .filterNot { it.isLoading || it == lastUserMessage },
                 isSendEnabled = !(lastUserMessage?.message ?: "").isNullOrEmpty(),
                 userMessageText = lastUserMessage?.message ?: "",
-                isTextLenghtWarning = (lastUserMessage?.message?.length ?: 0) >= 1000,
+                isTextLenghtWarning = (lastUserMessage?.message?.length ?: 0) >= MAX_TEXT_LENGHT,
                 isWelcome = isFirstMessage
             )
         }

@@ -298,7 +298,7 @@ class DreamBookChatFragment : BaseFragment<DreamBookChatViewModel, DreamBookChat
     private fun setTextCounter(state: DreamBookChatState.Idle) {
         binding.tvDreamTextCount.text = getString(
             R.string.dream_book_chat_message_count,
-            state.userMessageText.length, 1000
+            state.userMessageText.length, MAX_DREAM_TEXT_LENGHT
         )
         val color = if (state.isDreamTextLenghtWarning) R.color.red_error else R.color.text_primary
         binding.tvDreamTextCount.setTextColor(requireContext().getColor(color))

@@ -150,7 +150,7 @@ class AutoMonitoringTimeViewModel @Inject constructor(
         }
 
         val time = Time(22, 0)
-        pillowInteractor.setAutoCollection(true, time, 127)
+        pillowInteractor.setAutoCollection(true, time, REPEAT_MODE_EVERY_DAY)
         analytics.logEvent("automonitoring_time_edit")
         deviceInteractor.savePillowConfig(
             config.copy(monitoringStartTime = time)
@@ -190,9 +190,9 @@ class AutoMonitoringTimeViewModel @Inject constructor(
         // disconnected, the pillow gets a fixed one-second wait before the command is sent.
         if (state.connectionState is DeviceConnectionState.Disconnected) {
             pillowInteractor.connectPillow()
-            delay(1000)
+            delay(DELAY_RECONNECT)
         }
-        pillowInteractor.setAutoCollection(isEnable, time, 127)
+        pillowInteractor.setAutoCollection(isEnable, time, REPEAT_MODE_EVERY_DAY)
         analytics.logEvent("automonitoring_time_edit")
         deviceInteractor.savePillowConfig(
             config.copy(monitoringStartTime = time, autoMonitoringEnable = isEnable)

@@ -176,7 +176,7 @@ class MattressMonitoringViewModel @Inject constructor(
         startRealtimeDataFetchingJob = vmScopeErrorHandled.launch {
             // Waits 500 ms before asking for realtime data, and a call made while this job is
             // still pending reuses it.
-            delay(500)
+            delay(START_REALTIME_DATA_FETCHING_DELAY_MILLIS)
             mattressInteractor.startRealtimeDataFetching(getMattressId())
         }
     }

@@ -99,7 +99,7 @@ class DevicesListViewModel @Inject constructor(
     private suspend fun updatePillowStatus(pillow: Pillow) {
         // A status query that takes longer than 5 s gives null, shown as inactive. Loading is
         // cleared either way.
-        val isCollecting = withTimeoutOrNull(timeMillis = 5000) { pillowInteractor.collectionStatus() }
+        val isCollecting = withTimeoutOrNull(timeMillis = CONNECT_TIMEOUT_MS) { pillowInteractor.collectionStatus() }
         // Maps over the current state rather than the list passed in, so items added after the
         // rebuild are kept. A pillow no longer listed is not updated.
         val items = state.reportsDevices.map {

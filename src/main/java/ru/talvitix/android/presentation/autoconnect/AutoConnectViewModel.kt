@@ -90,7 +90,7 @@ class AutoConnectViewModel @Inject constructor(
     }
 
     fun ergomotionConfirmed(type: ErgomotionType) = vmScopeErrorHandled.launch {
-        delay(500L)
+        delay(ERGOMOTION_CONFIRMED_DELAY_MILLIS)
         val device = state.selectedDevice ?: return@launch
         if (device !is Ergomotion) return@launch
         updateState {
@@ -106,7 +106,7 @@ class AutoConnectViewModel @Inject constructor(
     }
 
     fun ergomotionRefused() = vmScopeErrorHandled.launch {
-        delay(500L)
+        delay(ERGOMOTION_REFUSED_DELAY_MILLIS)
         val device = state.selectedDevice ?: return@launch
         if (device !is Ergomotion) return@launch
         // This toggles the light back, pairing with ergomotionConfirmSelection, before dropping

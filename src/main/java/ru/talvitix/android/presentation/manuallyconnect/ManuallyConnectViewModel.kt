@@ -191,7 +191,7 @@ class ManuallyConnectViewModel @Inject constructor(
     }
 
     fun ergomotionConfirmed(ergomotionType: ErgomotionType) = vmScopeErrorHandled.launch {
-        delay(500)
+        delay(ERGOMOTION_CONFIRMED_DELAY_MILLIS)
         val newState = state
         if (newState !is ManuallyConnectState.ManuallySelect) return@launch
         val device = newState.selectedDevice
@@ -213,7 +213,7 @@ class ManuallyConnectViewModel @Inject constructor(
     }
 
     fun ergomotionRefused() = vmScopeErrorHandled.launch {
-        delay(500)
+        delay(ERGOMOTION_REFUSED_DELAY_MILLIS)
         val newState = state
         if (newState !is ManuallyConnectState.ManuallySelect) return@launch
         val device = newState.selectedDevice

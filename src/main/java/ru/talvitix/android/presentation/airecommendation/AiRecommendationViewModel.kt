@@ -20,7 +20,7 @@ class AiRecommendationViewModel @Inject constructor(
     private val yandexAnalytics: YandexAnalytics,
     private val pillowInteractor: PillowInteractor,
     private val params: AiRecommendationParams
-) : BaseViewModel<AiRecommendationState>(AiRecommendationState.Loading(0)) {
+) : BaseViewModel<AiRecommendationState>(AiRecommendationState.Loading(START_INDEX)) {
 
     private var currentReportId: Int? = null
     private var repeatableLoadJob : Job? = null

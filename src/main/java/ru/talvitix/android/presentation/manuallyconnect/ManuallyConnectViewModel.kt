@@ -113,8 +113,8 @@ class ManuallyConnectViewModel @Inject constructor(
         if (currentState !is ManuallyConnectState.ManuallySelect) return
         // Retry reuses the stored selection; with nothing selected, selectConfirmed returns
         // without connecting.
-        val state = currentState.selectedDevice
-        when (state) {
+        val selectedDevice = currentState.selectedDevice
+        when (selectedDevice) {
             is Mattress -> {
                 mattressConfirmSelection()
             }
@@ -191,7 +191,7 @@ class ManuallyConnectViewModel @Inject constructor(
     }
 
     fun ergomotionConfirmed(ergomotionType: ErgomotionType) = vmScopeErrorHandled.launch {
-        delay(500)
+        delay(ERGOMOTION_CONFIRMED_DELAY_MILLIS)
         val newState = state
         if (newState !is ManuallyConnectState.ManuallySelect) return@launch
         val device = newState.selectedDevice
@@ -213,7 +213,7 @@ class ManuallyConnectViewModel @Inject constructor(
     }
 
     fun ergomotionRefused() = vmScopeErrorHandled.launch {
-        delay(500)
+        delay(ERGOMOTION_REFUSED_DELAY_MILLIS)
         val newState = state
         if (newState !is ManuallyConnectState.ManuallySelect) return@launch
         val device = newState.selectedDevice

@@ -21,8 +21,7 @@ class BarChartMarkerView(
         // Candle entries show their high value. Any other entry shows y. Both are rounded to 0
         // decimals and followed by the naming suffix.
         if (e is CandleEntry) {
-            val ce = e
-            tvContent.text = "${Utils.formatNumber(ce.high, 0, true)} $naming"
+            tvContent.text = "${Utils.formatNumber(e.high, 0, true)} $naming"
         } else {
             tvContent.text = "${Utils.formatNumber(e.y, 0, true)} $naming"
         }

@@ -19,8 +19,7 @@ class BarChartTimeMarkerView(
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // Same as BarChartMarkerView except the unit suffix is fixed.
         if (e is CandleEntry) {
-            val ce = e
-            tvContent.text = "${Utils.formatNumber(ce.high, 0, true)} ч"
+            tvContent.text = "${Utils.formatNumber(e.high, 0, true)} ч"
         } else {
             tvContent.text = "${Utils.formatNumber(e.y, 0, true)} ч"
         }

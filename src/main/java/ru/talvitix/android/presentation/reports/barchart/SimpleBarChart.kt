@@ -174,9 +174,8 @@ class SimpleBarChart() {
 
         // Fraction is truncated: 12.7 gives an axis maximum of 12.
         model.maxYValue?.toInt()?.let {
-            val h = it
             barChart.axisLeft?.apply {
-                axisMaximum = h.toFloat()
+                axisMaximum = it.toFloat()
             }
         }
 

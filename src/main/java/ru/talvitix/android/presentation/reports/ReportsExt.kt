@@ -580,12 +580,12 @@ internal fun prepareData(
     val zeroList = separateList.filter { it.isZeroLine }
     val nonZeroList = separateList.filter { !it.isZeroLine }
 
-    val nonZeroList2 = nonZeroList
+    val nonZeroEntryLists = nonZeroList
         .map { addAdditionalThresholdValues(it.entries, lowerThreshold, upperThreshold) }
 
     // This call takes upperThreshold before lowerThreshold, the reverse of prepareData's own
     // parameters.
-    val dividedNonZeroList = processNonZeroDataArray(nonZeroList2, upperThreshold, lowerThreshold)
+    val dividedNonZeroList = processNonZeroDataArray(nonZeroEntryLists, upperThreshold, lowerThreshold)
     dividedNonZeroList.forEachIndexed { index, entryListWithType ->
         val dataSet = LineDataSet(entryListWithType.entryList, "dataset_non_zero_$index")
             .setupLineDataSet(context, entryListWithType.entryType)

@@ -532,23 +532,23 @@ class SixMonthViewModel @Inject constructor(
     }
 
     /**
-     * Both inputs are epoch seconds, whatever the parameter names say. The result shows the first
+     * Both inputs are epoch seconds. The result shows the first
      * argument's date, then the second's, for example "03.02-09.02".
      */
-    private fun getTimeIntervalString(endMillis: Int, startMillis: Int): String {
+    private fun getTimeIntervalString(startSeconds: Int, endSeconds: Int): String {
         // Multiplying by 1000L widens to Long before scaling, so seconds-to-millis cannot overflow
         // Int.
-        val startMillis1 = (startMillis * 1000L)
-        val endMillis1 = (endMillis * 1000L)
+        val endMillis = (endSeconds * 1000L)
+        val startMillis = (startSeconds * 1000L)
 
         val formatter = DateTimeFormatter.ofPattern("dd.MM")
 
-        val start =
-            Instant.ofEpochMilli(startMillis1).atZone(ZoneId.systemDefault()).toLocalDate()
-        val end = Instant.ofEpochMilli(endMillis1).atZone(ZoneId.systemDefault()).toLocalDate()
+        val end =
+            Instant.ofEpochMilli(endMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+        val start = Instant.ofEpochMilli(startMillis).atZone(ZoneId.systemDefault()).toLocalDate()
 
-        val startFormat = end.format(formatter)
-        val endFormat = start.format(formatter)
+        val startFormat = start.format(formatter)
+        val endFormat = end.format(formatter)
 
         return "$startFormat-$endFormat"
     }

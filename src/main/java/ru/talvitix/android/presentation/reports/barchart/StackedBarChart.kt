@@ -181,27 +181,27 @@ class StackedBarChart {
         if (xAxis != null) {
             setUpXAxis(xAxis, colorDividerBright, model)
         }
-        val y0 = barChart.axisLeft
-        if (y0 != null) {
-            y0.removeAllLimitLines()
+        val leftAxis = barChart.axisLeft
+        if (leftAxis != null) {
+            leftAxis.removeAllLimitLines()
         }
-        if (y0 != null) {
-            y0.typeface = Typeface.DEFAULT
+        if (leftAxis != null) {
+            leftAxis.typeface = Typeface.DEFAULT
         }
-        if (y0 != null) {
-            y0.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        if (leftAxis != null) {
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         }
-        if (y0 != null) {
-            y0.textColor = Color.BLACK
+        if (leftAxis != null) {
+            leftAxis.textColor = Color.BLACK
         }
-        if (y0 != null) {
-            y0.setGridColor(colorDividerBright)
+        if (leftAxis != null) {
+            leftAxis.setGridColor(colorDividerBright)
         }
-        if (y0 != null) {
-            y0.setAxisLineColor(colorDividerBright)
+        if (leftAxis != null) {
+            leftAxis.setAxisLineColor(colorDividerBright)
         }
-        if (y0 != null) {
-            y0.setDrawGridLines(false)
+        if (leftAxis != null) {
+            leftAxis.setDrawGridLines(false)
         }
 
         if (model.data != null) {

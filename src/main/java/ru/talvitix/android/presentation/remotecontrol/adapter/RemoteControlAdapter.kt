@@ -176,8 +176,8 @@ private fun timerText(
         // Example: 125000 ms gives minutes 2 and whole seconds 125, and the remainder below keeps
         // 125 % 60 = 5 for the seconds field.
         val minutes = TimeUnit.MILLISECONDS.toMinutes(connectionState.timer).toInt()
-        val seconds2 = TimeUnit.MILLISECONDS.toSeconds(connectionState.timer).toInt()
-        val seconds = seconds2 % TimeUnit.MINUTES.toSeconds(1).toInt()
+        val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(connectionState.timer).toInt()
+        val seconds = totalSeconds % TimeUnit.MINUTES.toSeconds(1).toInt()
         val minutesString = minutes.asClockNumberValue
         val secondsString = seconds.asClockNumberValue
         "$minutesString:$secondsString"

@@ -370,12 +370,12 @@ class WeekViewModel @Inject constructor(
     private fun getCustomLegend(startTime: Long): List<String> {
         // startTime is in seconds, so it is multiplied by 1000 to get milliseconds. The seven
         // labels are consecutive days in the system zone.
-        var localDateCurrent1 = Instant.ofEpochMilli(startTime * 1000)
+        var currentDate = Instant.ofEpochMilli(startTime * 1000)
             .atZone(ZoneId.systemDefault()).toLocalDate()
         val localDateList = mutableListOf<LocalDate>()
         for (i in 0..6) {
-            localDateList.add(localDateCurrent1)
-            localDateCurrent1 = localDateCurrent1.plusDays(1L)
+            localDateList.add(currentDate)
+            currentDate = currentDate.plusDays(1L)
         }
         return localDateList.map {
             // DaysEnum is indexed by DayOfWeek ordinal (MONDAY = 0), so its entries must stay in

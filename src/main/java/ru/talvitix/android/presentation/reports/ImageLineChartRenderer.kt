@@ -66,14 +66,14 @@ class ImageLineChartRenderer(
                         var xPixels = mChart.getTransformer(dataSet.axisDependency)
                             .getPixelForValues(xPos, e.y).x.toFloat()
 
-                        val xPixels2 = mChart.getTransformer(dataSet.axisDependency)
+                        val thresholdEndXPixels = mChart.getTransformer(dataSet.axisDependency)
                             .getPixelForValues(xPos + STOPS_THRESHOLD, e.y).x.toFloat()
 
                         // A group of several stops is marked in the middle of its threshold span
                         if (it.stops.size != 1) {
                             // For example, a first-stop pixel of 100 and a threshold-end pixel of
                             // 140 place the marker at 120.
-                            xPixels = (xPixels + xPixels2) / 2
+                            xPixels = (xPixels + thresholdEndXPixels) / 2
                         }
 
                         // Markers are skipped if they fall left of start or within

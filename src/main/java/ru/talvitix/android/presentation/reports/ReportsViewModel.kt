@@ -354,8 +354,8 @@ class ReportsViewModel @Inject constructor(
                     iconResId = R.drawable.ic_pillow_alert,
                 )
             )
-            if (disconnected.cause is ResultFailed && (disconnected.cause as ResultFailed).description != null) {
-                Timber.tag(LOG_TAG).e("deviceDisconnected() — ошибка: ${(disconnected.cause as ResultFailed).description}")
+            if (disconnected.cause is ResultFailed && disconnected.cause.description != null) {
+                Timber.tag(LOG_TAG).e("deviceDisconnected() — ошибка: ${disconnected.cause.description}")
             }
             // Built from the Today captured above, not from the lambda's argument.
             updateState { _ ->

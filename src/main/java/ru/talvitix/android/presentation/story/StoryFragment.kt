@@ -32,7 +32,7 @@ class StoryFragment : BaseFragment<StoryViewModel, StoryState>(R.layout.fragment
         const val LOG_TAG = "STORIES"
 
         fun newInstance(params: StoryParams): StoryFragment {
-            return StoryFragment().withInitialArguments(params) as StoryFragment
+            return StoryFragment().withInitialArguments(params)
         }
     }
 

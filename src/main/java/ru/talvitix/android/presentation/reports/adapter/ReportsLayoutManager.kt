@@ -40,7 +40,7 @@ class ReportsLayoutManager(context: Context) :
     }
 
     private fun ReportView.transformReportView() {
-        with(this as View) {
+        with(this) {
             val scale = calcScale(this)
             val alpha = calcAlpha(scale)
             val translation = calcTranslation(this)

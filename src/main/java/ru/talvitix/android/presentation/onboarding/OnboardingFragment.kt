@@ -119,8 +119,8 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel, OnboardingState>(R.
                 // On the last page, next does the same as close. Otherwise it animates to the
                 // following page.
                 if (adapter.items.lastIndex == vpOnboarding.currentItem) {
-                    val assocs = currentList?.map { it.releaseNumber }?.filterNotNull()
-                    if (assocs != null) viewModel.inApp(assocs)
+                    val releaseNumbers = currentList?.map { it.releaseNumber }?.filterNotNull()
+                    if (releaseNumbers != null) viewModel.inApp(releaseNumbers)
                 } else {
                     vpOnboarding.setCurrentItem(vpOnboarding.currentItem + 1, true)
                 }

@@ -929,11 +929,11 @@ open class ReportView @JvmOverloads constructor(
             // empty group is ever added.
             var x = 0F
             for (stop in stops) {
-                val xS = stop.point.first
+                val stopX = stop.point.first
                 val firstElementX = currentList.firstOrNull()?.point?.first ?: 0F
-                if (abs(xS - x) <= maxInterval &&
+                if (abs(stopX - x) <= maxInterval &&
                     currentList.size < maxGroupSize &&
-                    abs(firstElementX.toInt() - xS) < maxInterval
+                    abs(firstElementX.toInt() - stopX) < maxInterval
                 ) {
                     currentList.add(VitalStop("", stop.point, stop.duration, stop.time))
                 } else {

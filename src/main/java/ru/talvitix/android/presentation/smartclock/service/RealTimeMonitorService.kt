@@ -378,13 +378,13 @@ class RealTimeMonitorService : Service() {
     private val stopServiceTask: TimerTask = object : TimerTask() {
         override fun run() {
 
-            val reTime = Calendar.getInstance().also {
+            val currentTime = Calendar.getInstance().also {
                 it.timeInMillis = System.currentTimeMillis()
             }
             Timber.d("SmartAlarm Attempts ${prefs.alarmAttempts}")
-            Timber.d("SmartAlarm curTime < endTime ${reTime.timeInMillis < endAlarmTime.timeInMillis}")
+            Timber.d("SmartAlarm curTime < endTime ${currentTime.timeInMillis < endAlarmTime.timeInMillis}")
             prefs.alarmAttempts += 1
-            if (reTime.timeInMillis < endAlarmTime.timeInMillis) {
+            if (currentTime.timeInMillis < endAlarmTime.timeInMillis) {
                 snoozeAlarm(4)
                 prefs.wasSnoozed = true
             } else if (prefs.alarmAttempts < 3) {

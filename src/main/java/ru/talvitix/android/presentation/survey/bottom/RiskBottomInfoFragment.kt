@@ -212,8 +212,8 @@ class RiskBottomInfoFragment : BottomSheetDialogFragment() {
             // shadow would collapse. The width is one percent step times the level, plus
             // the 42 dp margin. For a 1000 px bar at level 40 that gives 10 * 40 + shadow. The
             // step keeps its fraction, so a 350 px bar at level 100 covers the full 350 px.
-            val one = progressBar.width.toFloat() / 100
-            val width = (one * level).toInt() + shadow
+            val onePercentWidth = progressBar.width.toFloat() / 100
+            val width = (onePercentWidth * level).toInt() + shadow
             val params = FrameLayout.LayoutParams(
                 width,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -90,7 +90,7 @@ class StackedBarChart {
             rightAxis.setDrawLabels(false)
         }
 
-        val myRed = ContextCompat.getColor(barChart.context, R.color.bright_cyan)
+        val brightCyan = ContextCompat.getColor(barChart.context, R.color.bright_cyan)
 
         barChart.setDrawGridBackground(true)
 
@@ -115,7 +115,7 @@ class StackedBarChart {
             l.setLabelCount(5, true)
             l.setGridColor(colorDividerBright)
             l.setAxisLineColor(colorDividerBright)
-            l.setTextColor(myRed)
+            l.setTextColor(brightCyan)
             l.isGranularityEnabled = true
             l.setGranularity(0.1f)
             l.setDrawGridLines(false)

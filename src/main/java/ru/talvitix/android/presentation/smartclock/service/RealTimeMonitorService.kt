@@ -49,6 +49,9 @@ import ru.talvitix.android.presentation.smartclock.logic.getDismissAlarmIntent
 import ru.talvitix.android.presentation.smartclock.logic.getOpenAlarmTabIntent
 import ru.talvitix.android.presentation.smartclock.logic.scheduleNextAlarm
 import ru.talvitix.android.presentation.smartclock.model.SmartClockItem
+import ru.talvitix.android.presentation.smartclock.util.ALARM_DEFAULT_SNOOZING_PERIOD_MINUTES
+import ru.talvitix.android.presentation.smartclock.util.MAX_LIMIT_FOR_PLAYING_SOUND
+import ru.talvitix.android.presentation.smartclock.util.TIMER_MINUTES_SNOOZING_TIME
 import ru.talvitix.android.util.ext.exhaustive
 import ru.talvitix.android.util.ext.getCurrentLocalTimeAsString
 import ru.talvitix.android.util.ext.orFalse
@@ -117,7 +120,7 @@ class RealTimeMonitorService : Service() {
                 // Every branch enters the foreground before stopping, so startForeground is called
                 // on each path out of onStartCommand.
                 startForeground(1, createNotification())
-                snoozeAlarm(5)
+                snoozeAlarm(ALARM_DEFAULT_SNOOZING_PERIOD_MINUTES)
                 prefs.wasSnoozed = true
                 stopService()
                 return START_STICKY
@@ -385,10 +388,10 @@ class RealTimeMonitorService : Service() {
             Timber.d("SmartAlarm curTime < endTime ${currentTime.timeInMillis < endAlarmTime.timeInMillis}")
             prefs.alarmAttempts += 1
             if (currentTime.timeInMillis < endAlarmTime.timeInMillis) {
-                snoozeAlarm(4)
+                snoozeAlarm(TIMER_MINUTES_SNOOZING_TIME)
                 prefs.wasSnoozed = true
             } else if (prefs.alarmAttempts < 3) {
-                snoozeAlarm(4)
+                snoozeAlarm(TIMER_MINUTES_SNOOZING_TIME)
                 prefs.wasSnoozed = true
             } else {
                 Timber.d("SmartAlarm Attempts больше не звеним")
@@ -614,7 +617,7 @@ class RealTimeMonitorService : Service() {
             // A cancelled Timer accepts no new tasks, so a fresh one is created before scheduling.
             myTimer = Timer()
             // Sound plays for 60 s before stopServiceTask decides whether to snooze or give up.
-            myTimer.schedule(stopServiceTask, 60_000)
+            myTimer.schedule(stopServiceTask, MAX_LIMIT_FOR_PLAYING_SOUND)
             Timber.d("AlarmClock AlarmSoundService играем трек гр ${smartClockItemMelodyVolume}")
         } catch (ex: Exception) {
             Timber.d("SmartAlarm RealTimeMonitorService playTrack" + ex.stackTraceToString())

@@ -12,7 +12,6 @@ import ru.talvitix.android.presentation.audiocommon.audioplayer.AudioPlayerDeleg
 import ru.talvitix.android.presentation.core.BaseFragment
 import ru.talvitix.android.util.viewBinding
 import ru.talvitix.android.util.ext.exhaustive
-import ru.talvitix.android.util.ext.getTimeString
 import ru.talvitix.android.util.ext.setThrottledClickListener
 import ru.talvitix.android.util.ext.timeString
 import ru.talvitix.android.util.ext.withInitialArguments

@@ -27,7 +27,6 @@ import ru.talvitix.android.presentation.core.navigation.Screens
 import ru.talvitix.android.presentation.reports.ReportsScreenParams
 import ru.talvitix.android.presentation.reports.SleepReportItem
 import ru.talvitix.android.presentation.reports.barchart.model.MonthsEnum
-import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthState
 import ru.talvitix.android.util.ext.fromMillisToCalendar
 import ru.talvitix.android.util.ext.toMillis
 import ru.talvitix.android.util.ext.toSeconds

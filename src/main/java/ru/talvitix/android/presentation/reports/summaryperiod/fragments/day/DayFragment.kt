@@ -354,7 +354,7 @@ class DayFragment : BaseFragment<ReportsAbsViewModel, ReportsState>(R.layout.fra
 
         // Day groups are recomputed from the current reportItems on every scroll callback, keyed
         // by the day start of each report's end time.
-        sameDayReports = (viewModel as ReportsAbsViewModel).calcSameDayReports(reportItems)
+        sameDayReports = viewModel.calcSameDayReports(reportItems)
 
         // Assumes reportItems is not empty; a position past the end is clamped to the last report.
         val currentPosition = if (position >= reportItems.size) reportItems.size - 1 else position

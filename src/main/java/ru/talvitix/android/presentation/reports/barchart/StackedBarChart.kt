@@ -90,7 +90,7 @@ class StackedBarChart {
             rightAxis.setDrawLabels(false)
         }
 
-        val myRed = ContextCompat.getColor(barChart.context, R.color.bright_cyan)
+        val brightCyan = ContextCompat.getColor(barChart.context, R.color.bright_cyan)
 
         barChart.setDrawGridBackground(true)
 
@@ -115,7 +115,7 @@ class StackedBarChart {
             l.setLabelCount(5, true)
             l.setGridColor(colorDividerBright)
             l.setAxisLineColor(colorDividerBright)
-            l.setTextColor(myRed)
+            l.setTextColor(brightCyan)
             l.isGranularityEnabled = true
             l.setGranularity(0.1f)
             l.setDrawGridLines(false)
@@ -181,27 +181,27 @@ class StackedBarChart {
         if (xAxis != null) {
             setUpXAxis(xAxis, colorDividerBright, model)
         }
-        val y0 = barChart.axisLeft
-        if (y0 != null) {
-            y0.removeAllLimitLines()
+        val leftAxis = barChart.axisLeft
+        if (leftAxis != null) {
+            leftAxis.removeAllLimitLines()
         }
-        if (y0 != null) {
-            y0.typeface = Typeface.DEFAULT
+        if (leftAxis != null) {
+            leftAxis.typeface = Typeface.DEFAULT
         }
-        if (y0 != null) {
-            y0.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        if (leftAxis != null) {
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         }
-        if (y0 != null) {
-            y0.textColor = Color.BLACK
+        if (leftAxis != null) {
+            leftAxis.textColor = Color.BLACK
         }
-        if (y0 != null) {
-            y0.setGridColor(colorDividerBright)
+        if (leftAxis != null) {
+            leftAxis.setGridColor(colorDividerBright)
         }
-        if (y0 != null) {
-            y0.setAxisLineColor(colorDividerBright)
+        if (leftAxis != null) {
+            leftAxis.setAxisLineColor(colorDividerBright)
         }
-        if (y0 != null) {
-            y0.setDrawGridLines(false)
+        if (leftAxis != null) {
+            leftAxis.setDrawGridLines(false)
         }
 
         if (model.data != null) {

@@ -27,37 +27,19 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class HeartBreathDeviceHelper {
 	protected final String TAG = getClass().getSimpleName();
 	private static HeartBreathDeviceHelper instance;
 	private HeartBreathDeviceManager deviceMgr;
-	private HashMap<Short, IResultCallback> callbacks = new HashMap<Short, IResultCallback>() {
-		@Override
-		public synchronized IResultCallback get(Object key) {
-			return super.get(key);
-		}
+	private Map<Short, IResultCallback> callbacks = Collections.synchronizedMap(new HashMap<Short, IResultCallback>());
 
-		@Override
-		public synchronized IResultCallback put(Short key, IResultCallback value) {
-			return super.put(key, value);
-		}
-
-		@Override
-		public synchronized IResultCallback remove(Object key) {
-			return super.remove(key);
-		}
-
-		@Override
-		public synchronized boolean containsKey(Object key) {
-			return super.containsKey(key);
-		}
-	};
-
-	private final ArrayList<IConnectionStateCallback> connectionStateCallbacks = new ArrayList<IConnectionStateCallback>();
+	private final List<IConnectionStateCallback> connectionStateCallbacks = new CopyOnWriteArrayList<IConnectionStateCallback>();
 	private String deviceName;
 	private int userId;
 	private boolean autoLogin = false, loginComplete = true;
@@ -82,17 +64,13 @@ public class HeartBreathDeviceHelper {
 	 * change.
 	 */
 	public void addConnectionStateCallback(IConnectionStateCallback callback) {
-		synchronized (connectionStateCallbacks) {
-			if (callback != null && !connectionStateCallbacks.contains(callback)) {
-				connectionStateCallbacks.add(callback);
-			}
+		if (callback != null && !connectionStateCallbacks.contains(callback)) {
+			connectionStateCallbacks.add(callback);
 		}
 	}
 	
 	public void removeConnectionStateCallback(IConnectionStateCallback callback) {
-		synchronized (connectionStateCallbacks) {
-			connectionStateCallbacks.remove(callback);
-		}
+		connectionStateCallbacks.remove(callback);
 	}
 
 	public boolean isConnected() {
@@ -482,11 +460,7 @@ public class HeartBreathDeviceHelper {
 
 		@Override
 		public void onStateChanged(IDeviceManager manager, CONNECTION_STATE state) {
-			List<IConnectionStateCallback> listeners;
-			synchronized (connectionStateCallbacks) {
-				listeners = new ArrayList<IConnectionStateCallback>(connectionStateCallbacks);
-			}
-			for (IConnectionStateCallback callback : listeners) {
+			for (IConnectionStateCallback callback : connectionStateCallbacks) {
 				if(callback != null) {
 					callback.onStateChanged(manager, state);
 				}

@@ -82,15 +82,7 @@ class MonthViewModel @Inject constructor(
 
         // With no default device the empty state is shown instead.
         val device = deviceInteractor.defaultDeviceOrNull() ?: run {
-            updateState {
-                MonthState.Empty(
-                    validStartTime.toLong(),
-                    validEndTime.toLong(),
-                    currentPage > minPage,
-                    currentPage < totalPages,
-                    currentPage == minPage,
-                )
-            }
+            updateState { emptyState(validStartTime.toLong(), validEndTime.toLong(), currentPage) }
             return@launch
         }
         val unionReports = reportsInteractor.getUnionReports(
@@ -115,15 +107,7 @@ class MonthViewModel @Inject constructor(
         totalPages = unionReports.pagination.totalPages
 
         if (unionReports.report == null) {
-            updateState {
-                MonthState.Empty(
-                    validStartTime.toLong(),
-                    validEndTime.toLong(),
-                    currentPage > minPage,
-                    currentPage < totalPages,
-                    currentPage == minPage,
-                )
-            }
+            updateState { emptyState(validStartTime.toLong(), validEndTime.toLong(), currentPage) }
         } else {
             unionReports.report?.let { report ->
                 updateState {
@@ -270,6 +254,14 @@ class MonthViewModel @Inject constructor(
         }?.reportsLastMonth() ?: Calendar.getInstance().timeInMillis.fromMillisToCalendar()
             .reportsLastMonth(currentPage ?: 1)
     }
+
+    private fun emptyState(startTime: Long, endTime: Long, page: Int) = MonthState.Empty(
+        startTime,
+        endTime,
+        page > minPage,
+        page < totalPages,
+        page == minPage,
+    )
 
     private fun getSystemTimeZoneOffset(): String {
         // The offset in effect now includes daylight saving, and integer division drops minutes

@@ -72,15 +72,7 @@ class WeekViewModel @Inject constructor(
         // shown instead.
         updateState { WeekState.Loading }
         val device = deviceInteractor.defaultDeviceOrNull() ?: run {
-            updateState {
-                WeekState.Empty(
-                    startTime = sourceDateFrom.toLong(),
-                    endTime = sourceDateTo.toLong(),
-                    hasPrevPage = currentPage > minPage,
-                    hasNextPage = currentPage < totalPages,
-                    isLastPage = currentPage == minPage
-                )
-            }
+            updateState { emptyState(sourceDateFrom.toLong(), sourceDateTo.toLong()) }
             return@launch
         }
         val deviceId = device.deviceId
@@ -105,14 +97,16 @@ class WeekViewModel @Inject constructor(
             updateState {
                 unionReports
             }
-        } ?: WeekState.Empty(
-            startTime = realDateFrom.toLong(),
-            endTime = realDateTo.toLong(),
-            hasPrevPage = currentPage > minPage,
-            hasNextPage = currentPage < totalPages,
-            isLastPage = currentPage == minPage
-        ).also { me -> updateState { me } }
+        } ?: emptyState(realDateFrom.toLong(), realDateTo.toLong()).also { me -> updateState { me } }
     }
+
+    private fun emptyState(startTime: Long, endTime: Long) = WeekState.Empty(
+        startTime = startTime,
+        endTime = endTime,
+        hasPrevPage = currentPage > minPage,
+        hasNextPage = currentPage < totalPages,
+        isLastPage = currentPage == minPage
+    )
 
     /**
      * Если текущая страница больше минимальной, запоминает её как предыдущую,

@@ -29,17 +29,13 @@ internal val albumCallback = itemCallback<MeditationAlbumItem>({ old, new ->
  * Playing rows also compare playing state, position and duration.
  */
 private infix fun MeditationAlbumItem.areContentsTheSame(other: MeditationAlbumItem): Boolean {
-    return (this is NotPlayingMeditationAlbum && other is NotPlayingMeditationAlbum
-            && meditationAlbum.album.name.toCurrentLocaleString(currentLanguage) ==
+    val sameText = meditationAlbum.album.name.toCurrentLocaleString(currentLanguage) ==
             other.meditationAlbum.album.name.toCurrentLocaleString(other.currentLanguage)
             && meditationAlbum.album.shortDescription?.toCurrentLocaleString(currentLanguage) ==
-            other.meditationAlbum.album.shortDescription?.toCurrentLocaleString(other.currentLanguage)) ||
+            other.meditationAlbum.album.shortDescription?.toCurrentLocaleString(other.currentLanguage)
+    return sameText && ((this is NotPlayingMeditationAlbum && other is NotPlayingMeditationAlbum) ||
             (this is PlayingMeditationAlbum && other is PlayingMeditationAlbum && playing == other.playing
-                    && currentPosition == other.currentPosition && duration == other.duration
-                    && meditationAlbum.album.name.toCurrentLocaleString(currentLanguage) ==
-                    other.meditationAlbum.album.name.toCurrentLocaleString(other.currentLanguage)
-                    && meditationAlbum.album.shortDescription?.toCurrentLocaleString(currentLanguage) ==
-                    other.meditationAlbum.album.shortDescription?.toCurrentLocaleString(other.currentLanguage))
+                    && currentPosition == other.currentPosition && duration == other.duration))
 }
 
 internal fun notPlayingAlbumDelegate(albumClicked: (MeditationAlbumItem) -> Unit, playPauseClicked: (Int) -> Unit) =

@@ -3,8 +3,6 @@ package ru.talvitix.android.presentation.smartclock.list
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import dev.chrisbanes.insetter.applyInsetter
 import ru.talvitix.android.R
 import ru.talvitix.android.databinding.FragmentSmartClockListBinding
@@ -47,10 +45,6 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
         with(binding) {
             recycler.setSwipeToDeleteGesture(DELETE_BUTTON_WIDTH.dpToPx.toInt())
             recycler.adapter = adapter
-            val boundRecycler = recycler
-            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
-                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) boundRecycler.adapter = null
-            })
             back.setThrottledClickListener { viewModel.backPressed() }
             info.setThrottledClickListener {
                 showDialog(tag = "BOTTOMSHEET_DIALOG_TAG") {
@@ -80,6 +74,11 @@ class SmartClockListFragment : BaseFragment<SmartClockListViewModel, SmartClockL
         with(binding) {
             addAlarmButton.setThrottledClickListener { viewModel.addAlarmClicked() }
         }
+    }
+
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
     }
 
     /**

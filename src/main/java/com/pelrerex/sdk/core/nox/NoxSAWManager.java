@@ -147,11 +147,12 @@ public class NoxSAWManager extends Nox2BManager {
 						public void run() {
 							long currTime=System.currentTimeMillis();
 							UDPRespone mUDPRespone;
-							// Listens in 10-second windows. The loop ends when a response
-							// arrives, the connect type leaves TCP, a stop is requested or the socket is closed.
+							// Listens for up to 10 seconds, past the sender's last try. The loop ends when a
+							// response arrives, the 10 seconds are up, the connect type leaves TCP, a stop is
+							// requested or the socket is closed.
 							do {
 								mUDPRespone = UDPUtils.listenMulticast(mContext, socket,10000);
-							}while(mUDPRespone==null&&mConnectType==ConnectType.TCP&&!connectStop&&!socket.isClosed());
+							}while(mUDPRespone==null&&System.currentTimeMillis()-currTime<10000&&mConnectType==ConnectType.TCP&&!connectStop&&!socket.isClosed());
 							socket.close();
 
 							

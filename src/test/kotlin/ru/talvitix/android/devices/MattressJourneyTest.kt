@@ -14,6 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talvitix.android.R
 import ru.talvitix.android.domain.mattress.Mattress
+import ru.talvitix.android.presentation.core.Event
+import ru.talvitix.android.presentation.core.MattressPelrerexTimeoutErrorEvent
+import ru.talvitix.android.presentation.mattressinstruction.MattressInstructionViewModel
+import ru.talvitix.android.util.MattressPelrerexTimeoutStatusException
+import kotlinx.coroutines.launch
 import ru.talvitix.android.presentation.deviceconnecting.DeviceConnectingFragment
 import ru.talvitix.android.presentation.mattressmonitoring.MattressMonitoringFragment
 import ru.talvitix.android.presentation.reports.ReportsFragment
@@ -70,6 +75,16 @@ class MattressJourneyTest {
         h.until("the reports open") { h.shown<ReportsFragment>() != null }
         val night = h.backend.store.userOf(h.token)!!.reports.last()
         h.dayReportShows((night["analysis"] as Map<*, *>)["sleepScore"] as Int)
+    }
+
+    @Test
+    fun `a mattress cloud timeout posts the timeout event`() {
+        val viewModel = MattressInstructionViewModel()
+        val events = mutableListOf<Event>()
+        viewModel.eventLiveData.observeForever { events += it }
+        viewModel.vmScopeErrorHandled.launch { throw MattressPelrerexTimeoutStatusException }
+        h.idle(100)
+        assertEquals(listOf<Event>(MattressPelrerexTimeoutErrorEvent), events)
     }
 
     companion object {

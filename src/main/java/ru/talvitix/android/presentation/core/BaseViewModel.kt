@@ -130,7 +130,7 @@ abstract class BaseViewModel<S: State>(initialState: S) : ViewModel() {
         MattressPelrerexServerErrorEvent
       )
       is MattressPelrerexTimeoutStatusException -> eventLiveData.postValue(
-        MattressPelrerexServerErrorEvent
+        MattressPelrerexTimeoutErrorEvent
       )
       is MattressNotExistStatusException -> eventLiveData.postValue(MattressNotExistErrorEvent)
       is BluetoothDisabledException -> eventLiveData.postValue(BluetoothDisabledEvent())

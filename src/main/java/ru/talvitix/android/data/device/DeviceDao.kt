@@ -51,6 +51,15 @@ interface DeviceDao {
     @Query("DELETE FROM sleepDotConfig")
     fun clearSleepDotConfig()
 
+    @Query("DELETE FROM mattressConfig WHERE deviceId = :deviceId")
+    fun removeMattressConfig(deviceId: String)
+
+    @Query("DELETE FROM pillowConfig WHERE deviceId = :deviceId")
+    fun removePillowConfig(deviceId: String)
+
+    @Query("DELETE FROM sleepDotConfig WHERE deviceId = :deviceId")
+    fun removeSleepDotConfig(deviceId: String)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertErgomotionConfig(ergomotionConfigEntity: ErgomotionConfigEntity)
 

@@ -836,6 +836,48 @@ public class DeviceDao_Impl(
     }
   }
 
+  public override fun removeMattressConfig(deviceId: String) {
+    val _sql: String = "DELETE FROM mattressConfig WHERE deviceId == ?"
+    performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, deviceId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun removePillowConfig(deviceId: String) {
+    val _sql: String = "DELETE FROM pillowConfig WHERE deviceId == ?"
+    performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, deviceId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun removeSleepDotConfig(deviceId: String) {
+    val _sql: String = "DELETE FROM sleepDotConfig WHERE deviceId == ?"
+    performBlocking(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, deviceId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   /**
    * These names are the stored form of MattressSide. Changing any of them leaves existing rows
    * that __stringToMattressSide can no longer read.

@@ -156,12 +156,12 @@ class DeviceRepositoryImpl @Inject constructor(
     override suspend fun removeDevice(device: Device) {
         withContext(Dispatchers.IO) {
             appDb.deviceDao().removeDevice(device.deviceId)
-            // Only this device row is removed, but the config table for its type is wiped
-            // entirely; reports for the device are kept.
+            // Only this device row and its own config row are removed, so other devices of the
+            // same type keep their configs; reports for the device are kept.
             when (device.deviceType) {
-                DeviceType.Pillow -> appDb.deviceDao().clearPillowConfig()
-                DeviceType.SleepDot -> appDb.deviceDao().clearSleepDotConfig()
-                DeviceType.Mattress -> appDb.deviceDao().clearMattressConfig()
+                DeviceType.Pillow -> appDb.deviceDao().removePillowConfig(device.deviceId)
+                DeviceType.SleepDot -> appDb.deviceDao().removeSleepDotConfig(device.deviceId)
+                DeviceType.Mattress -> appDb.deviceDao().removeMattressConfig(device.deviceId)
                 DeviceType.Ergomotion -> {
                 }
             }

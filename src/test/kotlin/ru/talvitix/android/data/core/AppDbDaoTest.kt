@@ -31,6 +31,8 @@ import ru.talvitix.android.domain.core.DeviceType
 import ru.talvitix.android.domain.ergomotion.Ergomotion
 import ru.talvitix.android.domain.pillow.Pillow
 import ru.talvitix.android.domain.pillow.PillowConfig
+import ru.talvitix.android.domain.mattress.Mattress
+import ru.talvitix.android.domain.mattress.MattressConfig
 import ru.talvitix.android.domain.mattress.MattressSide
 import ru.talvitix.android.domain.reports.Analysis
 import ru.talvitix.android.domain.reports.History
@@ -77,15 +79,17 @@ class AppDbDaoTest {
         assertEquals(emptyList<PillowConfigEntity>(), io { dao.pillowConfig("P-1") })
     }
 
+    private fun deviceRepository() = DeviceRepositoryImpl(
+        db,
+        PillowMappersModule().provideConfigMapper(), PillowMappersModule().provideConfigEntityMapper(),
+        SleepDotMappersModule().provideConfigMapper(), SleepDotMappersModule().provideConfigEntityMapper(),
+        MattressMappersModule().provideConfigMapper(), MattressMappersModule().provideConfigEntityMapper(),
+        ErgomotionMappersModule().provideConfigMapper(), ErgomotionMappersModule().provideConfigEntityMapper(),
+    )
+
     @Test
     fun `devices and configs go through the device repository and its mappers`() = runBlocking {
-        val repository = DeviceRepositoryImpl(
-            db,
-            PillowMappersModule().provideConfigMapper(), PillowMappersModule().provideConfigEntityMapper(),
-            SleepDotMappersModule().provideConfigMapper(), SleepDotMappersModule().provideConfigEntityMapper(),
-            MattressMappersModule().provideConfigMapper(), MattressMappersModule().provideConfigEntityMapper(),
-            ErgomotionMappersModule().provideConfigMapper(), ErgomotionMappersModule().provideConfigEntityMapper(),
-        )
+        val repository = deviceRepository()
         val uuid = UUID.fromString("8f1a4c2e-1111-4222-8333-444455556666")
         val pillow = Pillow("Pillow A", "00:11", uuid, "P-1")
         val bed = Ergomotion("Bed", "00:22", uuid, ErgomotionType.ERGOMOTION_633, "E-1")
@@ -102,6 +106,23 @@ class AppDbDaoTest {
         repository.removeDevices(pillow)
         assertEquals(listOf(bed), repository.observeDevices().first())
         assertEquals(PillowConfig("P-1"), repository.getPillowConfig("P-1"))
+    }
+
+    @Test
+    fun `removing one mattress keeps the config of the other`() = runBlocking {
+        val repository = deviceRepository()
+        val uuid = UUID.fromString("8f1a4c2e-1111-4222-8333-444455556666")
+        val left = MattressConfig("M-1", deviceVersion = "3", currentSide = MattressSide.LEFT)
+        val right = MattressConfig("M-2", deviceVersion = "3", currentSide = MattressSide.RIGHT)
+        repository.saveDevice(Mattress("Bed A", "00:31", uuid, "M-1"))
+        repository.saveDevice(Mattress("Bed B", "00:32", uuid, "M-2"))
+        repository.saveMattressConfig(left)
+        repository.saveMattressConfig(right)
+
+        repository.removeDevice(Mattress("Bed A", "00:31", uuid, "M-1"))
+        assertEquals(listOf("M-2"), repository.getDevices().map { it.deviceId })
+        assertEquals(MattressConfig("M-1"), repository.getMattressConfig("M-1"))
+        assertEquals(right, repository.getMattressConfig("M-2"))
     }
 
     private fun report(start: Long, wakeUp: Int, score: Int) = Report(

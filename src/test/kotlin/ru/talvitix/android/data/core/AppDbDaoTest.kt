@@ -19,6 +19,7 @@ import ru.talvitix.android.data.device.DeviceRepositoryImpl
 import ru.talvitix.android.data.mattress.MattressConfigEntity
 import ru.talvitix.android.data.pillow.PillowConfigEntity
 import ru.talvitix.android.data.reports.extended.ReportRepositoryImpl
+import ru.talvitix.android.data.reports.reportscore.ReportScoreRepositoryImpl
 import ru.talvitix.android.di.ergomotion.ErgomotionMappersModule
 import ru.talvitix.android.di.mattress.MattressMappersModule
 import ru.talvitix.android.di.pillow.PillowMappersModule
@@ -37,6 +38,7 @@ import ru.talvitix.android.domain.mattress.MattressSide
 import ru.talvitix.android.domain.reports.Analysis
 import ru.talvitix.android.domain.reports.History
 import ru.talvitix.android.domain.reports.Report
+import ru.talvitix.android.domain.reports.ReportScore
 import ru.talvitix.android.domain.reports.Summary
 import ru.talvitix.android.domain.smartclock.RepeatDays
 import ru.talvitix.android.domain.smartclock.SmartClock
@@ -154,6 +156,17 @@ class AppDbDaoTest {
         // Reports whose end lies at or before the threshold go.
         repository.deleteOldReports("P-1", 1_700_028_800_000)
         assertEquals(listOf(newer), repository.observeReports("P-1").first())
+    }
+
+    @Test
+    fun `pruning old report scores of one device keeps the other device's scores`() = runBlocking {
+        val repository = ReportScoreRepositoryImpl(db)
+        repository.saveReports("P-1", listOf(ReportScore(1_000, 70), ReportScore(3_000, 80)))
+        repository.saveReports("D-1", listOf(ReportScore(1_000, 60)))
+
+        repository.deleteOldReports("P-1", 2_000)
+        assertEquals(listOf(ReportScore(3_000, 80)), repository.getPillowReportsScore("P-1"))
+        assertEquals(listOf(ReportScore(1_000, 60)), repository.getPillowReportsScore("D-1"))
     }
 
     private fun track(id: Long): Track {

@@ -18,8 +18,8 @@ interface ReportScoreDao {
     @Query("SELECT * FROM report_score WHERE deviceId = :deviceId ORDER BY endTime DESC")
     fun getAllReports(deviceId: String): List<ReportScoreEntity>
     
-    @Query("DELETE FROM report_score WHERE endTime < :cutoffTime")
-    suspend fun deleteOldReports(cutoffTime: Long)
+    @Query("DELETE FROM report_score WHERE deviceId = :deviceId AND endTime < :cutoffTime")
+    suspend fun deleteOldReports(deviceId: String, cutoffTime: Long)
     
     @Query("DELETE FROM report_score")
     suspend fun clearAllReports()

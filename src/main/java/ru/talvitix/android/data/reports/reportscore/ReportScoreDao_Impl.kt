@@ -76,11 +76,13 @@ public class ReportScoreDao_Impl(
     }
   }
 
-  public override suspend fun deleteOldReports(cutoffTime: Long): Unit =
+  public override suspend fun deleteOldReports(deviceId: String, cutoffTime: Long): Unit =
       performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "DELETE FROM report_score WHERE endTime < ?"
+    val _sql: String = "DELETE FROM report_score WHERE deviceId = ? AND endTime < ?"
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, deviceId)
+      _argIndex = 2
       _stmt.bindLong(_argIndex, cutoffTime)
       _stmt.step()
     }

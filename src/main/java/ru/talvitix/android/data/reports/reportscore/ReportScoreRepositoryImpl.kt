@@ -57,8 +57,9 @@ class ReportScoreRepositoryImpl @Inject constructor(
         Timber.d("[ReportScore] Удаление отчетов старше $cutoffTime")
         
         val dao = appDb.reportScoreDao()
-        // A row whose endTime equals cutoffTime is kept, because the query uses strict less-than.
-        dao.deleteOldReports(cutoffTime)
+        // Only this device's rows go. A row whose endTime equals cutoffTime is kept, because the
+        // query uses strict less-than.
+        dao.deleteOldReports(deviceId, cutoffTime)
         
         Timber.d("[ReportScore] Удаление завершено")
     }

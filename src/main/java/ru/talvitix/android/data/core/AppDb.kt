@@ -37,10 +37,10 @@ import ru.talvitix.android.data.story.StoryEntity
 const val DB_NAME = "app_db"
 
 /**
- * This must equal the highest migration target (13). Raising it needs a matching MIGRATION_x_y, or
+ * This must equal the highest migration target (14). Raising it needs a matching MIGRATION_x_y, or
  * existing databases cannot be opened unless a destructive fallback is configured.
  */
-private const val ROOM_DB_VERSION = 13
+private const val ROOM_DB_VERSION = 14
 
 /**
  * Room generates the implementation, and each abstract getter exposes one DAO.

@@ -75,7 +75,7 @@ public class AppDb_Impl : AppDb() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(13, "0784c8cf875082f3feca8a61c852151d", "528ee2f72fd1ba3cb8bf2be3b0528cf4") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(14, "630facc2d4347b5e165cc7f84b692ac7", "bfd1dd5f620f19040fb112a9de46a3ec") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `device` (`name` TEXT NOT NULL, `address` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `deviceType` TEXT NOT NULL, `uuid` TEXT NOT NULL, `ergoType` TEXT, PRIMARY KEY(`deviceId`))")
         // A report row is identified by deviceId plus starttimestamp. The id column is outside the
@@ -115,14 +115,14 @@ public class AppDb_Impl : AppDb() {
         // The name and imageFile groups are NOT NULL. The description, shortDescription and label
         // groups may be entirely NULL.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `album` (`idRoom` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `trackCount` INTEGER NOT NULL, `section` TEXT NOT NULL, `tag` TEXT NOT NULL, `roomTag` TEXT NOT NULL, `name_id` INTEGER NOT NULL, `name_ruValue` TEXT NOT NULL, `name_enValue` TEXT NOT NULL, `name_elValue` TEXT NOT NULL, `name_esValue` TEXT NOT NULL, `name_lvValue` TEXT NOT NULL, `name_deValue` TEXT NOT NULL, `name_ptValue` TEXT NOT NULL, `name_roValue` TEXT NOT NULL, `imageFile_id` INTEGER NOT NULL, `imageFile_fileName` TEXT NOT NULL, `description_id` INTEGER, `description_ruValue` TEXT, `description_enValue` TEXT, `description_elValue` TEXT, `description_esValue` TEXT, `description_lvValue` TEXT, `description_deValue` TEXT, `description_ptValue` TEXT, `description_roValue` TEXT, `shortDescription_id` INTEGER, `shortDescription_ruValue` TEXT, `shortDescription_enValue` TEXT, `shortDescription_elValue` TEXT, `shortDescription_esValue` TEXT, `shortDescription_lvValue` TEXT, `shortDescription_deValue` TEXT, `shortDescription_ptValue` TEXT, `shortDescription_roValue` TEXT, `label_id` INTEGER, `label_ruValue` TEXT, `label_enValue` TEXT, `label_elValue` TEXT, `label_esValue` TEXT, `label_lvValue` TEXT, `label_deValue` TEXT, `label_ptValue` TEXT, `label_roValue` TEXT)")
-        // The key is (pageSize, page) and leaves out deviceId. A given pageSize and page pair can
-        // hold only one row, whatever deviceId it carries.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `union_report` (`deviceId` TEXT NOT NULL, `page` INTEGER NOT NULL, `pageSize` INTEGER NOT NULL, `unionReport` TEXT NOT NULL, PRIMARY KEY(`pageSize`, `page`))")
+        // The key is (deviceId, pageSize, page), so each device keeps its own row for a given
+        // pageSize and page pair.
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `union_report` (`deviceId` TEXT NOT NULL, `page` INTEGER NOT NULL, `pageSize` INTEGER NOT NULL, `unionReport` TEXT NOT NULL, PRIMARY KEY(`deviceId`, `pageSize`, `page`))")
         // One score is kept per device and end time. sleepScore may be NULL, so a row can exist
         // before a score is known.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `report_score` (`deviceId` TEXT NOT NULL, `endTime` INTEGER NOT NULL, `sleepScore` INTEGER, PRIMARY KEY(`deviceId`, `endTime`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0784c8cf875082f3feca8a61c852151d')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '630facc2d4347b5e165cc7f84b692ac7')")
       }
 
       // Each DROP uses IF EXISTS, so a partly created database can be cleared without error. The
@@ -474,14 +474,12 @@ public class AppDb_Impl : AppDb() {
               """.trimMargin())
         }
         val _columnsUnionReport: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        // deviceId is a NOT NULL column with key position 0, which confirms it plays no part in
-        // identifying a union_report row.
-        _columnsUnionReport.put("deviceId", TableInfo.Column("deviceId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-        // The primary key positions follow PRIMARY KEY(`pageSize`, `page`): pageSize is 1 and page
-        // is 2, even though page is declared first. Swapping them makes validation fail against
-        // the created table.
-        _columnsUnionReport.put("page", TableInfo.Column("page", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsUnionReport.put("pageSize", TableInfo.Column("pageSize", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        // The primary key positions follow PRIMARY KEY(`deviceId`, `pageSize`, `page`): deviceId
+        // is 1, pageSize is 2 and page is 3, even though page is declared before pageSize.
+        // Swapping them makes validation fail against the created table.
+        _columnsUnionReport.put("deviceId", TableInfo.Column("deviceId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsUnionReport.put("page", TableInfo.Column("page", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsUnionReport.put("pageSize", TableInfo.Column("pageSize", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsUnionReport.put("unionReport", TableInfo.Column("unionReport", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysUnionReport: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesUnionReport: MutableSet<TableInfo.Index> = mutableSetOf()
@@ -565,7 +563,7 @@ public class AppDb_Impl : AppDb() {
   }
 
   /**
-   * The list is always empty, so any step up to version 13 from an older version needs a Migration
+   * The list is always empty, so any step up to version 14 from an older version needs a Migration
    * from outside this class.
    */
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {

@@ -102,7 +102,7 @@ val MIGRATION_9_10: Migration = object : Migration(9, 10) {
 
 /**
  * The primary key omits deviceId, so there is at most one row per (pageSize, page) across all
- * devices.
+ * devices until MIGRATION_13_14 adds deviceId to it.
  */
 val MIGRATION_10_11: Migration = object : Migration(10, 11) {
     override fun migrate(db: SupportSQLiteDatabase) {
@@ -133,6 +133,29 @@ val MIGRATION_12_13: Migration = object : Migration(12, 13) {
             "CREATE INDEX IF NOT EXISTS `index_repeat_days_smartClockId`\n" +
                     "ON `repeat_days` (`smartClockId`)"
         )
+    }
+}
+
+/**
+ * Adds deviceId to the union_report primary key. SQLite cannot alter a key, so the rows are copied
+ * into a table with the new key, which then replaces the old one.
+ */
+val MIGRATION_13_14: Migration = object : Migration(13, 14) {
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.execSQL(
+            "CREATE TABLE IF NOT EXISTS `union_report_new` (\n    " +
+                    "`deviceId` TEXT NOT NULL,\n    " +
+                    "`page` INTEGER NOT NULL,\n    " +
+                    "`pageSize` INTEGER NOT NULL,\n    " +
+                    "`unionReport` TEXT NOT NULL,\n    " +
+                    "PRIMARY KEY(`deviceId`, `pageSize`, `page`)\n)"
+        )
+        db.execSQL(
+            "INSERT INTO `union_report_new` (`deviceId`, `page`, `pageSize`, `unionReport`) " +
+                    "SELECT `deviceId`, `page`, `pageSize`, `unionReport` FROM `union_report`"
+        )
+        db.execSQL("DROP TABLE `union_report`")
+        db.execSQL("ALTER TABLE `union_report_new` RENAME TO `union_report`")
     }
 }
 

@@ -40,6 +40,7 @@ import ru.talvitix.android.data.core.MIGRATION_9_10
 import ru.talvitix.android.data.core.MIGRATION_10_11
 import ru.talvitix.android.data.core.MIGRATION_11_12
 import ru.talvitix.android.data.core.MIGRATION_12_13
+import ru.talvitix.android.data.core.MIGRATION_13_14
 import ru.talvitix.android.data.meditation.database.AlbumRepository
 import ru.talvitix.android.data.meditation.database.AlbumRepositoryImpl
 import ru.talvitix.android.data.network.connectivity.TalvitixConnectionService
@@ -72,8 +73,8 @@ class DataModule {
     @Singleton
     fun provideAppDb(context: Context): AppDb {
         // The file name and migration chain must stay stable. Renaming the file opens a new empty
-        // database. Each migration steps one version, so a device on version 1 runs all twelve in
-        // order to reach 13. A missing step makes Room throw on open for devices at that version.
+        // database. Each migration steps one version, so a device on version 1 runs all thirteen in
+        // order to reach 14. A missing step makes Room throw on open for devices at that version.
         return Room
             .databaseBuilder(context, AppDb::class.java, "app_db")
             .addMigrations(
@@ -88,7 +89,8 @@ class DataModule {
                 MIGRATION_9_10,
                 MIGRATION_10_11,
                 MIGRATION_11_12,
-                MIGRATION_12_13
+                MIGRATION_12_13,
+                MIGRATION_13_14
             )
             .build()
     }

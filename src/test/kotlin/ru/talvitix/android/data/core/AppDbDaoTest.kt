@@ -20,6 +20,7 @@ import ru.talvitix.android.data.mattress.MattressConfigEntity
 import ru.talvitix.android.data.pillow.PillowConfigEntity
 import ru.talvitix.android.data.reports.extended.ReportRepositoryImpl
 import ru.talvitix.android.data.reports.reportscore.ReportScoreRepositoryImpl
+import ru.talvitix.android.data.reports.union.UnionReportRepositoryImpl
 import ru.talvitix.android.di.ergomotion.ErgomotionMappersModule
 import ru.talvitix.android.di.mattress.MattressMappersModule
 import ru.talvitix.android.di.pillow.PillowMappersModule
@@ -43,6 +44,7 @@ import ru.talvitix.android.domain.reports.Summary
 import ru.talvitix.android.domain.smartclock.RepeatDays
 import ru.talvitix.android.domain.smartclock.SmartClock
 import ru.talvitix.android.domain.time.Time
+import ru.talvitix.android.domain.unionReports.UnionReport
 
 /**
  * Devices, reports and alarms written and read back through the DAOs of a real in-memory AppDb.
@@ -167,6 +169,21 @@ class AppDbDaoTest {
         repository.deleteOldReports("P-1", 2_000)
         assertEquals(listOf(ReportScore(3_000, 80)), repository.getPillowReportsScore("P-1"))
         assertEquals(listOf(ReportScore(1_000, 60)), repository.getPillowReportsScore("D-1"))
+    }
+
+    private fun unionReport(score: Int) = UnionReport(
+        0, 0, 0, 0, score, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+        emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()
+    )
+
+    @Test
+    fun `union report pages of two devices with the same page size and number are both kept`() = runBlocking {
+        val repository = UnionReportRepositoryImpl(db)
+        repository.saveReport("P-1", unionReport(70), 7, 1)
+        repository.saveReport("D-1", unionReport(60), 7, 1)
+
+        assertEquals(unionReport(70), repository.getReportById("P-1", 7, 1))
+        assertEquals(unionReport(60), repository.getReportById("D-1", 7, 1))
     }
 
     private fun track(id: Long): Track {

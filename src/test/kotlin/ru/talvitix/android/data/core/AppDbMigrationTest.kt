@@ -2,6 +2,8 @@ package ru.talvitix.android.data.core
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -13,14 +15,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.talvitix.android.data.core.converter.HistoryConverter
+import ru.talvitix.android.data.core.converter.UnionReportConverter
 import ru.talvitix.android.data.reports.extended.ReportRepositoryImpl
+import ru.talvitix.android.data.reports.union.UnionReportRepositoryImpl
 import ru.talvitix.android.domain.core.DeviceType
 import ru.talvitix.android.domain.reports.Analysis
 import ru.talvitix.android.domain.reports.History
 import ru.talvitix.android.domain.reports.Summary
+import ru.talvitix.android.domain.unionReports.UnionReport
 
 /**
- * A database written by an older app version is opened at version 13 through the app's migrations,
+ * A database written by an older app version is opened at version 14 through the app's migrations,
  * and Room's schema check against AppDb_Impl passes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +40,14 @@ class AppDbMigrationTest {
         context.deleteDatabase(DB_NAME)
     }
 
-    private fun open(): AppDb = Room.databaseBuilder(context, AppDb::class.java, DB_NAME)
+    /** [replacing] stands in for the app's migration with the same versions. */
+    private fun open(vararg replacing: Migration): AppDb = Room.databaseBuilder(context, AppDb::class.java, DB_NAME)
         .addMigrations(
             MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,
-            MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13
+            MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13,
+            MIGRATION_13_14
         )
+        .addMigrations(*replacing)
         .build()
         .also { db = it }
 
@@ -70,7 +78,7 @@ class AppDbMigrationTest {
     )
 
     @Test
-    fun `a version 5 database keeps its devices, configs and reports at version 13`() = runBlocking {
+    fun `a version 5 database keeps its devices, configs and reports at version 14`() = runBlocking {
         val historyJson = HistoryConverter().toString(history).replace("'", "''")
         createOldDatabase(
             5,
@@ -103,6 +111,27 @@ class AppDbMigrationTest {
         // MIGRATION_2_3 wipes the devices of the old schema.
         assertEquals(emptyList<Any>(), withContext(Dispatchers.IO) { appDb.deviceDao().devices() })
         assertEquals(0, withContext(Dispatchers.IO) { appDb.smartClockDao().getSmartClockCount() })
-        assertEquals(13, appDb.openHelper.readableDatabase.version)
+        assertEquals(14, appDb.openHelper.readableDatabase.version)
+    }
+
+    @Test
+    fun `union reports cached at version 13 are kept at version 14`() = runBlocking {
+        val report = UnionReport(
+            0, 0, 0, 0, 81, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+            emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()
+        )
+        val json = UnionReportConverter().toString(report).replace("'", "''")
+        createOldDatabase(5)
+        // The page is cached in the version 13 table, keyed by page size and page only.
+        val cachedAt13 = object : Migration(12, 13) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                MIGRATION_12_13.migrate(db)
+                db.execSQL("INSERT INTO union_report VALUES ('P-1', 1, 7, '$json')")
+            }
+        }
+        val repository = UnionReportRepositoryImpl(open(cachedAt13))
+
+        assertEquals(report, repository.getReportById("P-1", 7, 1))
+        assertEquals(14, db!!.openHelper.readableDatabase.version)
     }
 }

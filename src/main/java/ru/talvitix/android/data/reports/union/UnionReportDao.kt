@@ -12,15 +12,14 @@ import kotlinx.coroutines.flow.Flow
 interface UnionReportDao {
 
     /**
-     * A row with the same pageSize and page is overwritten whatever its deviceId, because deviceId
-     * is not part of the primary key.
+     * A row with the same deviceId, pageSize and page is overwritten; other devices' rows stay.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrUpdateReports(reports: List<UnionReportEntity>)
 
     /**
-     * Matches on the primary key (pageSize, page) only. If no row matches, nothing is written and
-     * nothing is inserted.
+     * Matches on the primary key (deviceId, pageSize, page). If no row matches, nothing is written
+     * and nothing is inserted.
      */
     @Update
     suspend fun updateReport(report: UnionReportEntity)

@@ -38,7 +38,7 @@ internal class UnionReportDao_Impl(
         this.__insertAdapterOfUnionReportEntity =
             object : EntityInsertAdapter<UnionReportEntity>() {
                 // The column order here must match the bind indices below. REPLACE removes any row
-                // with the same (pageSize, page) before inserting.
+                // with the same (deviceId, pageSize, page) before inserting.
                 protected override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `union_report` (`deviceId`,`page`,`pageSize`,`unionReport`) VALUES (?,?,?,?)"
 
@@ -56,10 +56,9 @@ internal class UnionReportDao_Impl(
             }
         this.__updateAdapterOfUnionReportEntity =
             object : EntityDeleteOrUpdateAdapter<UnionReportEntity>() {
-                // Parameters 5 and 6 fill the WHERE clause. deviceId is rewritten but never
-                // matched on.
+                // Parameters 5 to 7 fill the WHERE clause with the primary key.
                 protected override fun createQuery(): String =
-                    "UPDATE OR ABORT `union_report` SET `deviceId` = ?,`page` = ?,`pageSize` = ?,`unionReport` = ? WHERE `pageSize` = ? AND `page` = ?"
+                    "UPDATE OR ABORT `union_report` SET `deviceId` = ?,`page` = ?,`pageSize` = ?,`unionReport` = ? WHERE `deviceId` = ? AND `pageSize` = ? AND `page` = ?"
 
                 protected override fun bind(
                     statement: SQLiteStatement,
@@ -69,8 +68,9 @@ internal class UnionReportDao_Impl(
                     statement.bindLong(2, entity.page.toLong())
                     statement.bindLong(3, entity.pageSize.toLong())
                     statement.bindText(4, __unionReportConverter.toString(entity.unionReport))
-                    statement.bindLong(5, entity.pageSize.toLong())
-                    statement.bindLong(6, entity.page.toLong())
+                    statement.bindText(5, entity.deviceId)
+                    statement.bindLong(6, entity.pageSize.toLong())
+                    statement.bindLong(7, entity.page.toLong())
                 }
             }
     }

@@ -4,11 +4,11 @@ import androidx.room.Entity
 import ru.talvitix.android.domain.unionReports.UnionReport
 
 /**
- * The key is (pageSize, page), so at most one deviceId holds a given page at a given size.
+ * The key is (deviceId, pageSize, page), so each device holds its own page at a given size.
  */
 @Entity(
     tableName = "union_report",
-    primaryKeys = ["pageSize", "page"], // Добавляем pageSize в ключи
+    primaryKeys = ["deviceId", "pageSize", "page"], // Добавляем pageSize в ключи
 )
 data class UnionReportEntity(
     val deviceId: String, // ID для фильтрации при запросе

@@ -19,6 +19,8 @@ import ru.talvitix.android.data.device.DeviceRepositoryImpl
 import ru.talvitix.android.data.mattress.MattressConfigEntity
 import ru.talvitix.android.data.pillow.PillowConfigEntity
 import ru.talvitix.android.data.reports.extended.ReportRepositoryImpl
+import ru.talvitix.android.data.reports.reportscore.ReportScoreRepositoryImpl
+import ru.talvitix.android.data.reports.union.UnionReportRepositoryImpl
 import ru.talvitix.android.di.ergomotion.ErgomotionMappersModule
 import ru.talvitix.android.di.mattress.MattressMappersModule
 import ru.talvitix.android.di.pillow.PillowMappersModule
@@ -31,14 +33,18 @@ import ru.talvitix.android.domain.core.DeviceType
 import ru.talvitix.android.domain.ergomotion.Ergomotion
 import ru.talvitix.android.domain.pillow.Pillow
 import ru.talvitix.android.domain.pillow.PillowConfig
+import ru.talvitix.android.domain.mattress.Mattress
+import ru.talvitix.android.domain.mattress.MattressConfig
 import ru.talvitix.android.domain.mattress.MattressSide
 import ru.talvitix.android.domain.reports.Analysis
 import ru.talvitix.android.domain.reports.History
 import ru.talvitix.android.domain.reports.Report
+import ru.talvitix.android.domain.reports.ReportScore
 import ru.talvitix.android.domain.reports.Summary
 import ru.talvitix.android.domain.smartclock.RepeatDays
 import ru.talvitix.android.domain.smartclock.SmartClock
 import ru.talvitix.android.domain.time.Time
+import ru.talvitix.android.domain.unionReports.UnionReport
 
 /**
  * Devices, reports and alarms written and read back through the DAOs of a real in-memory AppDb.
@@ -77,15 +83,17 @@ class AppDbDaoTest {
         assertEquals(emptyList<PillowConfigEntity>(), io { dao.pillowConfig("P-1") })
     }
 
+    private fun deviceRepository() = DeviceRepositoryImpl(
+        db,
+        PillowMappersModule().provideConfigMapper(), PillowMappersModule().provideConfigEntityMapper(),
+        SleepDotMappersModule().provideConfigMapper(), SleepDotMappersModule().provideConfigEntityMapper(),
+        MattressMappersModule().provideConfigMapper(), MattressMappersModule().provideConfigEntityMapper(),
+        ErgomotionMappersModule().provideConfigMapper(), ErgomotionMappersModule().provideConfigEntityMapper(),
+    )
+
     @Test
     fun `devices and configs go through the device repository and its mappers`() = runBlocking {
-        val repository = DeviceRepositoryImpl(
-            db,
-            PillowMappersModule().provideConfigMapper(), PillowMappersModule().provideConfigEntityMapper(),
-            SleepDotMappersModule().provideConfigMapper(), SleepDotMappersModule().provideConfigEntityMapper(),
-            MattressMappersModule().provideConfigMapper(), MattressMappersModule().provideConfigEntityMapper(),
-            ErgomotionMappersModule().provideConfigMapper(), ErgomotionMappersModule().provideConfigEntityMapper(),
-        )
+        val repository = deviceRepository()
         val uuid = UUID.fromString("8f1a4c2e-1111-4222-8333-444455556666")
         val pillow = Pillow("Pillow A", "00:11", uuid, "P-1")
         val bed = Ergomotion("Bed", "00:22", uuid, ErgomotionType.ERGOMOTION_633, "E-1")
@@ -102,6 +110,23 @@ class AppDbDaoTest {
         repository.removeDevices(pillow)
         assertEquals(listOf(bed), repository.observeDevices().first())
         assertEquals(PillowConfig("P-1"), repository.getPillowConfig("P-1"))
+    }
+
+    @Test
+    fun `removing one mattress keeps the config of the other`() = runBlocking {
+        val repository = deviceRepository()
+        val uuid = UUID.fromString("8f1a4c2e-1111-4222-8333-444455556666")
+        val left = MattressConfig("M-1", deviceVersion = "3", currentSide = MattressSide.LEFT)
+        val right = MattressConfig("M-2", deviceVersion = "3", currentSide = MattressSide.RIGHT)
+        repository.saveDevice(Mattress("Bed A", "00:31", uuid, "M-1"))
+        repository.saveDevice(Mattress("Bed B", "00:32", uuid, "M-2"))
+        repository.saveMattressConfig(left)
+        repository.saveMattressConfig(right)
+
+        repository.removeDevice(Mattress("Bed A", "00:31", uuid, "M-1"))
+        assertEquals(listOf("M-2"), repository.getDevices().map { it.deviceId })
+        assertEquals(MattressConfig("M-1"), repository.getMattressConfig("M-1"))
+        assertEquals(right, repository.getMattressConfig("M-2"))
     }
 
     private fun report(start: Long, wakeUp: Int, score: Int) = Report(
@@ -133,6 +158,32 @@ class AppDbDaoTest {
         // Reports whose end lies at or before the threshold go.
         repository.deleteOldReports("P-1", 1_700_028_800_000)
         assertEquals(listOf(newer), repository.observeReports("P-1").first())
+    }
+
+    @Test
+    fun `pruning old report scores of one device keeps the other device's scores`() = runBlocking {
+        val repository = ReportScoreRepositoryImpl(db)
+        repository.saveReports("P-1", listOf(ReportScore(1_000, 70), ReportScore(3_000, 80)))
+        repository.saveReports("D-1", listOf(ReportScore(1_000, 60)))
+
+        repository.deleteOldReports("P-1", 2_000)
+        assertEquals(listOf(ReportScore(3_000, 80)), repository.getPillowReportsScore("P-1"))
+        assertEquals(listOf(ReportScore(1_000, 60)), repository.getPillowReportsScore("D-1"))
+    }
+
+    private fun unionReport(score: Int) = UnionReport(
+        0, 0, 0, 0, score, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+        emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()
+    )
+
+    @Test
+    fun `union report pages of two devices with the same page size and number are both kept`() = runBlocking {
+        val repository = UnionReportRepositoryImpl(db)
+        repository.saveReport("P-1", unionReport(70), 7, 1)
+        repository.saveReport("D-1", unionReport(60), 7, 1)
+
+        assertEquals(unionReport(70), repository.getReportById("P-1", 7, 1))
+        assertEquals(unionReport(60), repository.getReportById("D-1", 7, 1))
     }
 
     private fun track(id: Long): Track {

@@ -4,7 +4,7 @@ import java.util.Locale
 
 enum class SurveyType(val titleRu: String, val titleEn: String, val idRu: Int, val idEn: Int) {
     SLEEP("Анализ сна", "Sleep analysis", 5, 6),
-    STRESS("Анализ стресса", "Stress analysis", 7, 6),
+    STRESS("Анализ стресса", "Stress analysis", 7, 8),
     HAPPINESS("Уровень счастья", "Happiness level", 13, 14),
     ANXIETY("Уровень тревоги", "Anxiety level", 11, 12),
     FATIGUE("Уровень усталости", "Fatigue level", 9, 10),

@@ -100,9 +100,10 @@ class SleepAnalysisViewModel @Inject constructor(
 
     fun writeAnswerCallback(answerModel: AnswerModel) {
         // Keeps at most one answer per question: a repeated answer drops the earlier one and goes
-        // to the end, so the list stays in order of last change.
+        // to the end, so the list stays in order of last change. An answer with no options and no
+        // text only drops the earlier one.
         answersList.find { it.questionId == answerModel.questionId }?.let { answersList.remove(it) }
-        answersList.add(answerModel)
+        if (answerModel.selectedOptions.isNotEmpty() || answerModel.textAnswer.isNotEmpty()) answersList.add(answerModel)
     }
 
     /**

@@ -2,12 +2,17 @@ package ru.talvitix.android.presentation.sleepAnalysis
 
 import android.view.View
 import android.view.View.MeasureSpec
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
+import java.io.File
+import java.util.Locale
+import kotlin.io.path.createTempDirectory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.talvitix.android.App
 import ru.talvitix.android.R
+import ru.talvitix.android.domain.survey.withresult.SurveyType
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
 import ru.talvitix.android.presentation.reports.SignedInStart
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
@@ -22,13 +28,16 @@ import ru.talvitix.android.presentation.reports.SignedInStart.Companion.texts
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.views
 import ru.talvitix.android.presentation.survey.bottom.RiskBottomInfoFragment
 import ru.talvitix.android.run.AppHost
+import ru.talvitix.backendstub.Json
+import ru.talvitix.backendstub.obj
+import ru.talvitix.backendstub.objs
 
 /** The sleep-analysis tests, from the app's start by their deep links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SleepAnalysisFromStartTest {
 
-    private val start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
+    private var start = SignedInStart(ApplicationProvider.getApplicationContext<App>())
 
     @After
     fun tearDown() = start.stop()
@@ -70,6 +79,71 @@ class SleepAnalysisFromStartTest {
         start.settle(1)
         sheet.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
         assertTrue(sheet.measuredHeight > 0)
+    }
+
+    @Test
+    fun `an answer taken back leaves its question unanswered, so Next waits and it is not sent`() {
+        // The sleep test with a multiple-choice first question and a height-and-weight second one.
+        start = startWithSleepQuestions { (first, second, third) ->
+            listOf(first + ("type" to "MULTIPLE"), second + ("type" to "TEXT"), third)
+        }
+        start.signIn()
+        start.introSurveyAnswered()
+        val activity = start.launch("https://app.example/deep-link/sleep_analysis")
+        val screen = start.await { fragment<SleepAnalysisFragment>(activity)?.view?.takeIf { it.isShown } }
+        AppHost.closeStartNotice { start.settle(1) }
+        tap(start.await { screen.findViewById<View>(R.id.startButton).takeIf { it.isShown && it.isEnabled } })
+        val pager = screen.findViewById<ViewPager2>(R.id.view_pager_2)
+        fun page(i: Int) = start.await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)?.itemView }
+        fun next(i: Int) = page(i).findViewById<View>(R.id.button_submit).findViewById<View>(R.id.button)
+
+        // The heaviest option checked and unchecked again: nothing is chosen, so Next is off.
+        val option = start.await { views(page(0), TextView::class.java).firstOrNull { it.text == "Over 30 minutes" && it.isShown } }
+        tap(option)
+        assertTrue(next(0).isEnabled)
+        tap(option)
+        assertFalse(next(0).isEnabled)
+
+        // Swiped on: a valid height and weight, then a height out of range turns Next off again.
+        pager.currentItem = 1
+        val height = page(1).findViewById<EditText>(R.id.fieldHeight)
+        height.setText("180")
+        page(1).findViewById<EditText>(R.id.fieldWeight).setText("70")
+        assertTrue(next(1).isEnabled)
+        height.setText("300")
+        assertFalse(next(1).isEnabled)
+
+        // Swiped on to the last page and finished: only its answer is sent, none for the two taken back.
+        pager.currentItem = 2
+        tap(start.await { views(page(2), View::class.java).firstOrNull { it.id == R.id.linearRoot && it.isShown } })
+        tap(start.await { next(2).takeIf { it.isShown } })
+        start.await { screen.findViewById<View>(R.id.resultRV).takeIf { it.isShown } }
+        val sent = start.backend.store.userOf(start.prefs.authToken)!!.surveyAnswers.getValue(6).objs("answers")
+        assertEquals(listOf("q3"), sent.map { it["questionId"] })
+    }
+
+    @Test
+    fun `each test's English id is the one the server gives that test`() {
+        start.signIn()
+        SurveyType.entries.filter { it != SurveyType.UNKNOWN }.forEach {
+            val test = start.call("GET", "v1/survey/${it.getIdForLocale(Locale.ENGLISH)}?locale=EN")
+            assertTrue(it.name, "\"title\":\"${it.titleEn}\"" in test)
+        }
+    }
+
+    /** A start whose backend stand-in serves its own data, with the sleep test's questions as [change] makes them. */
+    private fun startWithSleepQuestions(change: (List<Map<String, Any?>>) -> List<Map<String, Any?>>): SignedInStart {
+        val dir = createTempDirectory("backend-data").toFile().also { File("stubs/backend-data").copyRecursively(it, true) }
+        val surveys = Json.parse(File(dir, "surveys.json").readText()).obj()
+        val (sleep, others) = surveys.objs("analysis").let { it.first() to it.drop(1) }
+        val mixed = listOf(sleep + ("questions" to change(sleep.objs("questions")))) + others
+        File(dir, "surveys.json").writeText(Json.write(surveys + ("analysis" to mixed)))
+        System.setProperty("backend.data", dir.path)
+        return try {
+            SignedInStart(ApplicationProvider.getApplicationContext<App>())
+        } finally {
+            System.clearProperty("backend.data")
+        }
     }
 
     /** A user's tap on [view] at its place on the window, half a second after the one before. */

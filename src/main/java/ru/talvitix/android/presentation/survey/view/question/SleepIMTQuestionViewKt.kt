@@ -21,8 +21,8 @@ internal val HEIGHT_RANGE = 50..250
 
 /**
  * The body-mass (IMT) question: height in cm and weight in kg, each checked against its range.
- * Once both are valid the index is shown and the answer is reported as "height.weight". The page
- * picture is hidden while a field has focus.
+ * Once both are valid the index is shown and the answer is reported as "height.weight"; otherwise
+ * an answer with no text is reported. The page picture is hidden while a field has focus.
  */
 class SleepIMTQuestionView(context: Context) : FrameLayout(context) {
 
@@ -62,6 +62,9 @@ class SleepIMTQuestionView(context: Context) : FrameLayout(context) {
             question?.let {
                 callbackAnswer(AnswerModel(questionId = it.questionId, textAnswer = "$height$TEXT_ANSWER_SEPARATOR$weight"))
             }
+        } else {
+            // An answer with no text takes back the one reported while both values were valid.
+            question?.let { callbackAnswer(AnswerModel(questionId = it.questionId)) }
         }
     }
 }

@@ -51,7 +51,7 @@ class SleepQuestionView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Returns null when nothing is checked, so no answer is reported for an empty selection.
+     * Returns null when nothing is checked.
      */
     private fun getAnswer(question: Question): AnswerModel? {
         val checkedOptions = options.filter { it.checked }
@@ -79,10 +79,10 @@ class SleepQuestionView(context: Context) : FrameLayout(context) {
                     getAnswer(question)?.also { callbackAnswer(it) }
                 }
                 QuestionType.Multiple -> {
-                    // Toggles the passed instance. When the last option is unchecked, no callback
-                    // fires.
+                    // Toggles the passed instance. When the last option is unchecked, an answer with
+                    // no options is reported, which takes back the earlier one.
                     questionOption.checked = !questionOption.checked
-                    getAnswer(question)?.also { callbackAnswer(it) }
+                    callbackAnswer(getAnswer(question) ?: AnswerModel(questionId = question.questionId))
                 }
                 // IMT questions are not handled here, so a tap changes nothing.
                 QuestionType.IMT -> {

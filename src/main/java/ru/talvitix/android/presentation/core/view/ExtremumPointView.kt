@@ -3,7 +3,6 @@ package ru.talvitix.android.presentation.core.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
-import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import ru.talvitix.android.charts.components.MarkerView
 import ru.talvitix.android.charts.data.Entry
@@ -13,9 +12,9 @@ import ru.talvitix.android.databinding.ViewExtremumPointBinding
 class ExtremumPointView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
     /**
-     * attachToRoot is false, so this line does not add these views to the marker.
+     * Bound to the content that MarkerView has already inflated into this marker.
      */
-    private val binding = ViewExtremumPointBinding.inflate(LayoutInflater.from(context), this, false)
+    private val binding = ViewExtremumPointBinding.bind(getChildAt(0))
 
     @SuppressLint("SetTextI18n")
     override fun refreshContent(entry: Entry, highlight: Highlight) {

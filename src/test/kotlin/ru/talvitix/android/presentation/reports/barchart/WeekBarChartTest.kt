@@ -24,6 +24,7 @@ import ru.talvitix.android.R
 import ru.talvitix.android.charts.charts.BarChart
 import ru.talvitix.android.charts.components.LimitLine
 import ru.talvitix.android.charts.data.BarEntry
+import ru.talvitix.android.presentation.core.view.ExtremumPointView
 import ru.talvitix.android.presentation.reports.barchart.formatter.BreathRateValueFormatter
 import ru.talvitix.android.presentation.reports.barchart.markers.BarChartMarkerView
 import ru.talvitix.android.presentation.reports.barchart.model.BarChartModel
@@ -103,5 +104,16 @@ class WeekBarChartTest {
 
         assertEquals("0 times per minute", marker.findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals(View.GONE, marker.findViewById<View>(R.id.markerParent).visibility)
+    }
+
+    @Test
+    fun `the extremum marker shows its colour and the tapped value`() {
+        val extremum = ExtremumPointView(context, R.layout.view_extremum_point).apply { chartView = chart }
+        chart.marker = extremum
+        extremum.setLabelColor(R.color.bad)
+        tap(bars[3].centerX(), bars[3].centerY())
+
+        assertEquals("Экстремум = 18", extremum.findViewById<TextView>(R.id.valueTextView).text.toString())
+        assertEquals(context.getColor(R.color.bad), extremum.findViewById<View>(R.id.circle).backgroundTintList!!.defaultColor)
     }
 }

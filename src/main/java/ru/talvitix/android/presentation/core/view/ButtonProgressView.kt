@@ -1,7 +1,9 @@
 package ru.talvitix.android.presentation.core.view
 
 import android.content.Context
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
@@ -29,6 +31,14 @@ class ButtonProgressView @JvmOverloads constructor(
     init {
         initProgressButton(context, attributeSet, defStyleAttr)
     }
+
+    /**
+     * The inner views save and restore no state by id: their progress id is also the id of the
+     * screens' loader animation, whose saved state the progress bar would be given and fail on.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 
     fun setText(@StringRes resId: Int) {
         setButtonText(context.getString(resId))

@@ -12,6 +12,8 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
@@ -32,6 +34,7 @@ import ru.talvitix.android.charts.components.YAxis
 import ru.talvitix.android.presentation.airecommendation.AiRecommendationFragment
 import ru.talvitix.android.presentation.calendar.CalendarFragment
 import ru.talvitix.android.presentation.chartdemo.ChartDemoFragment
+import ru.talvitix.android.presentation.main.MainActivity
 import ru.talvitix.android.presentation.recommendations.RecommendationsFeatureInfoFragment
 import ru.talvitix.android.presentation.recommendations.RecommendationsFragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
@@ -42,6 +45,7 @@ import ru.talvitix.android.presentation.reports.tips.BreathStopInfoFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.month.MonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.sixmonths.SixMonthFragment
 import ru.talvitix.android.presentation.reports.summaryperiod.fragments.week.WeekFragment
+import ru.talvitix.android.presentation.reports.summaryperiod.legend.ReportLegendFragment
 import ru.talvitix.android.run.AppHost
 
 /** The reports tab and what it opens, from the app's start with a signed-in user and a pillow. */
@@ -71,12 +75,7 @@ class ReportsFromStartTest {
         val activity = start.launch("https://app.example/deep-link/report/daily")
 
         val report = start.await { shownReport(activity) }
-        // The sleep chart lies folded under its card: a tap on the sleep-duration card (past the Play services notice)
-        // unfolds it, and the chart's demo that the first unfolding raises is closed.
-        AppHost.closeStartNotice { start.settle(1) }
-        AppHost.tapInWindow(report.findViewById(R.id.card_sleep_duration)) { start.settle(3) }
-        AppHost.tapInWindow(start.await { fragment<ChartDemoFragment>(activity)?.dialog?.findViewById<View>(R.id.close_chart_demo) }) { start.settle(1) }
-        val chart = start.await { views(report, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
+        val chart = unfoldedSleepChart(activity, report)
         assertTrue(chart.data.entryCount >= 480)
         assertTrue(SignedInStart.texts(report).toString(), "83" in SignedInStart.texts(report))
         // The list of reports takes room on the page, the fake day strip lying over the real one.
@@ -85,8 +84,7 @@ class ReportsFromStartTest {
         assertEquals(emptyList<String>(), SignedInStart.texts(activity.findViewById(R.id.score_days)))
 
         // The stop tapped on the chart opens its dialog across the screen; "know more" tells what a stop is.
-        val stop = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(75f, 0f)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, stop.x, stop.y, 0)) }
+        tapMinute(chart, 75f)
         val knowMore = start.await { fragment<BreathStopDialog>(activity)?.dialog?.findViewById<View>(R.id.knowMoreButton)?.takeIf { it.isShown } }
         assertTrue(knowMore.width > activity.window.decorView.width * 0.8)
         knowMore.performClick()
@@ -220,6 +218,58 @@ class ReportsFromStartTest {
         val report = start.await { shownReport(activity)?.takeIf { "83" in SignedInStart.texts(it) } }
         val chart = views(report.findViewById(R.id.breath_chart), LineChart::class.java).single()
         assertEquals(479f, chart.data.dataSets.maxOf { it.xMax })
+    }
+
+    @Test
+    fun `an open breath stop dialog closes when the screen is recreated`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 83).apply { analysis.breathRateStatusAry = IntArray(480) { if (it == 75) 12 else 0 } })
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        tapMinute(unfoldedSleepChart(activity, start.await { shownReport(activity) }), 75f)
+        start.await { fragment<BreathStopDialog>(activity)?.dialog?.takeIf { it.isShowing } }
+        // Its stops and "know more" action are not kept: the recreated report comes back without it.
+        val recreated = recreated(activity)
+        start.await { shownReport(recreated)?.takeIf { fragment<BreathStopDialog>(recreated) == null } }
+    }
+
+    @Test
+    fun `an open legend sheet comes back with its legend when the screen is recreated`() {
+        start.signIn()
+        start.withPillow(night(daysAgo = 0, score = 80))
+        val activity = start.launch("https://app.example/deep-link/report/daily")
+        start.await { shownReport(activity)?.takeIf { "80" in SignedInStart.texts(it) } }
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val week = start.await { fragment<WeekFragment>(activity)?.view?.takeIf { it.isShown } }
+        start.await { week.findViewById<TextView>(R.id.sleep_effect_text_value).text.toString().takeIf { it == "80" } }
+        AppHost.closeStartNotice { start.settle(1) }
+        AppHost.tapInWindow(week.findViewById(R.id.show_tips_text_view_effectiveness)) { start.settle(1) }
+        val title = activity.getString(R.string.label_title_1)
+        start.await { fragment<ReportLegendFragment>(activity)?.view?.takeIf { title in SignedInStart.texts(it) } }
+        val recreated = recreated(activity)
+        start.await { fragment<ReportLegendFragment>(recreated)?.view?.takeIf { title in SignedInStart.texts(it) } }
+    }
+
+    /**
+     * The sleep chart lies folded under its card: a tap on the sleep-duration card (past the Play services notice)
+     * unfolds it, and the chart's demo that the first unfolding raises is closed.
+     */
+    private fun unfoldedSleepChart(activity: FragmentActivity, report: ReportView): LineChart {
+        AppHost.closeStartNotice { start.settle(1) }
+        AppHost.tapInWindow(report.findViewById(R.id.card_sleep_duration)) { start.settle(3) }
+        AppHost.tapInWindow(start.await { fragment<ChartDemoFragment>(activity)?.dialog?.findViewById<View>(R.id.close_chart_demo) }) { start.settle(1) }
+        return start.await { views(report, LineChart::class.java).firstOrNull { it.isShown && (it.data?.entryCount ?: 0) > 0 } }
+    }
+
+    private fun tapMinute(chart: LineChart, minute: Float) {
+        val point = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(minute, 0f)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, point.x, point.y, 0)) }
+    }
+
+    /** Recreates the activity as a rotation does, and gives the new one. */
+    private fun recreated(activity: FragmentActivity): FragmentActivity {
+        activity.recreate()
+        start.settle(1)
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
     }
 
     private fun shownReport(activity: FragmentActivity) =

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import ru.talvitix.android.R
@@ -22,6 +23,12 @@ class BreathStopDialog(
         private val showAfterFragment: () -> Unit
 ) : DialogFragment() {
 
+    /**
+     * Used by the fragment manager when it recreates the dialog; the stops and the callback are
+     * not kept, so the recreated dialog closes itself in onCreate.
+     */
+    constructor() : this(emptyList(), StopSelectionPoint(0f, Calendar.getInstance()), {})
+
     companion object {
         fun newInstance(
                 stops: List<VitalStopGroup>,
@@ -29,6 +36,14 @@ class BreathStopDialog(
                 showAfterFragment: () -> Unit
         ) =
                 BreathStopDialog(stops, point, showAfterFragment)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -18,15 +19,17 @@ import ru.talvitix.android.util.viewBinding
  * Bottom sheet that explains one report chart. reportLegend picks which of the fifteen legend
  * lists is shown, one for each period and metric pair.
  */
-class ReportLegendFragment(private val reportLegend: ReportLegendFragmentEnum) : BottomSheetDialogFragment() {
+class ReportLegendFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Passes the legend choice straight to the constructor, so both ways of creating the sheet
-         * behave the same.
+         * Keeps the legend choice in the arguments, so a recreated sheet shows the same legend.
          */
-        fun newInstance(reportLegend: ReportLegendFragmentEnum) = ReportLegendFragment(reportLegend)
+        fun newInstance(reportLegend: ReportLegendFragmentEnum) =
+            ReportLegendFragment().apply { arguments = bundleOf("REPORT_LEGEND" to reportLegend.name) }
     }
+
+    private val reportLegend by lazy { ReportLegendFragmentEnum.valueOf(requireArguments().getString("REPORT_LEGEND")!!) }
 
     /**
      * The binding is made with bind on the view that onCreateView already inflated, so it must not

@@ -5,11 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import java.text.SimpleDateFormat
 import dagger.android.AndroidInjection
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +80,11 @@ class SmartAlarmRestartTest {
             shadowOf(it.operation).savedIntent.getStringExtra("receiver_alarm_parcelable_id") to it.triggerAtMs
         }
         assertEquals(expected, scheduled)
+        // Each carries the day and time it rings at, not today's date.
+        val format = SimpleDateFormat("dd-MM HH:mm", Locale.getDefault())
+        assertEquals(expected.mapValues { format.format(it.value) }, alarmManager.scheduledAlarms.associate { alarm ->
+            shadowOf(alarm.operation).savedIntent.run { getStringExtra("receiver_alarm_parcelable_id") to getStringExtra("alarm_time_string_intent") }
+        })
         assertEquals(expected + ("off" to 0L), runBlocking(Dispatchers.IO) { clocks.getSmartClocks().first() }.associate { it.id to it.nextAlarmTime })
     }
 

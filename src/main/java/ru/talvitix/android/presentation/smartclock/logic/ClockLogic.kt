@@ -98,7 +98,7 @@ fun Context.setupAlarmClock(alarm: SmartClockItem, triggerInMillis: Long? = null
             alarmManager,
             triggerTimeInMillis,
             getOpenAlarmTabIntent(),
-            getAlarmIntent(alarm)
+            getAlarmIntent(alarm, triggerTimeInMillis)
         )
         if (triggerInMillis != null) {
             // время срабатывания передано явно
@@ -178,13 +178,15 @@ fun Context.getSnoozeAlarmIntent(smartClockItemStringId: String): PendingIntent 
 }
 
 /** Пендинг интент для AlarmClock */
-fun Context.getAlarmIntent(alarm: SmartClockItem): PendingIntent {
+fun Context.getAlarmIntent(alarm: SmartClockItem, triggerInMillis: Long? = null): PendingIntent {
 
     val calendar = Calendar.getInstance().apply {
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
         set(Calendar.MINUTE, alarm.wakeUpTime.minutes)
         set(Calendar.HOUR_OF_DAY, alarm.wakeUpTime.hours)
+        // The moment the alarm is set for, which may be a later day than today.
+        triggerInMillis?.let { timeInMillis = it }
     }
 
     // дата для проверки будильника по часам

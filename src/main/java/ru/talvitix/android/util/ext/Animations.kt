@@ -1,5 +1,7 @@
 package ru.talvitix.android.util.ext
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -25,16 +27,16 @@ fun View.shakeBell(durationAnimation: Long = 500, repeatInterval: Long = 5000) {
     animator.playSequentially(first, second, third)
     animator.start()
     // Repeats endlessly. repeatInterval sets the gap between shakes, 5000 ms by default.
-    ObjectAnimator.ofFloat(this, "rotation", 0f).apply {
+    ValueAnimator.ofFloat(0f).apply {
         duration = repeatInterval
         repeatCount = ValueAnimator.INFINITE
         repeatMode = ValueAnimator.RESTART
         // Replays the shake at the start of every repeat cycle
-        addUpdateListener {
-            if (it.animatedFraction == 0f) {
+        addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationRepeat(animation: Animator) {
                 animator.start()
             }
-        }
+        })
     }.start()
 }
 

@@ -1,5 +1,7 @@
 package ru.talvitix.android.util.ext
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -14,6 +16,8 @@ class ShakeBellAnimator(
     private var repeatAnimator: ValueAnimator? = null
 
     fun start() {
+        // A bell already shaking is stopped first, so no earlier animator is left running.
+        stop()
         // Each of the three swings lasts duration / 2, so one shake takes 1.5 × duration. The
         // default of 500 ms gives 750 ms.
         val rotateHalfAnimation = ObjectAnimator.ofFloat(view, "rotation", 0f, -15f).apply {
@@ -42,14 +46,14 @@ class ShakeBellAnimator(
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
 
-            // The shake starts again only on frames where the counter's fraction is exactly 0. The
-            // first shake is started directly below.
-            addUpdateListener { animation ->
-                if (animation.animatedFraction == 0f) {
+            // The shake starts again each time the counter repeats. The first shake is started
+            // directly below.
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationRepeat(animation: Animator) {
                     // Запускаем анимацию колокольчика каждые repeatInterval
                     animatorSet?.start()
                 }
-            }
+            })
         }
 
         repeatAnimator = counterAnimator

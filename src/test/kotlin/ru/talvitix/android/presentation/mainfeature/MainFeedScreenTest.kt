@@ -1,11 +1,16 @@
 package ru.talvitix.android.presentation.mainfeature
 
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,11 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talvitix.android.R
 import ru.talvitix.android.presentation.meditations.albums.MeditationAlbumsFragment
 import ru.talvitix.android.presentation.notifications.NotificationsFragment
 import ru.talvitix.android.presentation.profile.AppSession
+import ru.talvitix.android.util.ext.ShakeBellAnimator
+import ru.talvitix.android.util.ext.shakeBell
 
 /** The main feed of a signed-in user, built from the stand-in's content, and where its parts lead. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +97,32 @@ class MainFeedScreenTest {
         // The shown items are reported read once the list has laid them out.
         val user = session.serverUser(PHONE)
         session.await { user.read("notification").takeIf { it == setOf(1L, 2L) } }
+    }
+
+    @Test
+    fun `the bell shakes again after each five seconds, and is still once stopped`() {
+        // The seconds, from the start, in which the bell leans past 5°.
+        val leans = sortedSetOf<Long>()
+        var start = 0L
+        val bell = object : View(ApplicationProvider.getApplicationContext()) {
+            override fun setRotation(rotation: Float) {
+                if (abs(rotation) > 5f) leans += (SystemClock.uptimeMillis() - start) / 1000
+                super.setRotation(rotation)
+            }
+        }
+        // Robolectric runs each animation through at once, and repeats an endless one once only.
+        fun shaken(begin: () -> Unit): Set<Long> {
+            leans.clear()
+            start = SystemClock.uptimeMillis()
+            begin()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+            return leans.toSet()
+        }
+        val animator = ShakeBellAnimator(bell)
+        assertEquals(setOf(0L, 5L), shaken { animator.start() })
+        // The feed starts the bell on each state it shows, and stops it once nothing is unread.
+        assertEquals(emptySet<Long>(), shaken { animator.start(); animator.start(); animator.stop() })
+        assertEquals(setOf(0L, 5L), shaken { bell.shakeBell() })
     }
 
     @Test

@@ -103,7 +103,7 @@ class SleepAnalysisViewModel @Inject constructor(
         // to the end, so the list stays in order of last change. An answer with no options and no
         // text only drops the earlier one.
         answersList.find { it.questionId == answerModel.questionId }?.let { answersList.remove(it) }
-        if (answerModel.selectedOptions.isNotEmpty() || answerModel.textAnswer.isNotEmpty()) answersList.add(answerModel)
+        if (!answerModel.isEmpty()) answersList.add(answerModel)
     }
 
     /**

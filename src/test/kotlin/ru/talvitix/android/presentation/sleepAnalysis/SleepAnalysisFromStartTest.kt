@@ -22,6 +22,7 @@ import ru.talvitix.android.App
 import ru.talvitix.android.R
 import ru.talvitix.android.domain.survey.withresult.SurveyType
 import ru.talvitix.android.presentation.core.dialog.NotificationDialog
+import ru.talvitix.android.presentation.main.MainActivity
 import ru.talvitix.android.presentation.reports.SignedInStart
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.fragment
 import ru.talvitix.android.presentation.reports.SignedInStart.Companion.texts
@@ -44,12 +45,7 @@ class SleepAnalysisFromStartTest {
 
     @Test
     fun `the sleep test answered page by page gives its result`() {
-        start.signIn()
-        start.introSurveyAnswered()
-        val activity = start.launch("https://app.example/deep-link/sleep_analysis")
-        val screen = start.await { fragment<SleepAnalysisFragment>(activity)?.view?.takeIf { it.isShown } }
-        AppHost.closeStartNotice { start.settle(1) }
-        tap(start.await { screen.findViewById<View>(R.id.startButton).takeIf { it.isShown && it.isEnabled } })
+        val (activity, screen) = sleepTestStarted()
 
         // One page a question; the first answer of each (the calmest) moves on by itself. Each tap lands on the
         // window where the control shows, so it reaches whatever lies there.
@@ -87,12 +83,7 @@ class SleepAnalysisFromStartTest {
         start = startWithSleepQuestions { (first, second, third) ->
             listOf(first + ("type" to "MULTIPLE"), second + ("type" to "TEXT"), third)
         }
-        start.signIn()
-        start.introSurveyAnswered()
-        val activity = start.launch("https://app.example/deep-link/sleep_analysis")
-        val screen = start.await { fragment<SleepAnalysisFragment>(activity)?.view?.takeIf { it.isShown } }
-        AppHost.closeStartNotice { start.settle(1) }
-        tap(start.await { screen.findViewById<View>(R.id.startButton).takeIf { it.isShown && it.isEnabled } })
+        val screen = sleepTestStarted().second
         val pager = screen.findViewById<ViewPager2>(R.id.view_pager_2)
         fun page(i: Int) = start.await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)?.itemView }
         fun next(i: Int) = page(i).findViewById<View>(R.id.button_submit).findViewById<View>(R.id.button)
@@ -144,6 +135,17 @@ class SleepAnalysisFromStartTest {
         } finally {
             System.clearProperty("backend.data")
         }
+    }
+
+    /** The sleep test opened by its deep link for a signed-in user and started: its activity and screen. */
+    private fun sleepTestStarted(): Pair<MainActivity, View> {
+        start.signIn()
+        start.introSurveyAnswered()
+        val activity = start.launch("https://app.example/deep-link/sleep_analysis")
+        val screen = start.await { fragment<SleepAnalysisFragment>(activity)?.view?.takeIf { it.isShown } }
+        AppHost.closeStartNotice { start.settle(1) }
+        tap(start.await { screen.findViewById<View>(R.id.startButton).takeIf { it.isShown && it.isEnabled } })
+        return activity to screen
     }
 
     /** A user's tap on [view] at its place on the window, half a second after the one before. */

@@ -17,4 +17,7 @@ data class AnswerModel(
 
     @Json(name = "selectedOptions")
     val selectedOptions: List<Int> = listOf()
-) : Parcelable
+) : Parcelable {
+    /** An answer taken back: no options and no text. */
+    fun isEmpty() = selectedOptions.isEmpty() && textAnswer.isEmpty()
+}

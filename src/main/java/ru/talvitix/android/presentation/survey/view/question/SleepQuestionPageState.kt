@@ -10,10 +10,10 @@ data class SleepQuestionPageState(
 ) {
     /**
      * Depends on addAnswer keeping at most one answer per questionId, so the counts match only
-     * when every question is answered. An answer with no options and no text counts as none.
+     * when every question is answered. An empty answer counts as none.
      */
     fun isNextButtonEnabled(): Boolean =
-        answers.count { it.selectedOptions.isNotEmpty() || it.textAnswer.isNotEmpty() } == questions.size
+        answers.count { !it.isEmpty() } == questions.size
 
     /**
      * Auto-advance happens only when the page is complete and every question on it is
